@@ -1,0 +1,101 @@
+package es.braratra.appdocente.data.mappers.communication;
+
+import es.braratra.appdocente.data.dto.home.NotificationDTO;
+import es.braratra.appdocente.data.dto.home.SquareCommunicationDTO;
+import es.braratra.appdocente.data.enums.ViewTypeEnum;
+import es.braratra.appdocente.data.vo.base.PMDABaseVO;
+import es.braratra.appdocente.data.vo.communication.NotificationVO;
+import es.braratra.appdocente.data.vo.students.AbsenceStudentVO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class NotificationMapper {
+    /**
+     * method that given a {@link AbsenceStudentVO} returns a {@link NotificationVO}
+     *
+     * @param item                  {@link AbsenceStudentVO}
+     * @param ofertaMatrigDescription
+     * @param fEndFalasi
+     * @param fInitFalasi
+     * @return {@link NotificationVO}
+     */
+    public static NotificationVO absenceVoToNotificationVo(AbsenceStudentVO item, String ofertaMatrigDescription, String fEndFalasi, String fInitFalasi) {
+        // The id is the subject id of the absence, not a notification id.
+        NotificationVO model = new NotificationVO();
+        model.setId(item.getSubjectId());
+        model.setSurname2(item.getSurname2());
+        model.setSurname1(item.getSurname1());
+        model.setOfertaMatrigDescription(ofertaMatrigDescription);
+        model.setName(item.getName());
+        // fEndFalasi must be non-null. With an end date the period reads "init - end". When it is
+        // empty, the period is the init value alone.
+        if (!fEndFalasi.isEmpty()) {
+            model.setAbsencePeriod(fInitFalasi + " - " + fEndFalasi);
+        } else {
+            model.setAbsencePeriod(fInitFalasi);
+        }
+        model.setDateSend(item.getDateSend());
+        model.setcomments(item.getNotification());
+        model.setTutor(item.getNotificatedBy());
+        model.setFileName(item.gettNomadj());
+        model.setFileUrl(item.getUrl());
+        return model;
+    }
+
+    public static NotificationVO dtoToVo(NotificationDTO vo) {
+        NotificationVO model = new NotificationVO();
+        model.setId(vo.getNotificationId());
+        model.setUserId(vo.getUserId());
+        model.settUnit(vo.gettUnit());
+        model.setcomments(vo.gettObservation());
+        model.setSurname2(vo.getSurname2());
+        model.setSurname1(vo.getSurname1());
+        model.setRangeDescription(vo.getRangeDescription());
+        // The description and unit are joined with " - ", e.g. "A" and "B" give "A - B".
+        model.setClassroomDescription(vo.getOfertaMatrigDescription() + " - " + vo.gettUnit());
+        // Always three parts, even when the end date or range is empty, e.g. "I - E - R".
+        model.setAbsencePeriod(vo.getfInitFalasi() + " - " + vo.getfEndFalasi() + " - " + vo.getRangeDescription());
+        model.setPhoto(vo.getPhoto());
+        model.setTutor(vo.gettUser());
+        model.setOfertaMatrigDescription(vo.getOfertaMatrigDescription());
+        // id and notificationId both carry the DTO's notification id.
+        model.setNotificationId(vo.getNotificationId());
+        model.setName(vo.getName());
+        model.setfInitFalasi(vo.getfInitFalasi());
+        model.setfEndFalasi(vo.getfEndFalasi());
+        model.setDateSend(vo.getDateSend());
+        model.setViewType(ViewTypeEnum.NOTIFICATION_ROW);
+        return model;
+    }
+
+    /**
+     * Null or empty input gives an empty list, never null. Input order is kept.
+     */
+    public static List<NotificationVO> dtoListToVOList(List<NotificationDTO> notifications) {
+        List<NotificationVO> centerVOS = new ArrayList<>();
+        if (notifications != null && notifications.size() > 0) {
+            for (NotificationDTO dto : notifications) {
+                centerVOS.add(dtoToVo(dto));
+            }
+        }
+        return centerVOS;
+    }
+
+    /**
+     * Flattens the notifications of every square into one list, in order. Each square's
+     * notification list must be non-null. Only notification rows are returned.
+     */
+    public static List<PMDABaseVO> squareCommunicationDtoToJustificationVoList(List<SquareCommunicationDTO> squareCommunicationDTO) {
+        List<PMDABaseVO> notificationsVO = new ArrayList<>();
+        if (squareCommunicationDTO != null && squareCommunicationDTO.size() > 0) {
+            for (SquareCommunicationDTO dto : squareCommunicationDTO) {
+                for (NotificationDTO elto : dto.getNotificationsList()) {
+                    notificationsVO.add(dtoToVo(elto));
+                }
+            }
+        }
+        return notificationsVO;
+    }
+
+}

@@ -1,0 +1,40 @@
+package es.braratra.appdocente.data.mappers.communication;
+
+import es.braratra.appdocente.data.dto.home.SquareCommunicationDTO;
+import es.braratra.appdocente.data.vo.base.PMDABaseVO;
+import es.braratra.appdocente.data.vo.communication.SquareCommunicationVO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SquareCommunicationMapper {
+
+    public static SquareCommunicationVO dtoToVo(SquareCommunicationDTO vo){
+        SquareCommunicationVO model = new SquareCommunicationVO();
+        // The nested lists go through the list mappers, so a null notification or justification
+        // list becomes an empty list rather than null.
+        model.setNotificationsList(NotificationMapper.dtoListToVOList(vo.getNotificationsList()));
+        model.setJustificationsList(JustificationMapper.dtoListToVOList(vo.getJustificationsList()));
+        model.setMessages(vo.getMessages());
+        model.setJustifications(vo.getJustifications());
+        model.setMessagesNumber(vo.getMessagesNumber());
+        model.setJustificationsNumber(vo.getJustificationsNumber());
+        model.setNotifications(vo.getNotifications());
+        model.setNotificationsNumber(vo.getNotificationsNumber());
+        return model;
+    }
+
+    /**
+     * Null or empty input gives an empty list, never null. Each square is mapped once, in order.
+     */
+    public static List<PMDABaseVO> dtoListToVOList(List<SquareCommunicationDTO> squareCommunications) {
+        List<PMDABaseVO> centerVOS = new ArrayList<>();
+        if (squareCommunications != null && squareCommunications.size() > 0) {
+            for (SquareCommunicationDTO dto : squareCommunications) {
+                centerVOS.add(dtoToVo(dto));
+            }
+        }
+        return centerVOS;
+    }
+
+}

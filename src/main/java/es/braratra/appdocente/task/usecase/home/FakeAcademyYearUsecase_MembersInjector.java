@@ -1,0 +1,33 @@
+package es.braratra.appdocente.task.usecase.home;
+
+import dagger.MembersInjector;
+
+import es.braratra.appdocente.data.ws.HomeWs;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns the package-private homeWs field directly, so this class must stay in the same package
+ * as the use case.
+ */
+public final class FakeAcademyYearUsecase_MembersInjector implements MembersInjector<FakeAcademyYearUsecase> {
+  private final Provider<HomeWs> homeWsProvider;
+
+  public FakeAcademyYearUsecase_MembersInjector(Provider<HomeWs> homeWsProvider) {
+    this.homeWsProvider = homeWsProvider;
+  }
+
+  public static MembersInjector<FakeAcademyYearUsecase> create(Provider<HomeWs> homeWsProvider) {
+    return new FakeAcademyYearUsecase_MembersInjector(homeWsProvider);
+  }
+
+  @Override
+  public void injectMembers(FakeAcademyYearUsecase instance) {
+    // Asks the provider for a HomeWs on every call instead of caching one.
+    injectHomeWs(instance, homeWsProvider.get());
+  }
+
+  public static void injectHomeWs(FakeAcademyYearUsecase instance, HomeWs homeWs) {
+    instance.homeWs = homeWs;
+  }
+}

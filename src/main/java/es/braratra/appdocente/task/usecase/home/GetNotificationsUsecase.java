@@ -1,0 +1,70 @@
+package es.braratra.appdocente.task.usecase.home;
+
+import es.braratra.appdocente.base.BaseUseCase;
+import es.braratra.appdocente.data.dto.base.BaseDTO;
+import es.braratra.appdocente.data.dto.home.SquareCommunicationDTO;
+import es.braratra.appdocente.data.vo.base.PMDABaseVO;
+import es.braratra.appdocente.data.ws.JustifComunAusenWs;
+import es.braratra.appdocente.ui.comunication.processors.NotificationsProccessor;
+import es.braratra.coremodule.task.usecases.UseCase;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Calls the same endpoint as GetJustificationsUsecase. Only the processor applied to the result
+ * differs.
+ */
+public class GetNotificationsUsecase extends BaseUseCase<GetNotificationsUsecase.RequestValues, GetNotificationsUsecase.ResponseValue, BaseDTO<SquareCommunicationDTO>> {
+
+    private static final String TAG = "GetNotificationsUsecase";
+
+    @Inject
+    public GetNotificationsUsecase() {
+    }
+
+    /**
+     * Set by field injection after the empty constructor runs. createCall fails with a null
+     * reference if it runs before injection.
+     */
+    @Inject
+    JustifComunAusenWs justifComunAusenWs;
+
+    @Override
+    public Call createCall(RequestValues requestValues) {
+        return justifComunAusenWs.getJustifComunAusen();
+    }
+
+
+    @Override
+    public void onSuccess(Response<BaseDTO<SquareCommunicationDTO>> response, UseCaseCallback<ResponseValue> callback) {
+
+        // Assumes a non-null body. body() is null for error responses, which would throw here.
+        // Despite its name, the list holds PMDABaseVO items built by NotificationsProccessor.
+        List<PMDABaseVO> squareCommunicationDTOList = NotificationsProccessor.process(response.body().getResult());
+        ResponseValue responseValues = new ResponseValue(squareCommunicationDTOList);
+        callback.onSuccess(responseValues);
+    }
+
+
+    public static final class RequestValues implements UseCase.RequestValues {
+    }
+
+
+    public static final class ResponseValue implements UseCase.ResponseValue {
+        List<PMDABaseVO> squareCommunicationDTOList;
+
+        public ResponseValue(List<PMDABaseVO> squareCommunicationDTOList) {
+            this.squareCommunicationDTOList = squareCommunicationDTOList;
+        }
+
+        public List<PMDABaseVO> getSquareCommunicationDTOList() {
+            return squareCommunicationDTOList;
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package es.braratra.appdocente.task.usecase.messenger;
+
+import dagger.MembersInjector;
+
+import es.braratra.appdocente.data.ws.MessengerWs;
+
+import javax.inject.Provider;
+
+public final class GetMessengerColectiveReceptorModelCase_MembersInjector implements MembersInjector<GetMessengerColectiveReceptorModelCase> {
+  private final Provider<MessengerWs> messengerWsProvider;
+
+  public GetMessengerColectiveReceptorModelCase_MembersInjector(
+      Provider<MessengerWs> messengerWsProvider) {
+    this.messengerWsProvider = messengerWsProvider;
+  }
+
+  public static MembersInjector<GetMessengerColectiveReceptorModelCase> create(
+      Provider<MessengerWs> messengerWsProvider) {
+    return new GetMessengerColectiveReceptorModelCase_MembersInjector(messengerWsProvider);
+  }
+
+  @Override
+  public void injectMembers(GetMessengerColectiveReceptorModelCase instance) {
+    // Takes a value from the provider each time an instance is injected.
+    injectMessengerWs(instance, messengerWsProvider.get());
+  }
+
+  /**
+   * Writes the package-private field directly, which is why messengerWs cannot be made private
+   * while it is injected this way.
+   */
+  public static void injectMessengerWs(GetMessengerColectiveReceptorModelCase instance,
+      MessengerWs messengerWs) {
+    instance.messengerWs = messengerWs;
+  }
+}

@@ -1,0 +1,35 @@
+package es.braratra.appdocente.task.usecase.notebook;
+
+import dagger.internal.Factory;
+
+import es.braratra.appdocente.data.ws.CalificationWs;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new GetSubjectsQuestionUseCase on every get(); the provider supplies a CalificationWs.
+ */
+public final class GetSubjectsQuestionUseCase_Factory implements Factory<GetSubjectsQuestionUseCase> {
+  private final Provider<CalificationWs> notebookWsProvider;
+
+  public GetSubjectsQuestionUseCase_Factory(Provider<CalificationWs> notebookWsProvider) {
+    this.notebookWsProvider = notebookWsProvider;
+  }
+
+  @Override
+  public GetSubjectsQuestionUseCase get() {
+    GetSubjectsQuestionUseCase instance = newGetSubjectsQuestionUseCase();
+    // The field is set after construction, so notebookWs is null while the constructor runs.
+    GetSubjectsQuestionUseCase_MembersInjector.injectNotebookWs(instance, notebookWsProvider.get());
+    return instance;
+  }
+
+  public static GetSubjectsQuestionUseCase_Factory create(
+      Provider<CalificationWs> notebookWsProvider) {
+    return new GetSubjectsQuestionUseCase_Factory(notebookWsProvider);
+  }
+
+  public static GetSubjectsQuestionUseCase newGetSubjectsQuestionUseCase() {
+    return new GetSubjectsQuestionUseCase();
+  }
+}

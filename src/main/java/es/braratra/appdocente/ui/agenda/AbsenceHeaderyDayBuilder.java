@@ -1,0 +1,58 @@
+package es.braratra.appdocente.ui.agenda;
+
+import com.squareup.otto.Bus;
+
+import es.braratra.appdocente.data.bo.AbsenceHeaderDayBO;
+import es.braratra.appdocente.di.DIManager;
+import es.braratra.appdocente.ui.agenda.contract.AgendaFragmentContract;
+import es.braratra.appdocente.ui.agenda.holders.AbsenceHeaderDayHolder;
+
+import javax.inject.Inject;
+
+/**
+ * Binds an absence day header to its holder as soon as it is constructed. Previous and next move
+ * one day from the record's timestamp.
+ */
+public class AbsenceHeaderyDayBuilder {
+
+    private final AbsenceHeaderDayHolder holder;
+    private final AbsenceHeaderDayBO reservation;
+    private final AgendaFragmentContract.Presenter presenter;
+    @Inject Bus bus;
+
+    public AbsenceHeaderyDayBuilder(AbsenceHeaderDayHolder holder,
+                                    AbsenceHeaderDayBO reservation,
+                                    AgendaFragmentContract.Presenter presenter) {
+        this.holder = holder;
+        this.reservation = reservation;
+        this.presenter = presenter;
+        // Bus comes straight from the app component, so it is set without running the members
+        // injector.
+        bus = DIManager.getAppComponent().getBus();
+        // Runs last so holder, reservation and presenter are already assigned when listeners
+        // capture them.
+        bindView();
+    }
+
+    public void bindView() {
+
+        holder.tvDate.setText(reservation.getCurrentDate());
+        holder.tvDay.setText(reservation.getCurrentDay());
+
+        holder.llPreviousDay.setOnClickListener(view -> {
+            // 24 * 60 * 60 * 1000 = 86,400,000 ms, one fixed day. The product fits in an int.
+            presenter.loadIndicatedDay(reservation.getCurrentDayTimestamp() - 24 * 60 * 60 * 1000);
+        });
+
+        holder.llNextDay.setOnClickListener(view -> {
+            presenter.loadIndicatedDay(reservation.getCurrentDayTimestamp() + 24 * 60 * 60 * 1000);
+        });
+
+        holder.llCenterView.setOnClickListener(view -> {
+            presenter.openCalendar();
+        });
+
+
+    }
+
+}

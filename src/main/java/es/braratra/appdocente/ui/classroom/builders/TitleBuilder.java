@@ -1,0 +1,27 @@
+package es.braratra.appdocente.ui.classroom.builders;
+
+import android.text.TextUtils;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import es.braratra.appdocente.data.vo.students.TitleMockupVO;
+import es.braratra.appdocente.ui.base.contract.RowBuilder;
+import es.braratra.appdocente.ui.classroom.holders.TitleHolder;
+import es.braratra.coremodule.ui.contract.BaseContract;
+
+/**
+ * Binds a title row's text into its holder.
+ */
+public class TitleBuilder implements RowBuilder<TitleHolder, TitleMockupVO, BaseContract.Presenter> {
+
+    @Override
+    public void bindView(TitleHolder viewHolder, TitleMockupVO PMDABaseVO, BaseContract.Presenter presenter, RecyclerView.Adapter adapter) {
+
+        // A null or empty title leaves the recycled holder's previous text as it was.
+        if (PMDABaseVO.getTitle() != null && !TextUtils.isEmpty(PMDABaseVO.getTitle())) {
+            viewHolder.tvTitle.setText(PMDABaseVO.getTitle());
+        }
+
+    }
+
+}

@@ -1,0 +1,47 @@
+package es.braratra.appdocente.ui.eval_activity.contract;
+
+import es.braratra.appdocente.base.contracts.MessageView;
+import es.braratra.appdocente.data.vo.notebook.ConvVO;
+import es.braratra.appdocente.data.vo.userdata.QuestionVO;
+import es.braratra.coremodule.ui.contract.BaseContract;
+
+import java.util.List;
+
+/**
+ * MVP contract for the form that picks course, group, evaluation and category before the
+ * evaluation activities list is shown.
+ */
+public interface EvalActivitiesFormContract {
+
+    interface View extends BaseContract.View, MessageView, BaseContract.LoadingView {
+
+        void setCourseQuestionList(List<QuestionVO> coursesQuestions);
+
+        void setEvaluations(List<ConvVO> evaluations);
+
+        void showEvaluationLoader(boolean show);
+
+        void setLinearInvisible(boolean show);
+
+        void setEvalQuestionList(List<QuestionVO> evalQuestionList);
+        void setGruopsErrorMessage(boolean show);
+    }
+
+    interface Presenter extends BaseContract.Presenter<View> {
+
+        void getEvalCategoriesList(int courseId);
+
+        void getGroups();
+
+        /**
+         * Takes the full form state positionally: selected positions, the lists they index into,
+         * and the chosen category's text and id. Two adjacent List<QuestionVO> arguments can be
+         * swapped without a compile error.
+         */
+        void showEvalActivitiesList(int coursesSelected, int gruopSelected, List<QuestionVO> courseList,
+                                    List<QuestionVO> groupList, String evalCatSelected, String evalCatSelectedId,
+                                    List<ConvVO> evaluations, ConvVO evaluationSelected);
+        ConvVO getSelectedEval(List<ConvVO> convVOList, int posicion);
+
+    }
+}

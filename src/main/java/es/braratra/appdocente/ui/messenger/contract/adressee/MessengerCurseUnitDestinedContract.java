@@ -1,0 +1,31 @@
+package es.braratra.appdocente.ui.messenger.contract.adressee;
+
+import es.braratra.appdocente.data.vo.userdata.QuestionVO;
+import es.braratra.coremodule.ui.contract.BaseContract;
+
+import java.util.List;
+
+/**
+ * Course-then-unit step of addressee selection. Units are requested by the numeric id of the
+ * chosen course, and both lists arrive as QuestionVO items.
+ */
+public interface MessengerCurseUnitDestinedContract {
+    interface Presenter extends BaseContract.Presenter<View> {
+        void getCourses();
+        void getUnits(int courseId);
+        void showMessengerDestinated(String colective, String colectiveType, String course, String unity);
+        void setColective(String colectiveId);
+        void setCodeColective(String idColection);
+    }
+
+    interface View extends BaseContract.View {
+        void showErrorMessage(String param);
+        void showSnackbarMessage(String param);
+        /**
+         * This view does not extend LoadingView, so the unit list has its own loading toggle.
+         */
+        void showLoadingUnity(boolean value);
+        void onGetCourses(List<QuestionVO> param);
+        void onGetUnitys(List<QuestionVO> param);
+    }
+}

@@ -1,0 +1,44 @@
+package es.braratra.appdocente.ui.notebook.contract;
+
+import es.braratra.appdocente.base.contracts.MessageView;
+import es.braratra.appdocente.data.vo.notebook.ConvVO;
+import es.braratra.appdocente.data.vo.userdata.QuestionVO;
+import es.braratra.coremodule.ui.contract.BaseContract;
+
+import java.util.List;
+
+/**
+ * View and Presenter pair for the notebook form. getConvSelected and getGroupName take the list to
+ * search as an argument, and position indexes into that list.
+ */
+public interface NotebookFormFragmentContract {
+
+	interface View extends BaseContract.View, BaseContract.LoadingView, MessageView {
+
+		void showEvaluationLoader(boolean show);
+
+		void setCallCombo(List<QuestionVO> calls);
+
+		void setStudentGroupCombo(List<QuestionVO> groups);
+
+		void showNoGroupsError(boolean show);
+
+		void setLinearInvisible(boolean show);
+
+		void setEvaluations(List<ConvVO> maps);
+	}
+
+	interface Presenter extends BaseContract.Presenter<View> {
+
+		void getCourses();
+
+		void getEvaluations(int groupId);
+
+		void goToNotebookFragment(int grupoId, int idConvoc);
+
+		ConvVO getConvSelected(int position, List<ConvVO> mConv);
+
+		String getGroupName(List<QuestionVO> calificationCtes, int position);
+
+	}
+}

@@ -1,0 +1,111 @@
+package es.braratra.appdocente.ui.notebook.contract;
+
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+
+import es.braratra.appdocente.base.contracts.MessageView;
+import es.braratra.appdocente.data.vo.notebook.ConvVO;
+import es.braratra.appdocente.data.vo.notebook.StudentNonStickyRowVO;
+import es.braratra.appdocente.data.vo.userdata.FormFiltersVO;
+import es.braratra.appdocente.events.OnCalendarDaySelectedEvent;
+import es.braratra.appdocente.listeners.DataSaveDialogListener;
+import es.braratra.appdocente.task.usecase.eval_activities.CombasVO;
+import es.braratra.appdocente.task.usecase.notebook.GetTeacherNotebookUseCase;
+import es.braratra.coremodule.ui.contract.BaseContract;
+
+import java.util.List;
+
+public interface NotebookFragmentContract {
+
+	interface View extends BaseContract.View, BaseContract.LoadingView, MessageView {
+
+		void setData(GetTeacherNotebookUseCase.ResponseValue response, CombasVO combasResponse);
+
+		FormFiltersVO getFormFilters();
+
+		/**
+		 * Written in full as android.view.View because the plain name View refers to the nested
+		 * contract interface.
+		 */
+		android.view.View getLlHeaderDay();
+
+		void setComponentViewVisible(boolean visible);
+
+		void saveData();
+
+		boolean hasChanges();
+
+		void reset();
+
+		void setCurrentDay(String date, OnCalendarDaySelectedEvent listener);
+
+		void setCurrentCalendarDay(CalendarDay day);
+
+		void setLoadingOnly(boolean onlyLoading);
+
+		int getGroupId();
+
+		int getCallId();
+
+		List<ConvVO> getConvList();
+
+		List<StudentNonStickyRowVO> getNonPickedStudentList();
+
+		ConvVO getConvSelected();
+
+		String getGroupName();
+
+		void setNotebook();
+
+		void openCalendar();
+
+		void showDataSaveDialog(DataSaveDialogListener listener);
+
+		void resetCloned();
+	}
+
+	interface Presenter extends BaseContract.Presenter<View> {
+
+		void openNewGlobalComment(String text, String monthDay);
+
+		void openNewGlobalObservation(List<StudentNonStickyRowVO> textMarks, String text, String date);
+
+		void addEvalCategoryFragment();
+
+		/**
+		 * Takes a boxed Long, so a null day can reach the implementation. loadIndicatedDay takes a
+		 * primitive long and cannot receive null.
+		 */
+		void resetInitialValuesAndLoadReservationsForThatDay(Long day);
+
+		/**
+		 * The two int ids are positional, and swapped values still compile. The three strings
+		 * share the same risk.
+		 */
+		void saveData(String globalComment, int gradingPeriodID, int courseID, String initialData, String pupilsNotes);
+
+		String formatDate(CalendarDay day);
+
+		void loadIndicatedDay(long millis);
+
+		void openCalendar();
+
+		void initDataHeaderDay(View view);
+
+		void getCombas(int groupId);
+
+		CombasVO getComba();
+
+		void getTeacherNotebook(int callId, int groupId, String date, ConvVO converVal);
+
+		void showActevaFragment();
+
+		void goToFilter();
+
+		/**
+		 * Returns a boxed Boolean. Unboxing a null result throws NullPointerException.
+		 */
+		Boolean showTooltip();
+
+		void showRandomStudentDialog();
+	}
+}

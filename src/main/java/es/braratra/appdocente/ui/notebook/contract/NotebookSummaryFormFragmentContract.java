@@ -1,0 +1,60 @@
+package es.braratra.appdocente.ui.notebook.contract;
+
+import es.braratra.appdocente.base.contracts.MessageView;
+import es.braratra.appdocente.data.vo.notebook.ConvVO;
+import es.braratra.appdocente.data.vo.userdata.QuestionVO;
+import es.braratra.coremodule.ui.contract.BaseContract;
+
+import java.util.List;
+
+/**
+ * Same shape as NotebookFormFragmentContract, plus course, unity and subject combos, each with its
+ * own loader toggle on the View.
+ */
+public interface NotebookSummaryFormFragmentContract {
+
+	interface View extends BaseContract.View, BaseContract.LoadingView, MessageView {
+
+		void showEvaluationLoader(boolean show);
+
+		void setCallCombo(List<QuestionVO> calls);
+
+		void setCourseCombo(List<QuestionVO> course);
+
+		void setUnityCombo(List<QuestionVO> unity);
+
+		void showUnitiesLoader(boolean mVisible);
+
+		void setStudentGroupCombo(List<QuestionVO> groups);
+
+		void setSubjectsCombo(List<QuestionVO> subjects);
+
+		void setLinearInvisible(boolean show);
+
+		void setEvaluations(List<ConvVO> maps);
+
+		void showSubjectLoader(boolean mVisible);
+
+	}
+
+	interface Presenter extends BaseContract.Presenter<View> {
+
+		void getCourses(int unityId);
+
+		void getGroups();
+
+		void getEvaluations(int groupId);
+
+		void getUnities(int groupId);
+
+		/**
+		 * Both parameters are plain int ids. Keep groupId first, because swapped values compile.
+		 */
+		void getSubjects(int groupId, int subjectId);
+
+		void goToNotebookFragment(int grupoId, int idConvoc);
+
+		ConvVO getConvSelected(int position, List<ConvVO> mConv);
+
+	}
+}

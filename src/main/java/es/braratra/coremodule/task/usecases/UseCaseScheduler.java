@@ -1,0 +1,11 @@
+package es.braratra.coremodule.task.usecases;
+
+/**
+ * Runs a use case and reports through its callback. Threading is left to implementations.
+ */
+public interface UseCaseScheduler {
+
+
+    <Q extends UseCase.RequestValues, R extends UseCase.ResponseValue> void execute(UseCase<Q, R> useCases,
+                                                                                    Q requestValues, UseCase.UseCaseCallback<R> callback);
+}
