@@ -31,7 +31,7 @@ public class IntentUtils {
 
     private static Uri getUri(Context context, File file) {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-                ? FileProvider.getUriForFile(context, "es.juntadeandalucia.ced.senecadroid.provider", file)
+                ? FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file)
                 : Uri.fromFile(file);
     }
 
