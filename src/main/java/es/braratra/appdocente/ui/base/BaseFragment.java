@@ -1,6 +1,5 @@
 package es.braratra.appdocente.ui.base;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -22,6 +21,7 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
@@ -155,9 +155,8 @@ public abstract class BaseFragment extends Fragment implements BaseContract.View
     boolean mFirstAttach = true;
     FragmentManager fragmentManager;
 
-    @Override
-    public Activity getActivity() {
-        return super.getLifecycleActivity();
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 
     @Override

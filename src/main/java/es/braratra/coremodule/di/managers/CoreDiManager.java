@@ -11,10 +11,14 @@ public class CoreDiManager {
     static CoreAppComponent coreAppComponent;
 
     /**
-     * Returns null until coreAppComponent is assigned, and DiGetApi dereferences the result
-     * without a check.
+     * Returns null until CoreApplication.onCreate has set the component, and DiGetApi dereferences
+     * the result without a check.
      */
     public static CoreAppComponent getAppComponent() {
         return coreAppComponent;
+    }
+
+    public static void setAppComponent(CoreAppComponent appComponent) {
+        coreAppComponent = appComponent;
     }
 }

@@ -137,9 +137,9 @@ public class DynamicCentersSectionAdapter {
 
     private void setIconsBasedOnKeyType(Fragment fragment, String key, String value, ImageView icon) {
         if(!TextUtils.isEmpty(value) && isAPhoneKey(fragment, key)) {
-            icon.setImageDrawable(ContextCompat.getDrawable(fragment.getLifecycleActivity(), R.drawable.phone_drawable_selector));
+            icon.setImageDrawable(ContextCompat.getDrawable(fragment.getActivity(), R.drawable.phone_drawable_selector));
         } else if (!TextUtils.isEmpty(value) && IsAnEmailKey(fragment, key)) {
-            icon.setImageDrawable(ContextCompat.getDrawable(fragment.getLifecycleActivity(), R.drawable.email_drawable_selector));
+            icon.setImageDrawable(ContextCompat.getDrawable(fragment.getActivity(), R.drawable.email_drawable_selector));
         }
     }
 

@@ -158,11 +158,11 @@ public class DynamicCovidSectionAdapter {
 
     private void setIconsBasedOnKeyType(Fragment fragment, String key, String value, ImageView icon, Boolean isTablet) {
         if(!TextUtils.isEmpty(value) && isAPhoneKey(fragment, key) && !isTablet) {
-            icon.setImageDrawable(ContextCompat.getDrawable(fragment.getLifecycleActivity(), R.drawable.phone_drawable_selector));
+            icon.setImageDrawable(ContextCompat.getDrawable(fragment.getActivity(), R.drawable.phone_drawable_selector));
         } else if (!TextUtils.isEmpty(value) && IsAnEmailKey(fragment, key)) {
-            icon.setImageDrawable(ContextCompat.getDrawable(fragment.getLifecycleActivity(), R.drawable.email_drawable_selector));
+            icon.setImageDrawable(ContextCompat.getDrawable(fragment.getActivity(), R.drawable.email_drawable_selector));
         } else if (!TextUtils.isEmpty(value) && IsAFileKey(fragment, key)) {
-            icon.setImageDrawable(ContextCompat.getDrawable(fragment.getLifecycleActivity(), R.drawable.file_drawable_selector));
+            icon.setImageDrawable(ContextCompat.getDrawable(fragment.getActivity(), R.drawable.file_drawable_selector));
         }
     }
 

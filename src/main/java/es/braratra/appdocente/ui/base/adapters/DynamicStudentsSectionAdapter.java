@@ -131,11 +131,11 @@ public class DynamicStudentsSectionAdapter {
      */
     private void setIconsBasedOnKeyType(Fragment fragment, String key, String value, ImageView ivIcon) {
         if (!TextUtils.isEmpty(value) && isAPhoneKey(fragment, key)) {
-            ivIcon.setImageDrawable(ContextCompat.getDrawable(fragment.getLifecycleActivity(), R.drawable.phone_drawable_selector));
+            ivIcon.setImageDrawable(ContextCompat.getDrawable(fragment.getActivity(), R.drawable.phone_drawable_selector));
         } else if (!TextUtils.isEmpty(value) && key.equalsIgnoreCase(fragment.getString(R.string.home_address))) {
-            ivIcon.setImageDrawable(ContextCompat.getDrawable(fragment.getLifecycleActivity(), R.drawable.map_drawable_selector));
+            ivIcon.setImageDrawable(ContextCompat.getDrawable(fragment.getActivity(), R.drawable.map_drawable_selector));
         } else if (!TextUtils.isEmpty(value) && IsAnEmailKey(fragment, key)) {
-            ivIcon.setImageDrawable(ContextCompat.getDrawable(fragment.getLifecycleActivity(), R.drawable.email_drawable_selector));
+            ivIcon.setImageDrawable(ContextCompat.getDrawable(fragment.getActivity(), R.drawable.email_drawable_selector));
         }
     }
 
