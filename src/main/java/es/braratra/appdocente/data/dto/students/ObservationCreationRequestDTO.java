@@ -106,6 +106,11 @@ public class ObservationCreationRequestDTO implements Parcelable {
         this.lTutors = in.readString();
     }
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
     public static final Parcelable.Creator<ObservationCreationRequestDTO> CREATOR = new Parcelable.Creator<ObservationCreationRequestDTO>() {
         @Override
         public ObservationCreationRequestDTO createFromParcel(Parcel source) {

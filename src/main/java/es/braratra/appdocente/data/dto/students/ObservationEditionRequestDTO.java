@@ -80,6 +80,11 @@ public class ObservationEditionRequestDTO implements Parcelable {
         this.enrollmentCode = in.readInt();
     }
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
     public static final Parcelable.Creator<ObservationEditionRequestDTO> CREATOR = new Parcelable.Creator<ObservationEditionRequestDTO>() {
         @Override
         public ObservationEditionRequestDTO createFromParcel(Parcel source) {

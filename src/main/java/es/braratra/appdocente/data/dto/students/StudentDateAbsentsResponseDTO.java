@@ -150,6 +150,11 @@ public class StudentDateAbsentsResponseDTO implements Parcelable {
         this.N = in.readString();
     }
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
     public static final Parcelable.Creator<StudentDateAbsentsResponseDTO> CREATOR = new Parcelable.Creator<StudentDateAbsentsResponseDTO>() {
         @Override
         public StudentDateAbsentsResponseDTO createFromParcel(Parcel source) {

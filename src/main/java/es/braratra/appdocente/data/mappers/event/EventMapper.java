@@ -57,7 +57,7 @@ public class EventMapper {
     private static List<EventDTO> orderEvent(List<EventDTO> eventDTOList) {
 
         //Convertimos la lista a array
-        Object[] arrayList = eventDTOList.toArray();
+        EventDTO[] arrayList = eventDTOList.toArray(new EventDTO[0]);
 
         // Each slot i is compared with every later slot and swapped whenever compareDates returns
         // false. That costs n(n-1)/2 comparisons: 10 events take 45. The final order depends on
@@ -71,7 +71,7 @@ public class EventMapper {
                 EventDTO eventJ = (EventDTO) arrayList[j];
                 boolean minorDate= DateUtils.compareDates(eventI.getDateStart(),eventJ.getDateStart(),eventI.getHourStart(),eventJ.getHourStart());
                 if (!minorDate) {
-                    Object auxiliar = arrayList[i];
+                    EventDTO auxiliar = arrayList[i];
                     arrayList[i] = eventJ;
                     arrayList[j] = auxiliar;
                 }

@@ -56,8 +56,4 @@ public class NewsMapper {
         return list;
     }
 
-    public static List<NewsItemVO> dtoListToVOList(es.braratra.appdocente.task.usecase.news.RssFeed rssFeed) {
-        return null;
-    }
-
 }

@@ -54,7 +54,7 @@ public class UpdateCenterUsecase
      */
     @Override
     public Call createCall(RequestValues values) {
-        Call<Void> call = null;
+        Call<?> call = null;
         if (values.centerCode != null && values.centerProfile != null) {
             call = centerWs.updateUserCenter(values.centerCode, values.centerProfile);
         }

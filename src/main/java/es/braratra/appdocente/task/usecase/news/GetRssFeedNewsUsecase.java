@@ -2,6 +2,7 @@ package es.braratra.appdocente.task.usecase.news;
 
 import es.braratra.appdocente.base.BaseUseCase;
 import es.braratra.appdocente.data.mappers.news.NewsMapper;
+import es.braratra.appdocente.data.mappers.news.RssFeed;
 import es.braratra.appdocente.data.vo.news.NewsItemVO;
 import es.braratra.appdocente.data.ws.NewsWs;
 import es.braratra.coremodule.task.usecases.UseCase;

@@ -34,7 +34,7 @@ public class SetTeacherNotebookUseCase extends BaseUseCase<SetTeacherNotebookUse
      */
     @Override
     public Call createCall(RequestValues requestValues) {
-        Call<BaseDTO> call;
+        Call<? extends BaseDTO> call;
         if(requestValues.infoJson.isEmpty()){
             call = notebookWs.setTeacherNotebookNoInfo(requestValues.date, requestValues.groupId, requestValues.actevaJson, requestValues.callId);
         }

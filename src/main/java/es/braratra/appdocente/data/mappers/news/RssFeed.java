@@ -1,0 +1,31 @@
+package es.braratra.appdocente.data.mappers.news;
+
+import java.util.List;
+
+/**
+ * RSS 2.0 feed of the news screen: the channel title and its items, in feed order.
+ */
+public class RssFeed {
+
+    private String title;
+    private List<RssItem> items;
+
+    public RssFeed() {
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public List<RssItem> getItems() {
+        return items;
+    }
+
+    public void setItems(List<RssItem> items) {
+        this.items = items;
+    }
+}
