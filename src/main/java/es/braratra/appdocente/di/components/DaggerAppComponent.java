@@ -6,116 +6,869 @@ import com.birbit.android.jobqueue.JobManager;
 import com.birbit.android.jobqueue.network.NetworkUtil;
 import com.google.gson.Gson;
 import com.squareup.otto.Bus;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import es.braratra.appdocente.BaseApplication;
+import es.braratra.appdocente.BaseApplication_MembersInjector;
+import es.braratra.appdocente.base.dialog.QuestionDialog;
+import es.braratra.appdocente.base.dialog.QuestionDialog_MembersInjector;
+import es.braratra.appdocente.base.presenters.QuestionDialogPresenter;
+import es.braratra.appdocente.data.dao.ReadAdviceDAO;
+import es.braratra.appdocente.data.dao.ReadAdviceDAO_Factory;
+import es.braratra.appdocente.data.dao.ReadAdviceDAO_MembersInjector;
 import es.braratra.appdocente.data.ws.AbsenceWs;
+import es.braratra.appdocente.data.ws.AdvertisementsMultipartWs;
+import es.braratra.appdocente.data.ws.AdvertisementsWs;
 import es.braratra.appdocente.data.ws.AgendaWs;
 import es.braratra.appdocente.data.ws.AvisoWs;
+import es.braratra.appdocente.data.ws.CalendarWs;
+import es.braratra.appdocente.data.ws.CalificationModelWs;
 import es.braratra.appdocente.data.ws.CalificationWs;
 import es.braratra.appdocente.data.ws.CenterWs;
+import es.braratra.appdocente.data.ws.CentrePersonalWs;
 import es.braratra.appdocente.data.ws.CommunicationsWs;
+import es.braratra.appdocente.data.ws.ConfigurationAttitudeWs;
+import es.braratra.appdocente.data.ws.CovidWs;
+import es.braratra.appdocente.data.ws.DocumentWs;
+import es.braratra.appdocente.data.ws.EvalActivitiesWS;
+import es.braratra.appdocente.data.ws.EvalCategoriesWs;
 import es.braratra.appdocente.data.ws.EventWs;
 import es.braratra.appdocente.data.ws.FirebaseWs;
 import es.braratra.appdocente.data.ws.HomeWs;
 import es.braratra.appdocente.data.ws.JustifComunAusenWs;
 import es.braratra.appdocente.data.ws.LoginWs;
+import es.braratra.appdocente.data.ws.MessengerMultipartWs;
+import es.braratra.appdocente.data.ws.MessengerWs;
+import es.braratra.appdocente.data.ws.NewsWs;
+import es.braratra.appdocente.data.ws.NotebookWs;
+import es.braratra.appdocente.data.ws.RecoveryWs;
 import es.braratra.appdocente.data.ws.StudentsWs;
 import es.braratra.appdocente.data.ws.TutorialsWs;
+import es.braratra.appdocente.data.ws.UserDataWs;
+import es.braratra.appdocente.data.ws.VersionWs;
 import es.braratra.appdocente.di.modules.ApiModule;
+import es.braratra.appdocente.di.modules.ApiModule_CentrePersonalWsFactory;
+import es.braratra.appdocente.di.modules.ApiModule_ConfigurationAttitudeWsFactory;
+import es.braratra.appdocente.di.modules.ApiModule_GetGsonFactory;
 import es.braratra.appdocente.di.modules.ApiModule_ProvideAbsenceWsFactory;
+import es.braratra.appdocente.di.modules.ApiModule_ProvideAdvertisementMultipartWsFactory;
+import es.braratra.appdocente.di.modules.ApiModule_ProvideAdvertisementWsFactory;
 import es.braratra.appdocente.di.modules.ApiModule_ProvideAgendaWsFactory;
 import es.braratra.appdocente.di.modules.ApiModule_ProvideAvisoWsFactory;
+import es.braratra.appdocente.di.modules.ApiModule_ProvideCalendarWsFactory;
+import es.braratra.appdocente.di.modules.ApiModule_ProvideCalificationModelWsFactory;
 import es.braratra.appdocente.di.modules.ApiModule_ProvideCalificationWsFactory;
 import es.braratra.appdocente.di.modules.ApiModule_ProvideCenterWsFactory;
 import es.braratra.appdocente.di.modules.ApiModule_ProvideCommunicationWsFactory;
+import es.braratra.appdocente.di.modules.ApiModule_ProvideCovidWsFactory;
+import es.braratra.appdocente.di.modules.ApiModule_ProvideDocumentWsFactory;
+import es.braratra.appdocente.di.modules.ApiModule_ProvideEvalActivitiesFactory;
+import es.braratra.appdocente.di.modules.ApiModule_ProvideEvalCategoriesFactory;
 import es.braratra.appdocente.di.modules.ApiModule_ProvideEventWsFactory;
 import es.braratra.appdocente.di.modules.ApiModule_ProvideFirebaseWsFactory;
 import es.braratra.appdocente.di.modules.ApiModule_ProvideHomeWsFactory;
 import es.braratra.appdocente.di.modules.ApiModule_ProvideJustifComunAusenWsFactory;
 import es.braratra.appdocente.di.modules.ApiModule_ProvideLoginWsFactory;
+import es.braratra.appdocente.di.modules.ApiModule_ProvideMessengerMultipartWsFactory;
+import es.braratra.appdocente.di.modules.ApiModule_ProvideMessengerWsFactory;
+import es.braratra.appdocente.di.modules.ApiModule_ProvideMultipartRetrofitFactory;
+import es.braratra.appdocente.di.modules.ApiModule_ProvideNewsWsFactory;
+import es.braratra.appdocente.di.modules.ApiModule_ProvideNotebookWsFactory;
+import es.braratra.appdocente.di.modules.ApiModule_ProvideRecoveryWsFactory;
 import es.braratra.appdocente.di.modules.ApiModule_ProvideRetrofitFactory;
+import es.braratra.appdocente.di.modules.ApiModule_ProvideRssRetrofitFactory;
 import es.braratra.appdocente.di.modules.ApiModule_ProvideStudentsWsFactory;
 import es.braratra.appdocente.di.modules.ApiModule_ProvideTutorialWdFactory;
+import es.braratra.appdocente.di.modules.ApiModule_ProvideUnsafeHttpClientFactory;
+import es.braratra.appdocente.di.modules.ApiModule_ProvideUserDataWsFactory;
+import es.braratra.appdocente.di.modules.ApiModule_ProvideVersionWsFactory;
+import es.braratra.appdocente.di.modules.AppModule;
+import es.braratra.appdocente.di.modules.AppModule_GetFragmentNavigationManagerAdapterFactory;
+import es.braratra.appdocente.di.modules.AppModule_ProvideApplicationFactory;
+import es.braratra.appdocente.di.modules.AppModule_ProvideBusFactory;
+import es.braratra.appdocente.di.modules.AppModule_ProvidesDownloadDialogFactory;
+import es.braratra.appdocente.di.modules.AppModule_ProvidesFileManagerFactory;
+import es.braratra.appdocente.di.modules.AppModule_ProvidesNotificationHandlerFactory;
 import es.braratra.appdocente.di.modules.PresenterModule;
+import es.braratra.appdocente.di.modules.PresenterModule_AttitudeConfigurationFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_AvisoListPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_CalificationModelContractPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_CalificationModelFormContractPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_CentrePresonalContractPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_DetailPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_DiaryActevasFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_DirectionFormFragmentContractPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_EvalActivitiesFormContractPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_EvalActivityDetailFragmentContractPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_EvalActivityListFragmentContractPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_EvalCategoryFormContractPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_EvalCategoryListContractPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_EventDetailPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_EventEditPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ForgetFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ListTutorialPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_MarkStudentListContractPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_MessengerDetailContractPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_MessengerGalleryContractPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_MessengerListContractPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_NewsListFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_NotebookComponentViewPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_NotebookFormFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_NotebookFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_NotebookNewCommentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_NotebookNewGlobalCommentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_NotebookSummaryFormFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_NotebookSummaryFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_PreferencesFragmentContractPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideAbsenceStudentsListByGuardianTeacherGroupFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideAdvertisementCreationEditionPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideAdvertisementDetailFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideAdvertisementSlideFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideAdvertisementTabPaginatorFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideAgendaFragmentContractFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideCalendarContractPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideCalendarFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideCalificationFormFragmentContractFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideCenterDetailFragmentContractPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideClassroomFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideComunicationSlideFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideComunicationTabPaginatorFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideCovidDetailFragmentContractPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideDashboardActivityPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideDocumentDetailFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideDocumentListFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideDocumentTabPaginatorFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideExtendedRightMenuComponentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideHomeFragmentContractFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideJustificationDetailFragmentContractPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideLoginActivityPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideLoginFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideMessengerColectiveReceptorFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideMessengerCurseUnitDestinedFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideMessengerDestinatedFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideMessengerGroupsFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideMessengerHeaderDestinatedSendFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideMessengerNewMessagePresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideMessengerPagerContractPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideMessengerResendMessagePresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideMessengerResponseMessageFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideMessengerSendDetailContractPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideModificationPasswordFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideMyDataFragmentContractPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideNewsDetailFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideNotificationDetailFragmentContractPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvidePasswordRecoveryFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvidePincodeFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvidePresenceControlContractPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideQuestionDialogContractPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideSplashActivityPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideSplittingTabletFragmentContractPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideStudentDetailFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideStudentHistoricalAttendanceFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideStudentListByClassroomFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideStudentObservationCreationEditionFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideStudentObservationsSlideFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideStudentObservationsTabPaginatorFragmentPresenterFactory;
+import es.braratra.appdocente.di.modules.PresenterModule_ProvideTeacherGuardianGroupListFragmentPresenterFactory;
+import es.braratra.appdocente.interceptors.CookieHandlerInterceptor;
+import es.braratra.appdocente.interceptors.CookieHandlerInterceptor_MembersInjector;
+import es.braratra.appdocente.interceptors.CookiesInterceptorSender;
+import es.braratra.appdocente.interceptors.CookiesInterceptorSender_Factory;
+import es.braratra.appdocente.interceptors.CookiesInterceptorSender_MembersInjector;
+import es.braratra.appdocente.task.usecase.advertisement.CreateAdvertisementUseCase;
+import es.braratra.appdocente.task.usecase.advertisement.CreateAdvertisementUseCase_Factory;
+import es.braratra.appdocente.task.usecase.advertisement.CreateAdvertisementUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.advertisement.DeleteAdvertisementAttachedFileUseCase;
+import es.braratra.appdocente.task.usecase.advertisement.DeleteAdvertisementAttachedFileUseCase_Factory;
+import es.braratra.appdocente.task.usecase.advertisement.DeleteAdvertisementAttachedFileUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.advertisement.DeleteAdvertisementUseCase;
+import es.braratra.appdocente.task.usecase.advertisement.DeleteAdvertisementUseCase_Factory;
+import es.braratra.appdocente.task.usecase.advertisement.DeleteAdvertisementUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.advertisement.EditAdvertisementUseCase;
+import es.braratra.appdocente.task.usecase.advertisement.EditAdvertisementUseCase_Factory;
+import es.braratra.appdocente.task.usecase.advertisement.EditAdvertisementUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.advertisement.GetAttachedAdvertisementFileUseCase;
+import es.braratra.appdocente.task.usecase.advertisement.GetAttachedAdvertisementFileUseCase_Factory;
+import es.braratra.appdocente.task.usecase.advertisement.GetAttachedAdvertisementFileUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.advertisement.GetTableAdvertisementsUseCase;
+import es.braratra.appdocente.task.usecase.advertisement.GetTableAdvertisementsUseCase_Factory;
+import es.braratra.appdocente.task.usecase.advertisement.GetTableAdvertisementsUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.advertisement.GetTableSectionsUseCase;
+import es.braratra.appdocente.task.usecase.advertisement.GetTableSectionsUseCase_Factory;
+import es.braratra.appdocente.task.usecase.advertisement.GetTableSectionsUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.advertisement.GetTableTypeNoticesUseCase;
+import es.braratra.appdocente.task.usecase.advertisement.GetTableTypeNoticesUseCase_Factory;
+import es.braratra.appdocente.task.usecase.advertisement.GetTableTypeNoticesUseCase_MembersInjector;
 import es.braratra.appdocente.task.usecase.advice.GetAdvicesUsecase;
 import es.braratra.appdocente.task.usecase.advice.GetAdvicesUsecase_Factory;
+import es.braratra.appdocente.task.usecase.advice.GetAdvicesUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.agenda.GetGuardianTeachersFromIndicatedDateRangeUsecase;
 import es.braratra.appdocente.task.usecase.agenda.GetGuardianTeachersFromIndicatedDateRangeUsecase_Factory;
+import es.braratra.appdocente.task.usecase.agenda.GetGuardianTeachersFromIndicatedDateRangeUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.agenda.GetTeacherScheduleUsecase;
 import es.braratra.appdocente.task.usecase.agenda.GetTeacherScheduleUsecase_Factory;
+import es.braratra.appdocente.task.usecase.agenda.GetTeacherScheduleUsecase_MembersInjector;
+import es.braratra.appdocente.task.usecase.calendar.GetFestiveDays;
+import es.braratra.appdocente.task.usecase.calendar.GetFestiveDays_Factory;
+import es.braratra.appdocente.task.usecase.calendar.GetFestiveDays_MembersInjector;
+import es.braratra.appdocente.task.usecase.calification.GetCallsUseCase;
+import es.braratra.appdocente.task.usecase.calification.GetCallsUseCase_Factory;
+import es.braratra.appdocente.task.usecase.calification.GetCallsUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.calification.GetCourseGroupUseCase;
+import es.braratra.appdocente.task.usecase.calification.GetCourseGroupUseCase_Factory;
+import es.braratra.appdocente.task.usecase.calification.GetCourseGroupUseCase_MembersInjector;
 import es.braratra.appdocente.task.usecase.calification.GetCourseUseCase;
 import es.braratra.appdocente.task.usecase.calification.GetCourseUseCase_Factory;
+import es.braratra.appdocente.task.usecase.calification.GetCourseUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.calification.GetStudentsMarksUseCase;
+import es.braratra.appdocente.task.usecase.calification.GetStudentsMarksUseCase_Factory;
+import es.braratra.appdocente.task.usecase.calification.GetStudentsMarksUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.calification.GetSubjectsUseCase;
+import es.braratra.appdocente.task.usecase.calification.GetSubjectsUseCase_Factory;
+import es.braratra.appdocente.task.usecase.calification.GetSubjectsUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.calification.GetUnitsUseCase;
+import es.braratra.appdocente.task.usecase.calification.GetUnitsUseCase_Factory;
+import es.braratra.appdocente.task.usecase.calification.GetUnitsUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.calification.GetUserSubjectsUseCase;
+import es.braratra.appdocente.task.usecase.calification.GetUserSubjectsUseCase_Factory;
+import es.braratra.appdocente.task.usecase.calification.GetUserSubjectsUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.calification.UpdateMarkStudentUsecase;
+import es.braratra.appdocente.task.usecase.calification.UpdateMarkStudentUsecase_Factory;
+import es.braratra.appdocente.task.usecase.calification.UpdateMarkStudentUsecase_MembersInjector;
+import es.braratra.appdocente.task.usecase.calification_model.GetCalificationModelCase;
+import es.braratra.appdocente.task.usecase.calification_model.GetCalificationModelCase_Factory;
+import es.braratra.appdocente.task.usecase.calification_model.GetCalificationModelCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.calification_model.GetCategoriaActEvaModelCase;
+import es.braratra.appdocente.task.usecase.calification_model.GetCategoriaActEvaModelCase_Factory;
+import es.braratra.appdocente.task.usecase.calification_model.GetCategoriaActEvaModelCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.calification_model.SetCalificationModelCase;
+import es.braratra.appdocente.task.usecase.calification_model.SetCalificationModelCase_Factory;
+import es.braratra.appdocente.task.usecase.calification_model.SetCalificationModelCase_MembersInjector;
 import es.braratra.appdocente.task.usecase.center.GetCenterDetailUsecase;
 import es.braratra.appdocente.task.usecase.center.GetCenterDetailUsecase_Factory;
+import es.braratra.appdocente.task.usecase.center.GetCenterDetailUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.center.UpdateCenterUsecase;
 import es.braratra.appdocente.task.usecase.center.UpdateCenterUsecase_Factory;
+import es.braratra.appdocente.task.usecase.center.UpdateCenterUsecase_MembersInjector;
+import es.braratra.appdocente.task.usecase.centre_personal.GetPersonalUseCase;
+import es.braratra.appdocente.task.usecase.centre_personal.GetPersonalUseCase_Factory;
+import es.braratra.appdocente.task.usecase.centre_personal.GetPersonalUseCase_MembersInjector;
 import es.braratra.appdocente.task.usecase.communication.JustifyAbsenceUsecase;
 import es.braratra.appdocente.task.usecase.communication.JustifyAbsenceUsecase_Factory;
+import es.braratra.appdocente.task.usecase.communication.JustifyAbsenceUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.communication.RequestAbsenceFileUsecase;
 import es.braratra.appdocente.task.usecase.communication.RequestAbsenceFileUsecase_Factory;
+import es.braratra.appdocente.task.usecase.communication.RequestAbsenceFileUsecase_MembersInjector;
+import es.braratra.appdocente.task.usecase.configuration_attitude.GetConfigurationUseCase;
+import es.braratra.appdocente.task.usecase.configuration_attitude.GetConfigurationUseCase_Factory;
+import es.braratra.appdocente.task.usecase.configuration_attitude.GetConfigurationUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.configuration_attitude.GetEvaluationsUseCase;
+import es.braratra.appdocente.task.usecase.configuration_attitude.GetEvaluationsUseCase_Factory;
+import es.braratra.appdocente.task.usecase.configuration_attitude.GetEvaluationsUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.configuration_attitude.SetConfigurationUseCase;
+import es.braratra.appdocente.task.usecase.configuration_attitude.SetConfigurationUseCase_Factory;
+import es.braratra.appdocente.task.usecase.configuration_attitude.SetConfigurationUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.covid.GetCovidDetailUsecase;
+import es.braratra.appdocente.task.usecase.covid.GetCovidDetailUsecase_Factory;
+import es.braratra.appdocente.task.usecase.covid.GetCovidDetailUsecase_MembersInjector;
+import es.braratra.appdocente.task.usecase.document.DeleteDocumentUsecase;
+import es.braratra.appdocente.task.usecase.document.DeleteDocumentUsecase_Factory;
+import es.braratra.appdocente.task.usecase.document.DeleteDocumentUsecase_MembersInjector;
+import es.braratra.appdocente.task.usecase.document.GetDocumentAttachedFileUsecase;
+import es.braratra.appdocente.task.usecase.document.GetDocumentAttachedFileUsecase_Factory;
+import es.braratra.appdocente.task.usecase.document.GetDocumentAttachedFileUsecase_MembersInjector;
+import es.braratra.appdocente.task.usecase.document.GetDocumentCoordinatesToSingUpUsecase;
+import es.braratra.appdocente.task.usecase.document.GetDocumentCoordinatesToSingUpUsecase_Factory;
+import es.braratra.appdocente.task.usecase.document.GetDocumentCoordinatesToSingUpUsecase_MembersInjector;
+import es.braratra.appdocente.task.usecase.document.GetDocumentsByStateUsecase;
+import es.braratra.appdocente.task.usecase.document.GetDocumentsByStateUsecase_Factory;
+import es.braratra.appdocente.task.usecase.document.GetDocumentsByStateUsecase_MembersInjector;
+import es.braratra.appdocente.task.usecase.document.GetDocumentsStateListUsecase;
+import es.braratra.appdocente.task.usecase.document.GetDocumentsStateListUsecase_Factory;
+import es.braratra.appdocente.task.usecase.document.GetDocumentsStateListUsecase_MembersInjector;
+import es.braratra.appdocente.task.usecase.document.RejectDocumentUsecase;
+import es.braratra.appdocente.task.usecase.document.RejectDocumentUsecase_Factory;
+import es.braratra.appdocente.task.usecase.document.RejectDocumentUsecase_MembersInjector;
+import es.braratra.appdocente.task.usecase.document.SignUpDocumentUsecase;
+import es.braratra.appdocente.task.usecase.document.SignUpDocumentUsecase_Factory;
+import es.braratra.appdocente.task.usecase.document.SignUpDocumentUsecase_MembersInjector;
+import es.braratra.appdocente.task.usecase.eval_activities.DelEvalActivityUseCase;
+import es.braratra.appdocente.task.usecase.eval_activities.DelEvalActivityUseCase_Factory;
+import es.braratra.appdocente.task.usecase.eval_activities.DelEvalActivityUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.eval_activities.GetEvalActivitiesCombasUseCase;
+import es.braratra.appdocente.task.usecase.eval_activities.GetEvalActivitiesCombasUseCase_Factory;
+import es.braratra.appdocente.task.usecase.eval_activities.GetEvalActivitiesCombasUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.eval_activities.GetEvalActivitiesUseCase;
+import es.braratra.appdocente.task.usecase.eval_activities.GetEvalActivitiesUseCase_Factory;
+import es.braratra.appdocente.task.usecase.eval_activities.GetEvalActivitiesUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.eval_activities.GetFileUseCase;
+import es.braratra.appdocente.task.usecase.eval_activities.GetFileUseCase_Factory;
+import es.braratra.appdocente.task.usecase.eval_activities.GetFileUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.eval_activities.GetStudentListUseCase;
+import es.braratra.appdocente.task.usecase.eval_activities.GetStudentListUseCase_Factory;
+import es.braratra.appdocente.task.usecase.eval_activities.GetStudentListUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.eval_activities.SetEvalActivityUseCase;
+import es.braratra.appdocente.task.usecase.eval_activities.SetEvalActivityUseCase_Factory;
+import es.braratra.appdocente.task.usecase.eval_activities.SetEvalActivityUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.eval_categories.DelCategoriesActEvaModelCase;
+import es.braratra.appdocente.task.usecase.eval_categories.DelCategoriesActEvaModelCase_Factory;
+import es.braratra.appdocente.task.usecase.eval_categories.DelCategoriesActEvaModelCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.eval_categories.GetCategoriesActEvaModelCase;
+import es.braratra.appdocente.task.usecase.eval_categories.GetCategoriesActEvaModelCase_Factory;
+import es.braratra.appdocente.task.usecase.eval_categories.GetCategoriesActEvaModelCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.eval_categories.GetSistemasActEvaModelCase;
+import es.braratra.appdocente.task.usecase.eval_categories.GetSistemasActEvaModelCase_Factory;
+import es.braratra.appdocente.task.usecase.eval_categories.GetSistemasActEvaModelCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.eval_categories.SetCategoriesActEvaModelCase;
+import es.braratra.appdocente.task.usecase.eval_categories.SetCategoriesActEvaModelCase_Factory;
+import es.braratra.appdocente.task.usecase.eval_categories.SetCategoriesActEvaModelCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.event.CreateEventUseCase;
+import es.braratra.appdocente.task.usecase.event.CreateEventUseCase_Factory;
+import es.braratra.appdocente.task.usecase.event.CreateEventUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.event.DeleteEventUseCase;
+import es.braratra.appdocente.task.usecase.event.DeleteEventUseCase_Factory;
+import es.braratra.appdocente.task.usecase.event.DeleteEventUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.event.EditEventUseCase;
+import es.braratra.appdocente.task.usecase.event.EditEventUseCase_Factory;
+import es.braratra.appdocente.task.usecase.event.EditEventUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.event.GetCollectiveEventUseCase;
+import es.braratra.appdocente.task.usecase.event.GetCollectiveEventUseCase_Factory;
+import es.braratra.appdocente.task.usecase.event.GetCollectiveEventUseCase_MembersInjector;
 import es.braratra.appdocente.task.usecase.event.GetEventsUseCase;
 import es.braratra.appdocente.task.usecase.event.GetEventsUseCase_Factory;
+import es.braratra.appdocente.task.usecase.event.GetEventsUseCase_MembersInjector;
 import es.braratra.appdocente.task.usecase.firebase.BajaTokenUsecase;
 import es.braratra.appdocente.task.usecase.firebase.BajaTokenUsecase_Factory;
+import es.braratra.appdocente.task.usecase.firebase.BajaTokenUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.firebase.ComprobarTokenUsecase;
 import es.braratra.appdocente.task.usecase.firebase.ComprobarTokenUsecase_Factory;
+import es.braratra.appdocente.task.usecase.firebase.ComprobarTokenUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.firebase.RegistroClienteUsecase;
 import es.braratra.appdocente.task.usecase.firebase.RegistroClienteUsecase_Factory;
+import es.braratra.appdocente.task.usecase.firebase.RegistroClienteUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.home.FakeAcademyYearUsecase;
 import es.braratra.appdocente.task.usecase.home.FakeAcademyYearUsecase_Factory;
+import es.braratra.appdocente.task.usecase.home.FakeAcademyYearUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.home.GetJustificationsUsecase;
 import es.braratra.appdocente.task.usecase.home.GetJustificationsUsecase_Factory;
+import es.braratra.appdocente.task.usecase.home.GetJustificationsUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.home.GetNotificationsUsecase;
 import es.braratra.appdocente.task.usecase.home.GetNotificationsUsecase_Factory;
+import es.braratra.appdocente.task.usecase.home.GetNotificationsUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.home.GetSquareCommunicationsUsecase;
 import es.braratra.appdocente.task.usecase.home.GetSquareCommunicationsUsecase_Factory;
+import es.braratra.appdocente.task.usecase.home.GetSquareCommunicationsUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.login.GetInfoSessionUsecase;
 import es.braratra.appdocente.task.usecase.login.GetInfoSessionUsecase_Factory;
+import es.braratra.appdocente.task.usecase.login.GetInfoSessionUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.login.LoginUsecase;
 import es.braratra.appdocente.task.usecase.login.LoginUsecase_Factory;
+import es.braratra.appdocente.task.usecase.login.LoginUsecase_MembersInjector;
+import es.braratra.appdocente.task.usecase.messenger.ArchiveMessageConvModelCase;
+import es.braratra.appdocente.task.usecase.messenger.ArchiveMessageConvModelCase_Factory;
+import es.braratra.appdocente.task.usecase.messenger.ArchiveMessageConvModelCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.messenger.CreateNewMessageUseCase;
+import es.braratra.appdocente.task.usecase.messenger.CreateNewMessageUseCase_Factory;
+import es.braratra.appdocente.task.usecase.messenger.CreateNewMessageUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.messenger.GetAdMessagejUseCase;
+import es.braratra.appdocente.task.usecase.messenger.GetAdMessagejUseCase_Factory;
+import es.braratra.appdocente.task.usecase.messenger.GetAdMessagejUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.messenger.GetConversationsModelCase;
+import es.braratra.appdocente.task.usecase.messenger.GetConversationsModelCase_Factory;
+import es.braratra.appdocente.task.usecase.messenger.GetConversationsModelCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.messenger.GetConversationsPageModelCase;
+import es.braratra.appdocente.task.usecase.messenger.GetConversationsPageModelCase_Factory;
+import es.braratra.appdocente.task.usecase.messenger.GetConversationsPageModelCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.messenger.GetMessengerColectiveReceptorModelCase;
+import es.braratra.appdocente.task.usecase.messenger.GetMessengerColectiveReceptorModelCase_Factory;
+import es.braratra.appdocente.task.usecase.messenger.GetMessengerColectiveReceptorModelCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.messenger.GetMessengerDestinatedModelCase;
+import es.braratra.appdocente.task.usecase.messenger.GetMessengerDestinatedModelCase_Factory;
+import es.braratra.appdocente.task.usecase.messenger.GetMessengerDestinatedModelCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.messenger.GetMessengerListModelCase;
+import es.braratra.appdocente.task.usecase.messenger.GetMessengerListModelCase_Factory;
+import es.braratra.appdocente.task.usecase.messenger.GetMessengerListModelCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.messenger.GetMessengerSendListModelCase;
+import es.braratra.appdocente.task.usecase.messenger.GetMessengerSendListModelCase_Factory;
+import es.braratra.appdocente.task.usecase.messenger.GetMessengerSendListModelCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.messenger.RemoveMessageConvModelCase;
+import es.braratra.appdocente.task.usecase.messenger.RemoveMessageConvModelCase_Factory;
+import es.braratra.appdocente.task.usecase.messenger.RemoveMessageConvModelCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.messenger.ResendMessageUseCase;
+import es.braratra.appdocente.task.usecase.messenger.ResendMessageUseCase_Factory;
+import es.braratra.appdocente.task.usecase.messenger.ResendMessageUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.messenger.ResponseMessageUseCase;
+import es.braratra.appdocente.task.usecase.messenger.ResponseMessageUseCase_Factory;
+import es.braratra.appdocente.task.usecase.messenger.ResponseMessageUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.messenger.SetReadMessageConvModelCase;
+import es.braratra.appdocente.task.usecase.messenger.SetReadMessageConvModelCase_Factory;
+import es.braratra.appdocente.task.usecase.messenger.SetReadMessageConvModelCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.messenger.SetReadMessageModelCase;
+import es.braratra.appdocente.task.usecase.messenger.SetReadMessageModelCase_Factory;
+import es.braratra.appdocente.task.usecase.messenger.SetReadMessageModelCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.mydata.GetUserDataUsecase;
+import es.braratra.appdocente.task.usecase.mydata.GetUserDataUsecase_Factory;
+import es.braratra.appdocente.task.usecase.mydata.GetUserDataUsecase_MembersInjector;
+import es.braratra.appdocente.task.usecase.mydata.UpdateUserDataUsecase;
+import es.braratra.appdocente.task.usecase.mydata.UpdateUserDataUsecase_Factory;
+import es.braratra.appdocente.task.usecase.mydata.UpdateUserDataUsecase_MembersInjector;
+import es.braratra.appdocente.task.usecase.news.GetRssFeedNewsUsecase;
+import es.braratra.appdocente.task.usecase.news.GetRssFeedNewsUsecase_Factory;
+import es.braratra.appdocente.task.usecase.news.GetRssFeedNewsUsecase_MembersInjector;
+import es.braratra.appdocente.task.usecase.notebook.GetCallsGroupQuestionUseCase;
+import es.braratra.appdocente.task.usecase.notebook.GetCallsGroupQuestionUseCase_Factory;
+import es.braratra.appdocente.task.usecase.notebook.GetCallsGroupQuestionUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.notebook.GetDiaryActevasUseCase;
+import es.braratra.appdocente.task.usecase.notebook.GetDiaryActevasUseCase_Factory;
+import es.braratra.appdocente.task.usecase.notebook.GetDiaryActevasUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.notebook.GetNotebookSummaryUseCase;
+import es.braratra.appdocente.task.usecase.notebook.GetNotebookSummaryUseCase_Factory;
+import es.braratra.appdocente.task.usecase.notebook.GetNotebookSummaryUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.notebook.GetStudentGroupsQuestionUsecase;
+import es.braratra.appdocente.task.usecase.notebook.GetStudentGroupsQuestionUsecase_Factory;
+import es.braratra.appdocente.task.usecase.notebook.GetStudentGroupsQuestionUsecase_MembersInjector;
+import es.braratra.appdocente.task.usecase.notebook.GetSubjectsQuestionUseCase;
+import es.braratra.appdocente.task.usecase.notebook.GetSubjectsQuestionUseCase_Factory;
+import es.braratra.appdocente.task.usecase.notebook.GetSubjectsQuestionUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.notebook.GetTeacherNotebookUseCase;
+import es.braratra.appdocente.task.usecase.notebook.GetTeacherNotebookUseCase_Factory;
+import es.braratra.appdocente.task.usecase.notebook.GetTeacherNotebookUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.notebook.SetDiaryActevasUseCase;
+import es.braratra.appdocente.task.usecase.notebook.SetDiaryActevasUseCase_Factory;
+import es.braratra.appdocente.task.usecase.notebook.SetDiaryActevasUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.notebook.SetNotebookSummaryUseCase;
+import es.braratra.appdocente.task.usecase.notebook.SetNotebookSummaryUseCase_Factory;
+import es.braratra.appdocente.task.usecase.notebook.SetNotebookSummaryUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.notebook.SetTeacherNotebookUseCase;
+import es.braratra.appdocente.task.usecase.notebook.SetTeacherNotebookUseCase_Factory;
+import es.braratra.appdocente.task.usecase.notebook.SetTeacherNotebookUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.presence_control.GetAccessPointsUsecase;
+import es.braratra.appdocente.task.usecase.presence_control.GetAccessPointsUsecase_Factory;
+import es.braratra.appdocente.task.usecase.presence_control.GetAccessPointsUsecase_MembersInjector;
+import es.braratra.appdocente.task.usecase.presence_control.GetPresenceControlHistoryUsecase;
+import es.braratra.appdocente.task.usecase.presence_control.GetPresenceControlHistoryUsecase_Factory;
+import es.braratra.appdocente.task.usecase.presence_control.GetPresenceControlHistoryUsecase_MembersInjector;
+import es.braratra.appdocente.task.usecase.presence_control.PostAccessPointUsecase;
+import es.braratra.appdocente.task.usecase.presence_control.PostAccessPointUsecase_Factory;
+import es.braratra.appdocente.task.usecase.presence_control.PostAccessPointUsecase_MembersInjector;
+import es.braratra.appdocente.task.usecase.recovery_password.GetAnswerSecurityUseCase;
+import es.braratra.appdocente.task.usecase.recovery_password.GetAnswerSecurityUseCase_Factory;
+import es.braratra.appdocente.task.usecase.recovery_password.GetAnswerSecurityUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.recovery_password.GetSecurityQuestionUseCase;
+import es.braratra.appdocente.task.usecase.recovery_password.GetSecurityQuestionUseCase_Factory;
+import es.braratra.appdocente.task.usecase.recovery_password.GetSecurityQuestionUseCase_MembersInjector;
+import es.braratra.appdocente.task.usecase.recovery_password.ResetPasswordUseCase;
+import es.braratra.appdocente.task.usecase.recovery_password.ResetPasswordUseCase_Factory;
+import es.braratra.appdocente.task.usecase.recovery_password.ResetPasswordUseCase_MembersInjector;
 import es.braratra.appdocente.task.usecase.students.CreateObservationUsecase;
 import es.braratra.appdocente.task.usecase.students.CreateObservationUsecase_Factory;
+import es.braratra.appdocente.task.usecase.students.CreateObservationUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.students.CreateStudentGroupUsecase;
 import es.braratra.appdocente.task.usecase.students.CreateStudentGroupUsecase_Factory;
+import es.braratra.appdocente.task.usecase.students.CreateStudentGroupUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.students.DeleteObservationUsecase;
 import es.braratra.appdocente.task.usecase.students.DeleteObservationUsecase_Factory;
+import es.braratra.appdocente.task.usecase.students.DeleteObservationUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.students.EditObservationUsecase;
 import es.braratra.appdocente.task.usecase.students.EditObservationUsecase_Factory;
+import es.braratra.appdocente.task.usecase.students.EditObservationUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.students.GetMyObservationsUsecase;
 import es.braratra.appdocente.task.usecase.students.GetMyObservationsUsecase_Factory;
+import es.braratra.appdocente.task.usecase.students.GetMyObservationsUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.students.GetSharedObservationsUsecase;
 import es.braratra.appdocente.task.usecase.students.GetSharedObservationsUsecase_Factory;
+import es.braratra.appdocente.task.usecase.students.GetSharedObservationsUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.students.GetStudentAbsencesByDateUsecase;
 import es.braratra.appdocente.task.usecase.students.GetStudentAbsencesByDateUsecase_Factory;
+import es.braratra.appdocente.task.usecase.students.GetStudentAbsencesByDateUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.students.GetStudentAbsencesByUnity;
 import es.braratra.appdocente.task.usecase.students.GetStudentAbsencesByUnity_Factory;
+import es.braratra.appdocente.task.usecase.students.GetStudentAbsencesByUnity_MembersInjector;
 import es.braratra.appdocente.task.usecase.students.GetStudentAbsencesUsecase;
 import es.braratra.appdocente.task.usecase.students.GetStudentAbsencesUsecase_Factory;
+import es.braratra.appdocente.task.usecase.students.GetStudentAbsencesUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.students.GetStudentAllAbsencesUsecase;
 import es.braratra.appdocente.task.usecase.students.GetStudentAllAbsencesUsecase_Factory;
+import es.braratra.appdocente.task.usecase.students.GetStudentAllAbsencesUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.students.GetStudentDetailDynamicInformationUsecase;
 import es.braratra.appdocente.task.usecase.students.GetStudentDetailDynamicInformationUsecase_Factory;
+import es.braratra.appdocente.task.usecase.students.GetStudentDetailDynamicInformationUsecase_MembersInjector;
+import es.braratra.appdocente.task.usecase.students.GetStudentGroupsMessengerUsecase;
+import es.braratra.appdocente.task.usecase.students.GetStudentGroupsMessengerUsecase_Factory;
+import es.braratra.appdocente.task.usecase.students.GetStudentGroupsMessengerUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.students.GetStudentGroupsUsecase;
 import es.braratra.appdocente.task.usecase.students.GetStudentGroupsUsecase_Factory;
+import es.braratra.appdocente.task.usecase.students.GetStudentGroupsUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.students.GetStudentGuardianAbsencesUsecase;
 import es.braratra.appdocente.task.usecase.students.GetStudentGuardianAbsencesUsecase_Factory;
+import es.braratra.appdocente.task.usecase.students.GetStudentGuardianAbsencesUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.students.GetStudentsByGroupUsecase;
 import es.braratra.appdocente.task.usecase.students.GetStudentsByGroupUsecase_Factory;
+import es.braratra.appdocente.task.usecase.students.GetStudentsByGroupUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.students.GetStudentsByUnityTutorial;
 import es.braratra.appdocente.task.usecase.students.GetStudentsByUnityTutorial_Factory;
+import es.braratra.appdocente.task.usecase.students.GetStudentsByUnityTutorial_MembersInjector;
 import es.braratra.appdocente.task.usecase.students.UpdateStudentAbsencesFromUnityUsecase;
 import es.braratra.appdocente.task.usecase.students.UpdateStudentAbsencesFromUnityUsecase_Factory;
+import es.braratra.appdocente.task.usecase.students.UpdateStudentAbsencesFromUnityUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.students.UpdateStudentAbsencesUsecase;
 import es.braratra.appdocente.task.usecase.students.UpdateStudentAbsencesUsecase_Factory;
+import es.braratra.appdocente.task.usecase.students.UpdateStudentAbsencesUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.students.UpdateStudentGuardianAbsencesUsecase;
 import es.braratra.appdocente.task.usecase.students.UpdateStudentGuardianAbsencesUsecase_Factory;
+import es.braratra.appdocente.task.usecase.students.UpdateStudentGuardianAbsencesUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.students.UpdateStudentImageUsecase;
 import es.braratra.appdocente.task.usecase.students.UpdateStudentImageUsecase_Factory;
+import es.braratra.appdocente.task.usecase.students.UpdateStudentImageUsecase_MembersInjector;
 import es.braratra.appdocente.task.usecase.tutorials.GetTeacherUnity;
 import es.braratra.appdocente.task.usecase.tutorials.GetTeacherUnity_Factory;
+import es.braratra.appdocente.task.usecase.tutorials.GetTeacherUnity_MembersInjector;
+import es.braratra.appdocente.task.usecase.version.VersionUsecase;
+import es.braratra.appdocente.task.usecase.version.VersionUsecase_Factory;
+import es.braratra.appdocente.task.usecase.version.VersionUsecase_MembersInjector;
+import es.braratra.appdocente.ui.advertisement.fragment.AdvertisementCreationEditionFragment;
+import es.braratra.appdocente.ui.advertisement.fragment.AdvertisementCreationEditionFragment_MembersInjector;
+import es.braratra.appdocente.ui.advertisement.fragment.AdvertisementDetailFragment;
+import es.braratra.appdocente.ui.advertisement.fragment.AdvertisementDetailFragment_MembersInjector;
+import es.braratra.appdocente.ui.advertisement.fragment.AdvertisementSlideFragment;
+import es.braratra.appdocente.ui.advertisement.fragment.AdvertisementSlideFragment_MembersInjector;
+import es.braratra.appdocente.ui.advertisement.fragment.AdvertisementTabPaginatorFragment;
+import es.braratra.appdocente.ui.advertisement.fragment.AdvertisementTabPaginatorFragment_MembersInjector;
+import es.braratra.appdocente.ui.advertisement.presenter.AdvertisementCreationEditionFragmentPresenter;
+import es.braratra.appdocente.ui.advertisement.presenter.AdvertisementCreationEditionFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.advertisement.presenter.AdvertisementDetailFragmentPresenter;
+import es.braratra.appdocente.ui.advertisement.presenter.AdvertisementDetailFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.advertisement.presenter.AdvertisementSlideFragmentPresenter;
+import es.braratra.appdocente.ui.advertisement.presenter.AdvertisementSlideFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.advertisement.presenter.AdvertisementTabPaginatorFragmentPresenter;
+import es.braratra.appdocente.ui.advertisement.presenter.AdvertisementTabPaginatorFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.advices.fragment.AdviceDetailFragment;
+import es.braratra.appdocente.ui.advices.fragment.AdviceDetailFragment_MembersInjector;
+import es.braratra.appdocente.ui.advices.fragment.AdviceListFragment;
+import es.braratra.appdocente.ui.advices.fragment.AdviceListFragment_MembersInjector;
+import es.braratra.appdocente.ui.advices.presenter.AdviceDetailFragmentPresenter;
+import es.braratra.appdocente.ui.advices.presenter.AdviceListFragmentPresenter;
+import es.braratra.appdocente.ui.advices.presenter.AdviceListFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.agenda.fragment.AbsenceStudentsListByGuardianTeacherGroupFragment;
+import es.braratra.appdocente.ui.agenda.fragment.AbsenceStudentsListByGuardianTeacherGroupFragment_MembersInjector;
+import es.braratra.appdocente.ui.agenda.fragment.AgendaFragment;
+import es.braratra.appdocente.ui.agenda.fragment.AgendaFragment_MembersInjector;
+import es.braratra.appdocente.ui.agenda.fragment.TeacherGuardianGroupListFragment;
+import es.braratra.appdocente.ui.agenda.fragment.TeacherGuardianGroupListFragment_MembersInjector;
+import es.braratra.appdocente.ui.agenda.presenter.AbsenceStudentsListByGuardianTeacherGroupFragmentPresenter;
+import es.braratra.appdocente.ui.agenda.presenter.AbsenceStudentsListByGuardianTeacherGroupFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.agenda.presenter.AgendaFragmentPresenter;
+import es.braratra.appdocente.ui.agenda.presenter.AgendaFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.agenda.presenter.TeacherGuardianGroupListFragmentPresenter;
+import es.braratra.appdocente.ui.agenda.presenter.TeacherGuardianGroupListFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.base.BaseActivity;
+import es.braratra.appdocente.ui.base.BaseActivity_MembersInjector;
+import es.braratra.appdocente.ui.base.BaseFragment_MembersInjector;
+import es.braratra.appdocente.ui.base.CropActivity;
+import es.braratra.appdocente.ui.base.SplittingTabletControllerFragment;
+import es.braratra.appdocente.ui.base.SplittingTabletControllerFragment_MembersInjector;
+import es.braratra.appdocente.ui.base.ToolbarBuilder;
+import es.braratra.appdocente.ui.base.adapters.DynamicRoleOptionsAdapter;
+import es.braratra.appdocente.ui.base.adapters.DynamicRoleOptionsAdapter_MembersInjector;
+import es.braratra.appdocente.ui.base.adapters.StudentImageManager;
+import es.braratra.appdocente.ui.base.fragment.CalendarFragment;
+import es.braratra.appdocente.ui.base.fragment.CalendarFragment_MembersInjector;
+import es.braratra.appdocente.ui.base.presenter.CalendarFragmentPresenter;
+import es.braratra.appdocente.ui.base.presenter.SplittingTabletControllerFragmentPresenter;
+import es.braratra.appdocente.ui.calendar.fragment.FestiveFragment;
+import es.braratra.appdocente.ui.calendar.fragment.FestiveFragment_MembersInjector;
+import es.braratra.appdocente.ui.calendar.presenter.FestiveFragmentPresenter;
+import es.braratra.appdocente.ui.calendar.presenter.FestiveFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.calification.fragment.CalificationFormFragment;
+import es.braratra.appdocente.ui.calification.fragment.CalificationFormFragment_MembersInjector;
+import es.braratra.appdocente.ui.calification.fragment.MarksStudentListFragment;
+import es.braratra.appdocente.ui.calification.fragment.MarksStudentListFragment_MembersInjector;
+import es.braratra.appdocente.ui.calification.presenter.CalificationFormFragmentPresenter;
+import es.braratra.appdocente.ui.calification.presenter.CalificationFormFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.calification.presenter.MarkStudentListFragmentPresenter;
+import es.braratra.appdocente.ui.calification.presenter.MarkStudentListFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.calification_by_direction.fragment.DirectionFormFragment;
+import es.braratra.appdocente.ui.calification_by_direction.fragment.DirectionFormFragment_MembersInjector;
+import es.braratra.appdocente.ui.calification_by_direction.presenter.DirectionFormFragmentPresenter;
+import es.braratra.appdocente.ui.calification_by_direction.presenter.DirectionFormFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.calification_model.fragment.CalificationModelFormFragment;
+import es.braratra.appdocente.ui.calification_model.fragment.CalificationModelFormFragment_MembersInjector;
+import es.braratra.appdocente.ui.calification_model.fragment.CalificationModelListFragment;
+import es.braratra.appdocente.ui.calification_model.fragment.CalificationModelListFragment_MembersInjector;
+import es.braratra.appdocente.ui.calification_model.presenter.CalificationModelFormFragmentPresenter;
+import es.braratra.appdocente.ui.calification_model.presenter.CalificationModelFormFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.calification_model.presenter.CalificationModelFragmentPresenter;
+import es.braratra.appdocente.ui.calification_model.presenter.CalificationModelFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.center.fragment.CenterDetailFragment;
+import es.braratra.appdocente.ui.center.fragment.CenterDetailFragment_MembersInjector;
+import es.braratra.appdocente.ui.center.presenter.CenterDetailFragmentPresenter;
+import es.braratra.appdocente.ui.center.presenter.CenterDetailFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.centre_personal.fragment.CentrePersonalFragment;
+import es.braratra.appdocente.ui.centre_personal.fragment.CentrePersonalFragment_MembersInjector;
+import es.braratra.appdocente.ui.centre_personal.presenter.CenterPersonalFragmentPresenter;
+import es.braratra.appdocente.ui.centre_personal.presenter.CenterPersonalFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.classroom.fragment.ObservationCreationEditionFragment;
+import es.braratra.appdocente.ui.classroom.fragment.ObservationCreationEditionFragment_MembersInjector;
+import es.braratra.appdocente.ui.classroom.fragment.StudentDetailFragment;
+import es.braratra.appdocente.ui.classroom.fragment.StudentDetailFragment_MembersInjector;
+import es.braratra.appdocente.ui.classroom.fragment.StudentGroupsListFragment;
+import es.braratra.appdocente.ui.classroom.fragment.StudentGroupsListFragment_MembersInjector;
+import es.braratra.appdocente.ui.classroom.fragment.StudentHistoricalAttendanceFragment;
+import es.braratra.appdocente.ui.classroom.fragment.StudentHistoricalAttendanceFragment_MembersInjector;
+import es.braratra.appdocente.ui.classroom.fragment.StudentListByClassroomFragment;
+import es.braratra.appdocente.ui.classroom.fragment.StudentListByClassroomFragment_MembersInjector;
+import es.braratra.appdocente.ui.classroom.fragment.StudentObservationSlideFragment;
+import es.braratra.appdocente.ui.classroom.fragment.StudentObservationSlideFragment_MembersInjector;
+import es.braratra.appdocente.ui.classroom.fragment.StudentObservationsTabPaginatorFragment;
+import es.braratra.appdocente.ui.classroom.fragment.StudentObservationsTabPaginatorFragment_MembersInjector;
+import es.braratra.appdocente.ui.classroom.presenter.StudentDetailFragmentPresenter;
+import es.braratra.appdocente.ui.classroom.presenter.StudentDetailFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.classroom.presenter.StudentGroupsListFragmentPresenter;
+import es.braratra.appdocente.ui.classroom.presenter.StudentGroupsListFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.classroom.presenter.StudentHistoricalAttendanceFragmentPresenter;
+import es.braratra.appdocente.ui.classroom.presenter.StudentHistoricalAttendanceFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.classroom.presenter.StudentListByClassroomFragmentPresenter;
+import es.braratra.appdocente.ui.classroom.presenter.StudentListByClassroomFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.classroom.presenter.StudentObservationCreationEditionFragmentPresenter;
+import es.braratra.appdocente.ui.classroom.presenter.StudentObservationCreationEditionFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.classroom.presenter.StudentObservationsSlideFragmentPresenter;
+import es.braratra.appdocente.ui.classroom.presenter.StudentObservationsSlideFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.classroom.presenter.StudentObservationsTabPaginatorFragmentPresenter;
+import es.braratra.appdocente.ui.comunication.fragment.CommunicationSlideFragment;
+import es.braratra.appdocente.ui.comunication.fragment.CommunicationSlideFragment_MembersInjector;
+import es.braratra.appdocente.ui.comunication.fragment.CommunicationTabPaginatorFragment;
+import es.braratra.appdocente.ui.comunication.fragment.CommunicationTabPaginatorFragment_MembersInjector;
+import es.braratra.appdocente.ui.comunication.fragment.JustificationDetailFragment;
+import es.braratra.appdocente.ui.comunication.fragment.JustificationDetailFragment_MembersInjector;
+import es.braratra.appdocente.ui.comunication.fragment.NotificationDetailFragment;
+import es.braratra.appdocente.ui.comunication.fragment.NotificationDetailFragment_MembersInjector;
+import es.braratra.appdocente.ui.comunication.presenter.ComunicationSlideFragmentPresenter;
+import es.braratra.appdocente.ui.comunication.presenter.ComunicationSlideFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.comunication.presenter.ComunicationTabPaginatorFragmentPresenter;
+import es.braratra.appdocente.ui.comunication.presenter.ComunicationTabPaginatorFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.comunication.presenter.JustificationDetailFragmentPresenter;
+import es.braratra.appdocente.ui.comunication.presenter.JustificationDetailFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.comunication.presenter.NotificationDetailFragmentPresenter;
+import es.braratra.appdocente.ui.configuration_attitude.fragment.AttitudeConfigurationFragment;
+import es.braratra.appdocente.ui.configuration_attitude.fragment.AttitudeConfigurationFragment_MembersInjector;
+import es.braratra.appdocente.ui.configuration_attitude.presenter.AttitudeConfigurationFragmentPresenter;
+import es.braratra.appdocente.ui.configuration_attitude.presenter.AttitudeConfigurationFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.covid.fragment.CovidDetailFragment;
+import es.braratra.appdocente.ui.covid.fragment.CovidDetailFragment_MembersInjector;
+import es.braratra.appdocente.ui.covid.presenter.CovidDetailFragmentPresenter;
+import es.braratra.appdocente.ui.covid.presenter.CovidDetailFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.dashboard.activities.DashboardActivity;
+import es.braratra.appdocente.ui.dashboard.activities.DashboardActivity_MembersInjector;
+import es.braratra.appdocente.ui.dashboard.components.ExtendedRightMenuComponent;
+import es.braratra.appdocente.ui.dashboard.components.ExtendedRightMenuComponent_MembersInjector;
+import es.braratra.appdocente.ui.dashboard.fragment.HomeFragment;
+import es.braratra.appdocente.ui.dashboard.fragment.HomeFragment_MembersInjector;
+import es.braratra.appdocente.ui.dashboard.presenter.DashboardActivityPresenter;
+import es.braratra.appdocente.ui.dashboard.presenter.DashboardActivityPresenter_MembersInjector;
+import es.braratra.appdocente.ui.dashboard.presenter.ExtendedRightMenuComponentPresenter;
+import es.braratra.appdocente.ui.dashboard.presenter.ExtendedRightMenuComponentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.dashboard.presenter.HomeFragmentPresenter;
+import es.braratra.appdocente.ui.dashboard.presenter.HomeFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.documents.fragment.DocumentDetailFragment;
+import es.braratra.appdocente.ui.documents.fragment.DocumentDetailFragment_MembersInjector;
+import es.braratra.appdocente.ui.documents.fragment.DocumentListSlideFragment;
+import es.braratra.appdocente.ui.documents.fragment.DocumentListSlideFragment_MembersInjector;
+import es.braratra.appdocente.ui.documents.fragment.DocumentsTabPaginatorFragment;
+import es.braratra.appdocente.ui.documents.fragment.DocumentsTabPaginatorFragment_MembersInjector;
+import es.braratra.appdocente.ui.documents.presenter.DocumentDetailFragmentPresenter;
+import es.braratra.appdocente.ui.documents.presenter.DocumentDetailFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.documents.presenter.DocumentListSlideFragmentPresenter;
+import es.braratra.appdocente.ui.documents.presenter.DocumentListSlideFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.documents.presenter.DocumentTabPaginatorFragmentPresenter;
+import es.braratra.appdocente.ui.documents.presenter.DocumentTabPaginatorFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.eval_activity.fragment.EvalActivitiesFormFragment;
+import es.braratra.appdocente.ui.eval_activity.fragment.EvalActivitiesFormFragment_MembersInjector;
+import es.braratra.appdocente.ui.eval_activity.fragment.EvalActivityDetailFragment;
+import es.braratra.appdocente.ui.eval_activity.fragment.EvalActivityDetailFragment_MembersInjector;
+import es.braratra.appdocente.ui.eval_activity.fragment.EvalActivityListFragment;
+import es.braratra.appdocente.ui.eval_activity.fragment.EvalActivityListFragment_MembersInjector;
+import es.braratra.appdocente.ui.eval_activity.presenter.EvalActivitiesFormFragmentPresenter;
+import es.braratra.appdocente.ui.eval_activity.presenter.EvalActivitiesFormFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.eval_activity.presenter.EvalActivityDetailFragmentPresenter;
+import es.braratra.appdocente.ui.eval_activity.presenter.EvalActivityDetailFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.eval_activity.presenter.EvalActivityListFragmentPresenter;
+import es.braratra.appdocente.ui.eval_activity.presenter.EvalActivityListFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.eval_category.fragment.EvalCategoryFormFragment;
+import es.braratra.appdocente.ui.eval_category.fragment.EvalCategoryFormFragment_MembersInjector;
+import es.braratra.appdocente.ui.eval_category.fragment.EvalCategoryListFragment;
+import es.braratra.appdocente.ui.eval_category.fragment.EvalCategoryListFragment_MembersInjector;
+import es.braratra.appdocente.ui.eval_category.presenter.EvalCategoryFormFragmentPresenter;
+import es.braratra.appdocente.ui.eval_category.presenter.EvalCategoryFormFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.eval_category.presenter.EvalCategoryListFragmentPresenter;
+import es.braratra.appdocente.ui.eval_category.presenter.EvalCategoryListFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.event.fragment.EventCreationEditionFragment;
+import es.braratra.appdocente.ui.event.fragment.EventCreationEditionFragment_MembersInjector;
+import es.braratra.appdocente.ui.event.fragment.EventDetailFragment;
+import es.braratra.appdocente.ui.event.fragment.EventDetailFragment_MembersInjector;
+import es.braratra.appdocente.ui.event.presenter.EventDetailFragmentPresenter;
+import es.braratra.appdocente.ui.event.presenter.EventDetailFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.event.presenter.EventEditFragmentPresenter;
+import es.braratra.appdocente.ui.event.presenter.EventEditFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.level_menu.fragment.MenuLevelFragment;
+import es.braratra.appdocente.ui.level_menu.fragment.MenuLevelFragment_MembersInjector;
+import es.braratra.appdocente.ui.level_menu.presenter.MenuLevelFragmentPresenter;
+import es.braratra.appdocente.ui.login.activities.LoginActivity;
+import es.braratra.appdocente.ui.login.activities.LoginActivity_MembersInjector;
+import es.braratra.appdocente.ui.login.fragment.LoginFragment;
+import es.braratra.appdocente.ui.login.fragment.LoginFragment_MembersInjector;
+import es.braratra.appdocente.ui.login.fragment.PincodeFragment;
+import es.braratra.appdocente.ui.login.fragment.PincodeFragment_MembersInjector;
+import es.braratra.appdocente.ui.login.presenter.LoginActivityPresenter;
+import es.braratra.appdocente.ui.login.presenter.LoginFragmentPresenter;
+import es.braratra.appdocente.ui.login.presenter.LoginFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.login.presenter.PincodeFragmentPresenter;
+import es.braratra.appdocente.ui.login.presenter.PincodeFragmentPresenter_MembersInjector;
 import es.braratra.appdocente.ui.main.adapters.FragmentNavigationManagerForParentActivities;
+import es.braratra.appdocente.ui.main.adapters.FragmentNavigationManagerForParentFragments;
+import es.braratra.appdocente.ui.main.fragment.MainMenuFragment;
+import es.braratra.appdocente.ui.main.presenter.MainActivityPresenter;
+import es.braratra.appdocente.ui.main.presenter.MainMenuFragmentPresenter;
+import es.braratra.appdocente.ui.messenger.builders.MessageConversationBuilder;
+import es.braratra.appdocente.ui.messenger.builders.MessageConversationBuilder_MembersInjector;
+import es.braratra.appdocente.ui.messenger.fragment.MessengerDetailFragment;
+import es.braratra.appdocente.ui.messenger.fragment.MessengerDetailFragment_MembersInjector;
+import es.braratra.appdocente.ui.messenger.fragment.MessengerGalleryFragment;
+import es.braratra.appdocente.ui.messenger.fragment.MessengerGalleryFragment_MembersInjector;
+import es.braratra.appdocente.ui.messenger.fragment.MessengerListFragment;
+import es.braratra.appdocente.ui.messenger.fragment.MessengerListFragment_MembersInjector;
+import es.braratra.appdocente.ui.messenger.fragment.MessengerNewMessageFragment;
+import es.braratra.appdocente.ui.messenger.fragment.MessengerNewMessageFragment_MembersInjector;
+import es.braratra.appdocente.ui.messenger.fragment.MessengerPagerFragment;
+import es.braratra.appdocente.ui.messenger.fragment.MessengerPagerFragment_MembersInjector;
+import es.braratra.appdocente.ui.messenger.fragment.MessengerResendMessageFragment;
+import es.braratra.appdocente.ui.messenger.fragment.MessengerResendMessageFragment_MembersInjector;
+import es.braratra.appdocente.ui.messenger.fragment.MessengerResponseMessageFragment;
+import es.braratra.appdocente.ui.messenger.fragment.MessengerResponseMessageFragment_MembersInjector;
+import es.braratra.appdocente.ui.messenger.fragment.MessengerSendDetailFragment;
+import es.braratra.appdocente.ui.messenger.fragment.MessengerSendDetailFragment_MembersInjector;
+import es.braratra.appdocente.ui.messenger.fragment.addressee.MessengerColectiveReceptorFragment;
+import es.braratra.appdocente.ui.messenger.fragment.addressee.MessengerColectiveReceptorFragment_MembersInjector;
+import es.braratra.appdocente.ui.messenger.fragment.addressee.MessengerCurseUnitDestinedFragment;
+import es.braratra.appdocente.ui.messenger.fragment.addressee.MessengerCurseUnitDestinedFragment_MembersInjector;
+import es.braratra.appdocente.ui.messenger.fragment.addressee.MessengerDestinatedFragment;
+import es.braratra.appdocente.ui.messenger.fragment.addressee.MessengerDestinatedFragment_MembersInjector;
+import es.braratra.appdocente.ui.messenger.fragment.addressee.MessengerGroupsFragment;
+import es.braratra.appdocente.ui.messenger.fragment.addressee.MessengerGroupsFragment_MembersInjector;
+import es.braratra.appdocente.ui.messenger.fragment.addressee.MessengerHeaderDestinatedSendFragment;
+import es.braratra.appdocente.ui.messenger.fragment.addressee.MessengerHeaderDestinatedSendFragment_MembersInjector;
+import es.braratra.appdocente.ui.messenger.presenter.MessengerDetailPresenter;
+import es.braratra.appdocente.ui.messenger.presenter.MessengerDetailPresenter_MembersInjector;
+import es.braratra.appdocente.ui.messenger.presenter.MessengerGalleryPresenter;
+import es.braratra.appdocente.ui.messenger.presenter.MessengerListPresenter;
+import es.braratra.appdocente.ui.messenger.presenter.MessengerNewMessagePresenter;
+import es.braratra.appdocente.ui.messenger.presenter.MessengerNewMessagePresenter_MembersInjector;
+import es.braratra.appdocente.ui.messenger.presenter.MessengerPagerPresenter;
+import es.braratra.appdocente.ui.messenger.presenter.MessengerPagerPresenter_MembersInjector;
+import es.braratra.appdocente.ui.messenger.presenter.MessengerResendMessagePresenter;
+import es.braratra.appdocente.ui.messenger.presenter.MessengerResendMessagePresenter_MembersInjector;
+import es.braratra.appdocente.ui.messenger.presenter.MessengerResponseMessagePresenter;
+import es.braratra.appdocente.ui.messenger.presenter.MessengerResponseMessagePresenter_MembersInjector;
+import es.braratra.appdocente.ui.messenger.presenter.MessengerSendDetailPresenter;
+import es.braratra.appdocente.ui.messenger.presenter.MessengerSendDetailPresenter_MembersInjector;
+import es.braratra.appdocente.ui.messenger.presenter.adressee.MessengerColectiveReceptorPresenter;
+import es.braratra.appdocente.ui.messenger.presenter.adressee.MessengerColectiveReceptorPresenter_MembersInjector;
+import es.braratra.appdocente.ui.messenger.presenter.adressee.MessengerCurseUnitDestinedPresenter;
+import es.braratra.appdocente.ui.messenger.presenter.adressee.MessengerCurseUnitDestinedPresenter_MembersInjector;
+import es.braratra.appdocente.ui.messenger.presenter.adressee.MessengerDestinatedPresenter;
+import es.braratra.appdocente.ui.messenger.presenter.adressee.MessengerDestinatedPresenter_MembersInjector;
+import es.braratra.appdocente.ui.messenger.presenter.adressee.MessengerGroupsPresenter;
+import es.braratra.appdocente.ui.messenger.presenter.adressee.MessengerGroupsPresenter_MembersInjector;
+import es.braratra.appdocente.ui.messenger.presenter.adressee.MessengerHeaderDestinatedSendPresenter;
+import es.braratra.appdocente.ui.messenger.presenter.adressee.MessengerHeaderDestinatedSendPresenter_MembersInjector;
+import es.braratra.appdocente.ui.news.fragment.NewsItemDetailFragment;
+import es.braratra.appdocente.ui.news.fragment.NewsItemDetailFragment_MembersInjector;
+import es.braratra.appdocente.ui.news.fragment.NewsListFragment;
+import es.braratra.appdocente.ui.news.fragment.NewsListFragment_MembersInjector;
+import es.braratra.appdocente.ui.news.presenter.NewsDetailFragmentPresenter;
+import es.braratra.appdocente.ui.news.presenter.NewsListFragmentPresenter;
+import es.braratra.appdocente.ui.news.presenter.NewsListFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.notebook.components.NotebookComponentView;
+import es.braratra.appdocente.ui.notebook.components.NotebookComponentView_MembersInjector;
+import es.braratra.appdocente.ui.notebook.fragment.DiaryActevasFragment;
+import es.braratra.appdocente.ui.notebook.fragment.DiaryActevasFragment_MembersInjector;
+import es.braratra.appdocente.ui.notebook.fragment.NotebookFormFragment;
+import es.braratra.appdocente.ui.notebook.fragment.NotebookFormFragment_MembersInjector;
+import es.braratra.appdocente.ui.notebook.fragment.NotebookFragment;
+import es.braratra.appdocente.ui.notebook.fragment.NotebookFragment_MembersInjector;
+import es.braratra.appdocente.ui.notebook.fragment.NotebookNewCommentFragment;
+import es.braratra.appdocente.ui.notebook.fragment.NotebookNewCommentFragment_MembersInjector;
+import es.braratra.appdocente.ui.notebook.fragment.NotebookNewGlobalCommentFragment;
+import es.braratra.appdocente.ui.notebook.fragment.NotebookNewGlobalCommentFragment_MembersInjector;
+import es.braratra.appdocente.ui.notebook.fragment.NotebookSummaryFormFragment;
+import es.braratra.appdocente.ui.notebook.fragment.NotebookSummaryFormFragment_MembersInjector;
+import es.braratra.appdocente.ui.notebook.fragment.NotebookSummaryFragment;
+import es.braratra.appdocente.ui.notebook.fragment.NotebookSummaryFragment_MembersInjector;
+import es.braratra.appdocente.ui.notebook.presenter.DiaryActevasFragmentPresenter;
+import es.braratra.appdocente.ui.notebook.presenter.DiaryActevasFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.notebook.presenter.NotebookComponentViewPresenter;
+import es.braratra.appdocente.ui.notebook.presenter.NotebookComponentViewPresenter_MembersInjector;
+import es.braratra.appdocente.ui.notebook.presenter.NotebookFormFragmentPresenter;
+import es.braratra.appdocente.ui.notebook.presenter.NotebookFormFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.notebook.presenter.NotebookFragmentPresenter;
+import es.braratra.appdocente.ui.notebook.presenter.NotebookFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.notebook.presenter.NotebookNewCommentPresenter;
+import es.braratra.appdocente.ui.notebook.presenter.NotebookNewCommentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.notebook.presenter.NotebookNewGlobalCommentPresenter;
+import es.braratra.appdocente.ui.notebook.presenter.NotebookNewGlobalCommentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.notebook.presenter.NotebookSummaryFormFragmentPresenter;
+import es.braratra.appdocente.ui.notebook.presenter.NotebookSummaryFormFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.notebook.presenter.NotebookSummaryFragmentPresenter;
+import es.braratra.appdocente.ui.notebook.presenter.NotebookSummaryFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.preferences.fragment.PreferencesFragment;
+import es.braratra.appdocente.ui.preferences.fragment.PreferencesFragment_MembersInjector;
+import es.braratra.appdocente.ui.preferences.presenter.PreferencesFragmentPresenter;
+import es.braratra.appdocente.ui.preferences.presenter.PreferencesFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.presence_control.PresenceControlFragment;
+import es.braratra.appdocente.ui.presence_control.PresenceControlFragment_MembersInjector;
+import es.braratra.appdocente.ui.presence_control.PresenceControlPresenter;
+import es.braratra.appdocente.ui.presence_control.PresenceControlPresenter_MembersInjector;
+import es.braratra.appdocente.ui.recovery_password.fragment.ForgetPasswordFragment;
+import es.braratra.appdocente.ui.recovery_password.fragment.ForgetPasswordFragment_MembersInjector;
+import es.braratra.appdocente.ui.recovery_password.presenter.ForgetPasswordFragmentPresenter;
+import es.braratra.appdocente.ui.recovery_password.presenter.ForgetPasswordFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.splash.activities.SplashActivity;
+import es.braratra.appdocente.ui.splash.activities.SplashActivity_MembersInjector;
+import es.braratra.appdocente.ui.splash.presenter.SplashActivityPresenter;
+import es.braratra.appdocente.ui.splash.presenter.SplashActivityPresenter_MembersInjector;
+import es.braratra.appdocente.ui.tutorials.fragment.ListTutorialsFragment;
+import es.braratra.appdocente.ui.tutorials.fragment.ListTutorialsFragment_MembersInjector;
+import es.braratra.appdocente.ui.tutorials.presenter.ListTutorialsFragmentPresenter;
+import es.braratra.appdocente.ui.userdata.fragment.MyDataFragment;
+import es.braratra.appdocente.ui.userdata.fragment.MyDataFragment_MembersInjector;
+import es.braratra.appdocente.ui.userdata.fragment.PasswordModificationFragment;
+import es.braratra.appdocente.ui.userdata.fragment.PasswordModificationFragment_MembersInjector;
+import es.braratra.appdocente.ui.userdata.fragment.PasswordRecoveryFragment;
+import es.braratra.appdocente.ui.userdata.fragment.PasswordRecoveryFragment_MembersInjector;
+import es.braratra.appdocente.ui.userdata.presenter.PasswordModificationFragmentPresenter;
+import es.braratra.appdocente.ui.userdata.presenter.PasswordModificationFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.userdata.presenter.PasswordRecoveryFragmentPresenter;
+import es.braratra.appdocente.ui.userdata.presenter.PasswordRecoveryFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.userdata.presenter.UserDataFragmentPresenter;
+import es.braratra.appdocente.ui.userdata.presenter.UserDataFragmentPresenter_MembersInjector;
+import es.braratra.appdocente.ui.widget.HoursPickerDialog;
+import es.braratra.appdocente.ui.widget.ProgressCircleDialog;
 import es.braratra.appdocente.util.DownloadDialog;
+import es.braratra.appdocente.util.DownloadDialog_MembersInjector;
 import es.braratra.appdocente.util.FileManager;
+import es.braratra.appdocente.util.FirebaseRegistrationUtils;
+import es.braratra.appdocente.util.FirebaseRegistrationUtils_MembersInjector;
 import es.braratra.appdocente.util.NotificationHandler;
 import es.braratra.coremodule.data.SessionData;
+import es.braratra.coremodule.di.modules.DataModule;
+import es.braratra.coremodule.di.modules.DataModule_ProvideJobManagerFactory;
+import es.braratra.coremodule.di.modules.DataModule_ProvideNetworkUtilFactory;
+import es.braratra.coremodule.di.modules.DataModule_ProvidePreferencesUtilsFactory;
+import es.braratra.coremodule.di.modules.DataModule_ProvideSessionDataFactory;
+import es.braratra.coremodule.di.modules.UseCaseModule;
+import es.braratra.coremodule.di.modules.UseCaseModule_ProvideUseCaseHandlerFactory;
+import es.braratra.coremodule.di.modules.UseCaseModule_ProvideUseCaseScheluderFactory;
 import es.braratra.coremodule.task.usecases.UseCaseHandler;
 import es.braratra.coremodule.task.usecases.UseCaseScheduler;
 import es.braratra.coremodule.util.PreferencesUtils;
@@ -126,25 +879,163 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
+/**
+ * Implements AppComponent by filling the annotated members of each target from the providers held
+ * below. Every public inject(...) only hands over to a private helper, and each helper returns the
+ * same instance it was given.
+ *
+ * Dagger component; the inject methods push dependencies into presenters and use cases.
+ *
+ * Assembles presenters and use cases by setting their injectable members on instances created
+ * elsewhere. Every inject method mutates the instance it receives and returns that same reference,
+ * so a caller can inject and use it in one expression.
+ *
+ * Dagger component that fills the injected fields of presenters and use cases through static calls
+ * on each type's _MembersInjector. Every injectX method writes into the object it is handed and
+ * returns that same object, so a caller can inject and use it in one expression. No method here
+ * creates the presenter or use case; the caller builds it and keeps ownership.
+ *
+ * Wires use cases and presenters for AppComponent. Each private inject method fills the
+ * dependencies of an instance that already exists and returns that same instance, so a caller can
+ * build and inject in one expression. Use cases here receive only web service objects, while
+ * presenters receive use cases plus the shared handler, session and bus.
+ *
+ * Fills the injectable members of presenters and use cases on instances that were already
+ * constructed elsewhere. Presenters receive shared infrastructure from the provider fields and
+ * their use cases from the getX() factory methods, and use cases receive only a web-service
+ * client.
+ *
+ * Fills dependencies into objects that already exist, such as fragments, presenters and use cases,
+ * by calling each type's members injector. It never constructs the target itself. Each inject
+ * method returns the same instance it was given, so a caller can inject and use it in one
+ * expression.
+ *
+ * Implements AppComponent by filling the dependency fields of each fragment in place. Every inject
+ * method sets the fields declared through BaseFragment first, then the fragment's own fields, and
+ * returns the same instance it was given.
+ *
+ * Dagger component; the helpers below inject dependencies into individual fragments.
+ *
+ * Fills the injected fields of each fragment type in AppComponent. Every inject method takes an
+ * existing instance, sets its fields and returns that same object, so a caller can use the result
+ * in place of the argument.
+ *
+ * Component that fills the injected members of objects it did not create. Each private inject
+ * method takes an existing instance, sets its members in a fixed order and returns the same
+ * instance.
+ */
 public final class DaggerAppComponent implements AppComponent {
   private Provider<Application> provideApplicationProvider;
   private ApiModule apiModule;
   private Provider<NetworkUtil> provideNetworkUtilProvider;
   private Provider<JobManager> provideJobManagerProvider;
+  /**
+   * Three providers shared by every inject method below. Each injection calls get() again, so
+   * whether two presenters see the same Bus, SessionData or UseCaseHandler depends on how the
+   * provider is bound, not on this class.
+   *
+   * This and the two provider fields below are read on every injection. They must be assigned
+   * before any inject method runs, or the first get() throws NullPointerException.
+   *
+   * Provider.get() is called once per injected field, at the moment of injection, and the result
+   * is not kept here. javax.inject leaves it to the binding's scope whether get() returns a shared
+   * object or a new one. So whether two presenters hold the same Bus, SessionData or
+   * UseCaseHandler depends on how these providers are bound, not on this class.
+   *
+   * These shared objects are fetched with Provider.get() each time an inject method runs. A
+   * presenter therefore holds whatever its provider returns at that moment, and whether two
+   * presenters share one instance is decided by the provider.
+   *
+   * Each provider's get() runs at the moment of injection. The value a target receives is fixed
+   * then and is not looked up again later.
+   *
+   * Queried once per bus field, so one injection may call get() two or three times. Whether
+   * those calls return one shared bus depends on how this provider is scoped, not on anything in
+   * this class.
+   *
+   * Each bus injection calls get() separately. Whether those calls return one shared Bus depends
+   * on how this provider is scoped.
+   *
+   * Read with get() on every injection. Whether fragments share one Bus depends on how this
+   * provider is scoped, not on anything in this class.
+   *
+   * Providers are asked for a value on every injection. Whether repeated get() calls return the
+   * same object depends on the provider, not on this class.
+   */
   private Provider<Bus> provideBusProvider;
 
   private Provider<Gson> getGsonProvider;
+  /**
+   * Used only when injecting BaseActivity and its subclasses.
+   */
   private Provider<FragmentNavigationManagerForParentActivities>
       getFragmentNavigationManagerAdapterProvider;
+  /**
+   * Only MessengerGalleryFragment takes a DownloadDialog from here.
+   */
   private Provider<DownloadDialog> providesDownloadDialogProvider;
+  /**
+   * Only EvalActivityDetailFragment, MessengerNewMessageFragment and
+   * MessengerResendMessageFragment take a FileManager from here.
+   */
   private Provider<FileManager> providesFileManagerProvider;
   private Provider<NotificationHandler> providesNotificationHandlerProvider;
+  /**
+   * Most helpers below read SessionData from here, so all of them see whatever instance this
+   * provider hands out.
+   *
+   * This field must be assigned before any inject method runs, or the first get() throws
+   * NullPointerException during injection. SessionData goes to presenters and also to
+   * GetTeacherScheduleUsecase.
+   *
+   * Passed to the guardian group list, justification detail and calification form presenters, and
+   * to UpdateMarkStudentUsecase.
+   *
+   * Only some presenters take SessionData: the two category presenters, the activity form, list
+   * and detail presenters, and the messenger detail presenter. The others never call this
+   * provider.
+   *
+   * Dereferenced on every injection that needs session data. It must be non-null by then, or
+   * get() throws a NullPointerException partway through and leaves the fragment half filled.
+   */
   private Provider<SessionData> provideSessionDataProvider;
   private Provider<PreferencesUtils> providePreferencesUtilsProvider;
   private Provider<UseCaseScheduler> provideUseCaseScheluderProvider;
+  /**
+   * Shared by getUsecaseHandler() and the splash presenter's injection.
+   *
+   * Every presenter here except DashboardActivityPresenter receives a UseCaseHandler from this
+   * provider.
+   *
+   * Every presenter in this class receives a handler from this provider, and none of the use cases
+   * do.
+   *
+   * None of these provider fields is assigned in this class. All four must be set before any
+   * inject method runs, or the first get() throws a NullPointerException.
+   */
   private Provider<UseCaseHandler> provideUseCaseHandlerProvider;
+  /**
+   * Backs getHttpClient(). Whether repeated get() calls give the same client depends on how the
+   * binding behind this provider is scoped.
+   */
   private Provider<OkHttpClient> provideUnsafeHttpClientProvider;
 
+  /**
+   * The login, splash and dashboard presenters are all built from this module at injection time,
+   * so it has to be assigned before any of those activities are injected.
+   *
+   * Every fragment presenter is obtained from this module through a proxy call at injection
+   * time. It must therefore be assigned before any fragment inject method runs.
+   *
+   * Passed to every presenter factory call below. It must be assigned before any inject method
+   * runs, or those calls receive null instead of a module.
+   *
+   * Every inject method passes this module to its presenter factory call, so it has to be set
+   * before any of them runs.
+   *
+   * Presenters come from this module's methods, called again for every fragment injected. The
+   * result is passed straight through and never cached in this class.
+   */
   private PresenterModule presenterModule;
 
   private DaggerAppComponent(Builder builder) {
@@ -324,5 +1215,4488 @@ public final class DaggerAppComponent implements AppComponent {
 
   private GetCourseUseCase getGetCourseUseCase() {
     return injectGetCourseUseCase(GetCourseUseCase_Factory.newGetCourseUseCase());
+  }
+
+	private GetCallsUseCase getGetCallsUseCase() {
+		return injectGetCallsUseCase(GetCallsUseCase_Factory.newGetCallsUseCase());
+	}
+
+	private GetUnitsUseCase getGetUnitsUseCase() {
+		return injectGetUnitsUseCase(GetUnitsUseCase_Factory.newGetUnitsUseCase());
+	}
+
+	private GetUserSubjectsUseCase getGetUserSubjectsUseCase() {
+		return injectGetUserSubjectsUseCase(GetUserSubjectsUseCase_Factory
+				.newGetUserSubjectsUseCase());
+	}
+
+	private GetSubjectsUseCase getGetSubjectsUseCase() {
+		return injectGetSubjectsUseCase(GetSubjectsUseCase_Factory.newGetSubjectsUseCase());
+	}
+
+	private GetStudentsMarksUseCase getGetStudentsMarksUseCase() {
+		return injectGetStudentsMarksUseCase(GetStudentsMarksUseCase_Factory
+				.newGetStudentsMarksUseCase());
+	}
+
+	private UserDataWs getUserDataWs() {
+		return ApiModule_ProvideUserDataWsFactory.proxyProvideUserDataWs(apiModule, getRetrofit());
+	}
+
+	private GetUserDataUsecase getGetUserDataUsecase() {
+		return injectGetUserDataUsecase(GetUserDataUsecase_Factory.newGetUserDataUsecase());
+	}
+
+	private UpdateUserDataUsecase getUpdateUserDataUsecase() {
+		return injectUpdateUserDataUsecase(UpdateUserDataUsecase_Factory.newUpdateUserDataUsecase());
+	}
+
+	private UpdateMarkStudentUsecase getUpdateMarkStudentUsecase() {
+		return injectUpdateMarkStudentUsecase(UpdateMarkStudentUsecase_Factory
+				.newUpdateMarkStudentUsecase());
+	}
+
+	private CalendarWs getCalendarWs() {
+		return ApiModule_ProvideCalendarWsFactory.proxyProvideCalendarWs(apiModule, getRetrofit());
+	}
+
+	private GetFestiveDays getGetFestiveDays() {
+		return injectGetFestiveDays(GetFestiveDays_Factory.newGetFestiveDays());
+	}
+
+	private NotebookWs getNotebookWs() {
+		return ApiModule_ProvideNotebookWsFactory.proxyProvideNotebookWs(apiModule, getRetrofit());
+	}
+
+	private GetStudentGroupsQuestionUsecase getGetStudentGroupsQuestionUsecase() {
+		return injectGetStudentGroupsQuestionUsecase(GetStudentGroupsQuestionUsecase_Factory
+				.newGetStudentGroupsQuestionUsecase());
+	}
+
+	private GetCallsGroupQuestionUseCase getGetCallsGroupQuestionUseCase() {
+		return injectGetCallsGroupQuestionUseCase(GetCallsGroupQuestionUseCase_Factory
+				.newGetCallsGroupQuestionUseCase());
+	}
+
+	private GetTeacherNotebookUseCase getGetTeacherNotebookUseCase() {
+		return injectGetTeacherNotebookUseCase(GetTeacherNotebookUseCase_Factory
+				.newGetTeacherNotebookUseCase());
+	}
+
+	private SetTeacherNotebookUseCase getSetTeacherNotebookUseCase() {
+		return injectSetTeacherNotebookUseCase(SetTeacherNotebookUseCase_Factory
+				.newSetTeacherNotebookUseCase());
+	}
+
+	private EvalActivitiesWS getEvalActivitiesWS() {
+		return ApiModule_ProvideEvalActivitiesFactory.proxyProvideEvalActivities(apiModule, getRetrofit());
+	}
+
+	private GetEvalActivitiesUseCase getGetEvalActivitiesUseCase() {
+		return injectGetEvalActivitiesUseCase(GetEvalActivitiesUseCase_Factory
+				.newGetEvalActivitiesUseCase());
+	}
+
+	private EvalCategoriesWs getEvalCategoriesWs() {
+		return ApiModule_ProvideEvalCategoriesFactory.proxyProvideEvalCategories(apiModule, getRetrofit());
+	}
+
+	private GetCategoriesActEvaModelCase getGetCategoriesActEvaModelCase() {
+		return injectGetCategoriesActEvaModelCase(GetCategoriesActEvaModelCase_Factory
+				.newGetCategoriesActEvaModelCase());
+	}
+
+	private GetSistemasActEvaModelCase getGetSistemasActEvaModelCase() {
+		return injectGetSistemasActEvaModelCase(GetSistemasActEvaModelCase_Factory
+				.newGetSistemasActEvaModelCase());
+	}
+
+	private GetEvalActivitiesCombasUseCase getGetEvalActivitiesCombasUseCase() {
+		return injectGetEvalActivitiesCombasUseCase(GetEvalActivitiesCombasUseCase_Factory
+				.newGetEvalActivitiesCombasUseCase());
+	}
+
+	private DeleteEventUseCase getDeleteEventUseCase() {
+		return injectDeleteEventUseCase(DeleteEventUseCase_Factory.newDeleteEventUseCase());
+	}
+
+	private EditEventUseCase getEditEventUseCase() {
+		return injectEditEventUseCase(EditEventUseCase_Factory.newEditEventUseCase());
+	}
+
+	private GetCollectiveEventUseCase getGetCollectiveEventUseCase() {
+		return injectGetCollectiveEventUseCase(GetCollectiveEventUseCase_Factory
+				.newGetCollectiveEventUseCase());
+	}
+
+	private CreateEventUseCase getCreateEventUseCase() {
+		return injectCreateEventUseCase(CreateEventUseCase_Factory.newCreateEventUseCase());
+	}
+
+	// Retrofit instance used for the RSS news feed.
+	private Retrofit getNamedRetrofit() {
+		return ApiModule_ProvideRssRetrofitFactory.proxyProvideRssRetrofit(apiModule,
+				provideUnsafeHttpClientProvider.get(),
+				getGsonProvider.get());
+	}
+
+	private NewsWs getNewsWs() {
+		return ApiModule_ProvideNewsWsFactory.proxyProvideNewsWs(apiModule, getNamedRetrofit());
+	}
+
+	private GetRssFeedNewsUsecase getGetRssFeedNewsUsecase() {
+		return injectGetRssFeedNewsUsecase(GetRssFeedNewsUsecase_Factory
+				.newGetRssFeedNewsUsecase());
+	}
+
+	private GetDiaryActevasUseCase getGetDiaryActevasUseCase() {
+		return injectGetDiaryActevasUseCase(GetDiaryActevasUseCase_Factory
+				.newGetDiaryActevasUseCase());
+	}
+
+	private SetDiaryActevasUseCase getSetDiaryActevasUseCase() {
+		return injectSetDiaryActevasUseCase(SetDiaryActevasUseCase_Factory
+				.newSetDiaryActevasUseCase());
+	}
+
+	private AdvertisementsWs getAdvertisementsWs() {
+		return ApiModule_ProvideAdvertisementWsFactory.proxyProvideAdvertisementWs(apiModule, getRetrofit());
+	}
+
+	private GetTableSectionsUseCase getGetTableSectionsUseCase() {
+		return injectGetTableSectionsUseCase(GetTableSectionsUseCase_Factory
+				.newGetTableSectionsUseCase());
+	}
+
+	private GetTableTypeNoticesUseCase getGetTableTypeNoticesUseCase() {
+		return injectGetTableTypeNoticesUseCase(GetTableTypeNoticesUseCase_Factory
+				.newGetTableTypeNoticesUseCase());
+	}
+
+	private GetTableAdvertisementsUseCase getGetTableAdvertisementsUseCase() {
+		return injectGetTableAdvertisementsUseCase(GetTableAdvertisementsUseCase_Factory
+				.newGetTableAdvertisementsUseCase());
+	}
+
+	private GetAttachedAdvertisementFileUseCase getGetAttachedAdvertisementFileUseCase() {
+		return injectGetAttachedAdvertisementFileUseCase(GetAttachedAdvertisementFileUseCase_Factory
+				.newGetAttachedAdvertisementFileUseCase());
+	}
+
+	private DeleteAdvertisementUseCase getDeleteAdvertisementUseCase() {
+		return injectDeleteAdvertisementUseCase(DeleteAdvertisementUseCase_Factory
+				.newDeleteAdvertisementUseCase());
+	}
+
+	// Retrofit instance used for multipart requests.
+	private Retrofit getNamedRetrofit2() {
+		return ApiModule_ProvideMultipartRetrofitFactory.proxyProvideMultipartRetrofit(apiModule,
+				provideUnsafeHttpClientProvider.get(),
+				getGsonProvider.get());
+	}
+
+	private AdvertisementsMultipartWs getAdvertisementsMultipartWs() {
+		return ApiModule_ProvideAdvertisementMultipartWsFactory.proxyProvideAdvertisementMultipartWs(apiModule, getNamedRetrofit2());
+	}
+
+	private EditAdvertisementUseCase getEditAdvertisementUseCase() {
+		return injectEditAdvertisementUseCase(EditAdvertisementUseCase_Factory
+				.newEditAdvertisementUseCase());
+	}
+
+	private CreateAdvertisementUseCase getCreateAdvertisementUseCase() {
+		return injectCreateAdvertisementUseCase(CreateAdvertisementUseCase_Factory
+				.newCreateAdvertisementUseCase());
+	}
+
+	private DeleteAdvertisementAttachedFileUseCase getDeleteAdvertisementAttachedFileUseCase() {
+		return injectDeleteAdvertisementAttachedFileUseCase(DeleteAdvertisementAttachedFileUseCase_Factory
+				.newDeleteAdvertisementAttachedFileUseCase());
+	}
+
+	private GetNotebookSummaryUseCase getGetNotebookSummaryUseCase() {
+		return injectGetNotebookSummaryUseCase(GetNotebookSummaryUseCase_Factory
+				.newGetNotebookSummaryUseCase());
+	}
+
+	private SetNotebookSummaryUseCase getSetNotebookSummaryUseCase() {
+		return injectSetNotebookSummaryUseCase(SetNotebookSummaryUseCase_Factory
+				.newSetNotebookSummaryUseCase());
+	}
+
+	private GetCourseGroupUseCase getGetCourseGroupUseCase() {
+		return injectGetCourseGroupUseCase(GetCourseGroupUseCase_Factory
+				.newGetCourseGroupUseCase());
+	}
+
+	private GetSubjectsQuestionUseCase getGetSubjectsQuestionUseCase() {
+		return injectGetSubjectsQuestionUseCase(GetSubjectsQuestionUseCase_Factory
+				.newGetSubjectsQuestionUseCase());
+	}
+
+	private DocumentWs getDocumentWs() {
+		return ApiModule_ProvideDocumentWsFactory.proxyProvideDocumentWs(apiModule, getRetrofit());
+	}
+
+	private GetDocumentsByStateUsecase getGetDocumentsByStateUsecase() {
+		return injectGetDocumentsByStateUsecase(GetDocumentsByStateUsecase_Factory
+				.newGetDocumentsByStateUsecase());
+	}
+
+	private GetDocumentCoordinatesToSingUpUsecase getGetDocumentCoordinatesToSingUpUsecase() {
+		return injectGetDocumentCoordinatesToSingUpUsecase(GetDocumentCoordinatesToSingUpUsecase_Factory
+				.newGetDocumentCoordinatesToSingUpUsecase());
+	}
+
+	private SignUpDocumentUsecase getSignUpDocumentUsecase() {
+		return injectSignUpDocumentUsecase(SignUpDocumentUsecase_Factory
+				.newSignUpDocumentUsecase());
+	}
+
+	private RejectDocumentUsecase getRejectDocumentUsecase() {
+		return injectRejectDocumentUsecase(RejectDocumentUsecase_Factory
+				.newRejectDocumentUsecase());
+	}
+
+	private DeleteDocumentUsecase getDeleteDocumentUsecase() {
+		return injectDeleteDocumentUsecase(DeleteDocumentUsecase_Factory
+				.newDeleteDocumentUsecase());
+	}
+
+	private GetDocumentAttachedFileUsecase getGetDocumentAttachedFileUsecase() {
+		return injectGetDocumentAttachedFileUsecase(GetDocumentAttachedFileUsecase_Factory
+				.newGetDocumentAttachedFileUsecase());
+	}
+
+	private GetDocumentsStateListUsecase getGetDocumentsStateListUsecase() {
+		return injectGetDocumentsStateListUsecase(GetDocumentsStateListUsecase_Factory
+				.newGetDocumentsStateListUsecase());
+	}
+
+	private CalificationModelWs getCalificationModelWs() {
+		return ApiModule_ProvideCalificationModelWsFactory.proxyProvideCalificationModelWs(apiModule, getRetrofit());
+	}
+
+    private GetCategoriaActEvaModelCase getGetCategoriaActEvaModelCase() {
+        return injectGetCategoriaActEvaModelCase(
+                GetCategoriaActEvaModelCase_Factory.newGetCategoriaActEvaModelCase());
+    }
+
+    private GetCalificationModelCase getGetCalificationModelCase() {
+        return injectGetCalificationModelCase(
+                GetCalificationModelCase_Factory.newGetCalificationModelCase());
+    }
+
+    private SetCalificationModelCase getSetCalificationModelCase() {
+        return injectSetCalificationModelCase(
+                SetCalificationModelCase_Factory.newSetCalificationModelCase());
+    }
+
+    private RecoveryWs getRecoveryWs() {
+        return ApiModule_ProvideRecoveryWsFactory.proxyProvideRecoveryWs(apiModule, getRetrofit());
+    }
+
+    private GetSecurityQuestionUseCase getGetSecurityQuestionUseCase() {
+        return injectGetSecurityQuestionUseCase(GetSecurityQuestionUseCase_Factory
+                .newGetSecurityQuestionUseCase());
+    }
+
+    private ResetPasswordUseCase getResetPasswordUseCase() {
+        return injectResetPasswordUseCase(ResetPasswordUseCase_Factory.newResetPasswordUseCase());
+    }
+
+    private GetAnswerSecurityUseCase getGetAnswerSecurityUseCase() {
+        return injectGetAnswerSecurityUseCase(
+                GetAnswerSecurityUseCase_Factory.newGetAnswerSecurityUseCase());
+    }
+
+    private SetCategoriesActEvaModelCase getSetCategoriesActEvaModelCase() {
+        return injectSetCategoriesActEvaModelCase(
+                SetCategoriesActEvaModelCase_Factory.newSetCategoriesActEvaModelCase());
+    }
+
+    private DelCategoriesActEvaModelCase getDelCategoriesActEvaModelCase() {
+        return injectDelCategoriesActEvaModelCase(
+                DelCategoriesActEvaModelCase_Factory.newDelCategoriesActEvaModelCase());
+    }
+
+    private CentrePersonalWs getCentrePersonalWs() {
+        return ApiModule_CentrePersonalWsFactory.proxyCentrePersonalWs(apiModule, getRetrofit());
+    }
+
+    private GetPersonalUseCase getGetPersonalUseCase() {
+        return injectGetPersonalUseCase(
+                GetPersonalUseCase_Factory.newGetPersonalUseCase());
+    }
+
+    private ConfigurationAttitudeWs getConfigurationAttitudeWs() {
+        return ApiModule_ConfigurationAttitudeWsFactory.proxyConfigurationAttitudeWs(apiModule,
+                getRetrofit());
+    }
+
+    private GetEvaluationsUseCase getGetEvaluationsUseCase() {
+        return injectGetEvaluationsUseCase(GetEvaluationsUseCase_Factory
+                .newGetEvaluationsUseCase());
+    }
+
+    private GetConfigurationUseCase getGetConfigurationUseCase() {
+        return injectGetConfigurationUseCase(GetConfigurationUseCase_Factory
+                .newGetConfigurationUseCase());
+    }
+
+    private SetConfigurationUseCase getSetConfigurationUseCase() {
+        return injectSetConfigurationUseCase(SetConfigurationUseCase_Factory
+                .newSetConfigurationUseCase());
+    }
+
+    private GetStudentListUseCase getGetStudentListUseCase() {
+        return injectGetStudentListUseCase(GetStudentListUseCase_Factory
+                .newGetStudentListUseCase());
+    }
+
+    private DelEvalActivityUseCase getDelEvalActivityUseCase() {
+        return injectDelEvalActivityUseCase(DelEvalActivityUseCase_Factory
+                .newDelEvalActivityUseCase());
+    }
+
+    private SetEvalActivityUseCase getSetEvalActivityUseCase() {
+        return injectSetEvalActivityUseCase(SetEvalActivityUseCase_Factory
+                .newSetEvalActivityUseCase());
+    }
+
+    private GetFileUseCase getGetFileUseCase() {
+        return injectGetFileUseCase(GetFileUseCase_Factory
+                .newGetFileUseCase());
+    }
+
+    private MessengerWs getMessengerWs() {
+        return ApiModule_ProvideMessengerWsFactory.proxyProvideMessengerWs(apiModule, getRetrofit());
+    }
+
+    private GetConversationsModelCase getGetConversationsModelCase() {
+        return injectGetConversationsModelCase(
+                GetConversationsModelCase_Factory.newGetConversationsModelCase());
+    }
+
+    private RemoveMessageConvModelCase getRemoveMessageConvModelCase() {
+        return injectRemoveMessageConvModelCase(
+                RemoveMessageConvModelCase_Factory.newRemoveMessageConvModelCase());
+    }
+
+    private ArchiveMessageConvModelCase getArchiveMessageConvModelCase() {
+        return injectArchiveMessageConvModelCase(
+                ArchiveMessageConvModelCase_Factory.newArchiveMessageConvModelCase());
+    }
+
+    private GetConversationsPageModelCase getGetConversationsPageModelCase() {
+        return injectGetConversationsPageModelCase(
+                GetConversationsPageModelCase_Factory.newGetConversationsPageModelCase());
+    }
+
+    private GetAdMessagejUseCase getGetAdMessagejUseCase() {
+        return injectGetAdMessagejUseCase(GetAdMessagejUseCase_Factory.newGetAdMessagejUseCase());
+    }
+
+    private SetReadMessageConvModelCase getSetReadMessageConvModelCase() {
+        return injectSetReadMessageConvModelCase(
+                SetReadMessageConvModelCase_Factory.newSetReadMessageConvModelCase());
+    }
+
+    private GetMessengerListModelCase getGetMessengerListModelCase() {
+        return injectGetMessengerListModelCase(
+                GetMessengerListModelCase_Factory.newGetMessengerListModelCase());
+    }
+
+    private GetMessengerSendListModelCase getGetMessengerSendListModelCase() {
+        return injectGetMessengerSendListModelCase(
+                GetMessengerSendListModelCase_Factory.newGetMessengerSendListModelCase());
+    }
+
+    private SetReadMessageModelCase getSetReadMessageModelCase() {
+        return injectSetReadMessageModelCase(
+                SetReadMessageModelCase_Factory.newSetReadMessageModelCase());
+    }
+
+    private MessengerMultipartWs getMessengerMultipartWs() {
+        return ApiModule_ProvideMessengerMultipartWsFactory.proxyProvideMessengerMultipartWs(
+                apiModule, getNamedRetrofit2());
+    }
+
+    private CreateNewMessageUseCase getCreateNewMessageUseCase() {
+        return injectCreateNewMessageUseCase(
+                CreateNewMessageUseCase_Factory.newCreateNewMessageUseCase());
+    }
+
+    private ResendMessageUseCase getResendMessageUseCase() {
+        return injectResendMessageUseCase(
+                ResendMessageUseCase_Factory.newResendMessageUseCase());
+    }
+
+    private GetMessengerColectiveReceptorModelCase getGetMessengerColectiveReceptorModelCase() {
+        return injectGetMessengerColectiveReceptorModelCase(GetMessengerColectiveReceptorModelCase_Factory
+                .newGetMessengerColectiveReceptorModelCase());
+    }
+
+    private GetStudentGroupsMessengerUsecase getGetStudentGroupsMessengerUsecase() {
+        return injectGetStudentGroupsMessengerUsecase(GetStudentGroupsMessengerUsecase_Factory
+                .newGetStudentGroupsMessengerUsecase());
+    }
+
+    private GetMessengerDestinatedModelCase getGetMessengerDestinatedModelCase() {
+        return injectGetMessengerDestinatedModelCase(GetMessengerDestinatedModelCase_Factory
+                .newGetMessengerDestinatedModelCase());
+    }
+
+    private ResponseMessageUseCase getResponseMessageUseCase() {
+        return injectResponseMessageUseCase(ResponseMessageUseCase_Factory
+                .newResponseMessageUseCase());
+    }
+
+    private CovidWs getCovidWs() {
+        return ApiModule_ProvideCovidWsFactory.proxyProvideCovidWs(apiModule, getRetrofit());
+    }
+
+    private GetCovidDetailUsecase getGetCovidDetailUsecase() {
+        return injectGetCovidDetailUsecase(GetCovidDetailUsecase_Factory
+                .newGetCovidDetailUsecase());
+    }
+
+    private VersionWs getVersionWs() {
+        return ApiModule_ProvideVersionWsFactory.proxyProvideVersionWs(apiModule, getRetrofit());
+    }
+
+    private GetPresenceControlHistoryUsecase getGetPresenceControlHistoryUsecase() {
+        return injectGetPresenceControlHistoryUsecase(GetPresenceControlHistoryUsecase_Factory
+                .newGetPresenceControlHistoryUsecase());
+    }
+
+    private GetAccessPointsUsecase getGetAccessPointsUsecase() {
+        return injectGetAccessPointsUsecase(GetAccessPointsUsecase_Factory
+                .newGetAccessPointsUsecase());
+    }
+
+    private PostAccessPointUsecase getPostAccessPointUsecase() {
+        return injectPostAccessPointUsecase(PostAccessPointUsecase_Factory
+                .newPostAccessPointUsecase());
+    }
+
+    private void initialize(final Builder builder) {
+        this.provideApplicationProvider =
+                DoubleCheck.provider(
+                        AppModule_ProvideApplicationFactory.create(builder.appModule));
+        this.providePreferencesUtilsProvider =
+                DoubleCheck.provider(
+                        DataModule_ProvidePreferencesUtilsFactory.create(
+                                builder.dataModule, provideApplicationProvider));
+        this.provideSessionDataProvider =
+                DoubleCheck.provider(
+                        DataModule_ProvideSessionDataFactory.create(
+                                builder.dataModule, providePreferencesUtilsProvider));
+        this.provideBusProvider =
+                DoubleCheck.provider(AppModule_ProvideBusFactory.create(builder.appModule));
+        this.getFragmentNavigationManagerAdapterProvider =
+                DoubleCheck.provider(
+                        AppModule_GetFragmentNavigationManagerAdapterFactory.create(
+                                builder.appModule));
+        this.presenterModule = builder.presenterModule;
+        this.provideNetworkUtilProvider =
+                DoubleCheck.provider(
+                        DataModule_ProvideNetworkUtilFactory.create(
+                                builder.dataModule, provideApplicationProvider));
+        this.provideJobManagerProvider =
+                DoubleCheck.provider(
+                        DataModule_ProvideJobManagerFactory.create(
+                                builder.dataModule,
+                                provideApplicationProvider,
+                                provideNetworkUtilProvider));
+        this.provideUseCaseScheluderProvider =
+                DoubleCheck.provider(
+                        UseCaseModule_ProvideUseCaseScheluderFactory.create(
+                                builder.useCaseModule, provideJobManagerProvider));
+        this.provideUseCaseHandlerProvider =
+                DoubleCheck.provider(
+                        UseCaseModule_ProvideUseCaseHandlerFactory.create(
+                                builder.useCaseModule, provideUseCaseScheluderProvider));
+        this.apiModule = builder.apiModule;
+        this.provideUnsafeHttpClientProvider =
+                DoubleCheck.provider(
+                        ApiModule_ProvideUnsafeHttpClientFactory.create(
+                                builder.apiModule, provideApplicationProvider));
+        this.getGsonProvider =
+                DoubleCheck.provider(ApiModule_GetGsonFactory.create(builder.apiModule));
+        this.providesDownloadDialogProvider =
+                DoubleCheck.provider(
+                        AppModule_ProvidesDownloadDialogFactory.create(builder.appModule));
+        this.providesFileManagerProvider =
+                DoubleCheck.provider(
+                        AppModule_ProvidesFileManagerFactory.create(
+                                builder.appModule, provideApplicationProvider));
+        this.providesNotificationHandlerProvider =
+                DoubleCheck.provider(
+                        AppModule_ProvidesNotificationHandlerFactory.create(builder.appModule));
+    }
+
+    @Override
+    public void inject(BaseActivity baseActivity) {
+        injectBaseActivity(baseActivity);
+    }
+
+    /**
+     * Java picks the overload at compile time from the argument's declared type, not its runtime
+     * class. No overload in this class takes Application or Object, so a caller holding the
+     * application through such a wider type gets a compile error rather than an injection. The
+     * reference has to be typed as BaseApplication, or a subclass of it, at the call site.
+     */
+    @Override
+    public void inject(BaseApplication application) {
+        this.injectBaseApplication(application);
+    }
+
+    /**
+     * This passes on only the activity. Its presenter, where one is listed, is a separate target
+     * with its own overload further down, and a caller that wants both has to make both calls.
+     */
+    @Override
+    public void inject(LoginActivity activity) {
+        this.injectLoginActivity(activity);
+    }
+
+    @Override
+    public void inject(SplashActivity activity) {
+        this.injectSplashActivity(activity);
+    }
+
+    @Override
+    public void inject(DashboardActivity activity) {
+        this.injectDashboardActivity(activity);
+    }
+
+    /**
+     * Presenters are targets in their own right, each with a dedicated overload. A presenter class
+     * without one here cannot be injected through this class, and a call typed with it fails to
+     * compile instead of doing nothing.
+     */
+    @Override
+    public void inject(SplashActivityPresenter activityPresenter) {
+        this.injectSplashActivityPresenter(activityPresenter);
+    }
+
+    /**
+     * Parameter names in these overloads vary between activityPresenter, componentPresenter,
+     * fragmentPresenter and presenter. They play no part in which method runs; only the parameter
+     * type does.
+     */
+    @Override
+    public void inject(LoginFragmentPresenter activityPresenter) {
+        this.injectLoginFragmentPresenter(activityPresenter);
+    }
+
+    @Override
+    public void inject(DashboardActivityPresenter activityPresenter) {
+        this.injectDashboardActivityPresenter(activityPresenter);
+    }
+
+    @Override
+    public void inject(ExtendedRightMenuComponentPresenter componentPresenter) {
+        this.injectExtendedRightMenuComponentPresenter(componentPresenter);
+    }
+
+    @Override
+    public void inject(StudentGroupsListFragmentPresenter fragmentPresenter) {
+        this.injectStudentGroupsListFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(StudentListByClassroomFragmentPresenter fragmentPresenter) {
+        this.injectStudentListByClassroomFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(StudentDetailFragmentPresenter fragmentPresenter) {
+        this.injectStudentDetailFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(StudentObservationsSlideFragmentPresenter fragmentPresenter) {
+        this.injectStudentObservationsSlideFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(StudentObservationCreationEditionFragmentPresenter fragmentPresenter) {
+        this.injectStudentObservationCreationEditionFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(StudentHistoricalAttendanceFragmentPresenter fragmentPresenter) {
+        this.injectStudentHistoricalAttendanceFragmentPresenter(fragmentPresenter);
+    }
+
+    /**
+     * HomeFragmentPresenter here and HomeFragment further down are distinct overloads that route
+     * to different helpers. A fragment and its presenter each need their own inject call.
+     */
+    @Override
+    public void inject(HomeFragmentPresenter componentPresenter) {
+        this.injectHomeFragmentPresenter(componentPresenter);
+    }
+
+    @Override
+    public void inject(AgendaFragmentPresenter fragmentPresenter) {
+        this.injectAgendaFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(PincodeFragmentPresenter fragmentPresenter) {
+        this.injectPincodeFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(TeacherGuardianGroupListFragmentPresenter fragmentPresenter) {
+        this.injectTeacherGuardianGroupListFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(AbsenceStudentsListByGuardianTeacherGroupFragmentPresenter fragmentPresenter) {
+        this.injectAbsenceStudentsListByGuardianTeacherGroupFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(ComunicationTabPaginatorFragmentPresenter fragmentPresenter) {
+        this.injectComunicationTabPaginatorFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(ComunicationSlideFragmentPresenter fragmentPresenter) {
+        this.injectComunicationSlideFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(JustificationDetailFragmentPresenter componentPresenter) {
+        this.injectJustificationDetailFragmentPresenter(componentPresenter);
+    }
+
+    @Override
+    public void inject(CenterDetailFragmentPresenter componentPresenter) {
+        this.injectCenterDetailFragmentPresenter(componentPresenter);
+    }
+
+    @Override
+    public void inject(CalificationFormFragmentPresenter componentPresenter) {
+        this.injectCalificationFormFragmentPresenter(componentPresenter);
+    }
+
+    @Override
+    public void inject(UserDataFragmentPresenter componentPresenter) {
+        this.injectUserDataFragmentPresenter(componentPresenter);
+    }
+
+    @Override
+    public void inject(PasswordModificationFragmentPresenter componentPresenter) {
+        this.injectPasswordModificationFragmentPresenter(componentPresenter);
+    }
+
+    @Override
+    public void inject(PasswordRecoveryFragmentPresenter componentPresenter) {
+        this.injectPasswordRecoveryFragmentPresenter(componentPresenter);
+    }
+
+    @Override
+    public void inject(MarkStudentListFragmentPresenter fragmentPresenter) {
+        this.injectMarkStudentListFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(FestiveFragmentPresenter fragmentPresenter) {
+        this.injectFestiveFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(NotebookFormFragmentPresenter fragmentPresenter) {
+        this.injectNotebookFormFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(NotebookFragmentPresenter fragmentPresenter) {
+        this.injectNotebookFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(NotebookComponentViewPresenter fragmentPresenter) {
+        this.injectNotebookComponentViewPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(NotebookNewCommentPresenter fragmentPresenter) {
+        this.injectNotebookNewCommentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(NotebookNewGlobalCommentPresenter fragmentPresenter) {
+        this.injectNotebookNewGlobalCommentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(PreferencesFragmentPresenter fragmentPresenter) {
+        this.injectPreferencesFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(EventDetailFragmentPresenter fragmentPresenter) {
+        this.injectEventDetailFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(EventEditFragmentPresenter fragmentPresenter) {
+        this.injectEventEditFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(NewsListFragmentPresenter fragmentPresenter) {
+        this.injectNewsListFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(DiaryActevasFragmentPresenter fragmentPresenter) {
+        this.injectDiaryActevasFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(AdvertisementTabPaginatorFragmentPresenter fragmentPresenter) {
+        this.injectAdvertisementTabPaginatorFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(AdvertisementSlideFragmentPresenter fragmentPresenter) {
+        this.injectAdvertisementSlideFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(AdvertisementDetailFragmentPresenter fragmentPresenter) {
+        this.injectAdvertisementDetailFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(AdvertisementCreationEditionFragmentPresenter fragmentPresenter) {
+        this.injectAdvertisementCreationEditionFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(AdviceListFragmentPresenter fragmentPresenter) {
+        this.injectAdviceListFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(NotebookSummaryFragmentPresenter fragmentPresenter) {
+        this.injectNotebookSummaryFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(NotebookSummaryFormFragmentPresenter fragmentPresenter) {
+        this.injectNotebookSummaryFormFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(DocumentListSlideFragmentPresenter fragmentPresenter) {
+        this.injectDocumentListSlideFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(DocumentDetailFragmentPresenter fragmentPresenter) {
+        this.injectDocumentDetailFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(DocumentTabPaginatorFragmentPresenter fragmentPresenter) {
+        this.injectDocumentTabPaginatorFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(CalificationModelFragmentPresenter presenter) {
+        this.injectCalificationModelFragmentPresenter(presenter);
+    }
+
+    @Override
+    public void inject(CalificationModelFormFragmentPresenter componentPresenter) {
+        this.injectCalificationModelFormFragmentPresenter(componentPresenter);
+    }
+
+    @Override
+    public void inject(ForgetPasswordFragmentPresenter fragmentPresenter) {
+        this.injectForgetPasswordFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(EvalCategoryListFragmentPresenter componentPresenter) {
+        this.injectEvalCategoryListFragmentPresenter(componentPresenter);
+    }
+
+    @Override
+    public void inject(EvalCategoryFormFragmentPresenter fragmentPresenter) {
+        this.injectEvalCategoryFormFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(CenterPersonalFragmentPresenter fragmentPresenter) {
+        this.injectCenterPersonalFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(AttitudeConfigurationFragmentPresenter fragmentPresenter) {
+        this.injectAttitudeConfigurationFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(EvalActivitiesFormFragmentPresenter fragmentPresenter) {
+        this.injectEvalActivitiesFormFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(EvalActivityListFragmentPresenter fragmentPresenter) {
+        this.injectEvalActivityListFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(EvalActivityDetailFragmentPresenter fragmentPresenter) {
+        this.injectEvalActivityDetailFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(DirectionFormFragmentPresenter fragmentPresenter) {
+        this.injectDirectionFormFragmentPresenter(fragmentPresenter);
+    }
+
+    @Override
+    public void inject(MessengerDetailPresenter presenter) {
+        this.injectMessengerDetailPresenter(presenter);
+    }
+
+    @Override
+    public void inject(MessengerPagerPresenter presenter) {
+        this.injectMessengerPagerPresenter(presenter);
+    }
+
+    @Override
+    public void inject(MessengerSendDetailPresenter presenter) {
+        this.injectMessengerSendDetailPresenter(presenter);
+    }
+
+    @Override
+    public void inject(MessengerNewMessagePresenter presenter) {
+        this.injectMessengerNewMessagePresenter(presenter);
+    }
+
+    @Override
+    public void inject(MessengerResendMessagePresenter presenter) {
+        this.injectMessengerResendMessagePresenter(presenter);
+    }
+
+    @Override
+    public void inject(MessengerColectiveReceptorPresenter presenter) {
+        this.injectMessengerColectiveReceptorPresenter(presenter);
+    }
+
+    @Override
+    public void inject(MessengerCurseUnitDestinedPresenter presenter) {
+        this.injectMessengerCurseUnitDestinedPresenter(presenter);
+    }
+
+    @Override
+    public void inject(MessengerGroupsPresenter presenter) {
+        this.injectMessengerGroupsPresenter(presenter);
+    }
+
+    @Override
+    public void inject(MessengerDestinatedPresenter presenter) {
+        this.injectMessengerDestinatedPresenter(presenter);
+    }
+
+    @Override
+    public void inject(MessengerHeaderDestinatedSendPresenter presenter) {
+        this.injectMessengerHeaderDestinatedSendPresenter(presenter);
+    }
+
+    @Override
+    public void inject(MessengerResponseMessagePresenter presenter) {
+        this.injectMessengerResponseMessagePresenter(presenter);
+    }
+
+    @Override
+    public void inject(CovidDetailFragmentPresenter presenter) {
+        this.injectCovidDetailFragmentPresenter(presenter);
+    }
+
+    /**
+     * Fragment overloads start here. If one listed class extends another listed class, Java
+     * resolves a call to the most specific matching overload. The subclass's own helper then runs,
+     * and the parent's helper runs only if that helper calls it.
+     */
+    @Override
+    public void inject(DirectionFormFragment fragment) {
+        this.injectDirectionFormFragment(fragment);
+    }
+
+    @Override
+    public void inject(MainMenuFragment fragment) {
+        this.injectMainMenuFragment(fragment);
+    }
+
+    @Override
+    public void inject(LoginFragment fragment) {
+        this.injectLoginFragment(fragment);
+    }
+
+    @Override
+    public void inject(StudentGroupsListFragment fragment) {
+        this.injectStudentGroupsListFragment(fragment);
+    }
+
+    @Override
+    public void inject(StudentListByClassroomFragment fragment) {
+        this.injectStudentListByClassroomFragment(fragment);
+    }
+
+    @Override
+    public void inject(StudentDetailFragment fragment) {
+        this.injectStudentDetailFragment(fragment);
+    }
+
+    @Override
+    public void inject(StudentObservationsTabPaginatorFragment fragment) {
+        this.injectStudentObservationsTabPaginatorFragment(fragment);
+    }
+
+    @Override
+    public void inject(StudentObservationSlideFragment fragment) {
+        this.injectStudentObservationSlideFragment(fragment);
+    }
+
+    @Override
+    public void inject(ObservationCreationEditionFragment fragment) {
+        this.injectObservationCreationEditionFragment(fragment);
+    }
+
+    @Override
+    public void inject(StudentHistoricalAttendanceFragment fragment) {
+        this.injectStudentHistoricalAttendanceFragment(fragment);
+    }
+
+    /**
+     * Any subclass of CalendarFragment that has no overload of its own still compiles against this
+     * one and is routed to the CalendarFragment helper. A subclass that needs members beyond those
+     * set up there needs its own overload.
+     */
+    @Override
+    public void inject(CalendarFragment fragment) {
+        this.injectCalendarFragment(fragment);
+    }
+
+    @Override
+    public void inject(HomeFragment fragment) {
+        this.injectHomeFragment(fragment);
+    }
+
+    @Override
+    public void inject(AgendaFragment fragment) {
+        this.injectAgendaFragment(fragment);
+    }
+
+    @Override
+    public void inject(TeacherGuardianGroupListFragment fragment) {
+        this.injectTeacherGuardianGroupListFragment(fragment);
+    }
+
+    @Override
+    public void inject(PincodeFragment fragment) {
+        this.injectPincodeFragment(fragment);
+    }
+
+    @Override
+    public void inject(AbsenceStudentsListByGuardianTeacherGroupFragment fragment) {
+        this.injectAbsenceStudentsListByGuardianTeacherGroupFragment(fragment);
+    }
+
+    @Override
+    public void inject(CommunicationTabPaginatorFragment fragment) {
+        this.injectCommunicationTabPaginatorFragment(fragment);
+    }
+
+    @Override
+    public void inject(CommunicationSlideFragment fragment) {
+        this.injectCommunicationSlideFragment(fragment);
+    }
+
+    @Override
+    public void inject(JustificationDetailFragment fragment) {
+        this.injectJustificationDetailFragment(fragment);
+    }
+
+    @Override
+    public void inject(NotificationDetailFragment fragment) {
+        this.injectNotificationDetailFragment(fragment);
+    }
+
+    @Override
+    public void inject(CenterDetailFragment fragment) {
+        this.injectCenterDetailFragment(fragment);
+    }
+
+    @Override
+    public void inject(CalificationFormFragment fragment) {
+        this.injectCalificationFormFragment(fragment);
+    }
+
+  /**
+   * The overloads are resolved by the static type of the argument. A subclass passed as its parent
+   * type only gets the parent's members filled.
+   */
+  @Override
+  public void inject(MyDataFragment fragment) {
+    injectMyDataFragment(fragment);
+  }
+
+  @Override
+  public void inject(PasswordModificationFragment fragment) {
+    injectPasswordModificationFragment(fragment);
+  }
+
+  @Override
+  public void inject(PasswordRecoveryFragment fragment) {
+    injectPasswordRecoveryFragment(fragment);
+  }
+
+  @Override
+  public void inject(MarksStudentListFragment fragment) {
+    injectMarksStudentListFragment(fragment);
+  }
+
+  @Override
+  public void inject(FestiveFragment fragment) {
+    injectFestiveFragment(fragment);
+  }
+
+  @Override
+  public void inject(NotebookFormFragment fragment) {
+    injectNotebookFormFragment(fragment);
+  }
+
+  @Override
+  public void inject(NotebookFragment fragment) {
+    injectNotebookFragment(fragment);
+  }
+
+  @Override
+  public void inject(NotebookNewCommentFragment fragment) {
+    injectNotebookNewCommentFragment(fragment);
+  }
+
+  @Override
+  public void inject(NotebookNewGlobalCommentFragment fragment) {
+    injectNotebookNewGlobalCommentFragment(fragment);
+  }
+
+  @Override
+  public void inject(PreferencesFragment fragment) {
+    injectPreferencesFragment(fragment);
+  }
+
+  @Override
+  public void inject(EventCreationEditionFragment fragment) {
+    injectEventCreationEditionFragment(fragment);
+  }
+
+  @Override
+  public void inject(EventDetailFragment fragment) {
+    injectEventDetailFragment(fragment);
+  }
+
+  @Override
+  public void inject(ListTutorialsFragment fragment) {
+    injectListTutorialsFragment(fragment);
+  }
+
+  @Override
+  public void inject(DiaryActevasFragment fragment) {
+    injectDiaryActevasFragment(fragment);
+  }
+
+  @Override
+  public void inject(NewsListFragment fragment) {
+    injectNewsListFragment(fragment);
+  }
+
+  @Override
+  public void inject(NewsItemDetailFragment fragment) {
+    injectNewsItemDetailFragment(fragment);
+  }
+
+  @Override
+  public void inject(AdvertisementTabPaginatorFragment fragment) {
+    injectAdvertisementTabPaginatorFragment(fragment);
+  }
+
+  @Override
+  public void inject(AdvertisementSlideFragment fragment) {
+    injectAdvertisementSlideFragment(fragment);
+  }
+
+  @Override
+  public void inject(AdvertisementDetailFragment fragment) {
+    injectAdvertisementDetailFragment(fragment);
+  }
+
+  @Override
+  public void inject(AdvertisementCreationEditionFragment fragment) {
+    injectAdvertisementCreationEditionFragment(fragment);
+  }
+
+  @Override
+  public void inject(AdviceListFragment fragment) {
+    injectAdviceListFragment(fragment);
+  }
+
+  @Override
+  public void inject(AdviceDetailFragment fragment) {
+    injectAdviceDetailFragment(fragment);
+  }
+
+  @Override
+  public void inject(NotebookSummaryFragment fragment) {
+    injectNotebookSummaryFragment(fragment);
+  }
+
+  @Override
+  public void inject(NotebookSummaryFormFragment fragment) {
+    injectNotebookSummaryFormFragment(fragment);
+  }
+
+  @Override
+  public void inject(DocumentListSlideFragment fragment) {
+    injectDocumentListSlideFragment(fragment);
+  }
+
+  @Override
+  public void inject(DocumentDetailFragment fragment) {
+    injectDocumentDetailFragment(fragment);
+  }
+
+  @Override
+  public void inject(DocumentsTabPaginatorFragment fragment) {
+    injectDocumentsTabPaginatorFragment(fragment);
+  }
+
+  @Override
+  public void inject(MenuLevelFragment fragment) {
+    injectMenuLevelFragment(fragment);
+  }
+
+  @Override
+  public void inject(ForgetPasswordFragment fragment) {
+    injectForgetPasswordFragment(fragment);
+  }
+
+  @Override
+  public void inject(SplittingTabletControllerFragment fragment) {
+    injectSplittingTabletControllerFragment(fragment);
+  }
+
+  @Override
+  public void inject(CalificationModelListFragment fragment) {
+    injectCalificationModelListFragment(fragment);
+  }
+
+  @Override
+  public void inject(CalificationModelFormFragment fragment) {
+    injectCalificationModelFormFragment(fragment);
+  }
+
+  @Override
+  public void inject(EvalCategoryListFragment fragment) {
+    injectEvalCategoryListFragment(fragment);
+  }
+
+  @Override
+  public void inject(EvalCategoryFormFragment fragment) {
+    injectEvalCategoryFormFragment(fragment);
+  }
+
+  @Override
+  public void inject(CentrePersonalFragment fragment) {
+    injectCentrePersonalFragment(fragment);
+  }
+
+  @Override
+  public void inject(AttitudeConfigurationFragment fragment) {
+    injectAttitudeConfigurationFragment(fragment);
+  }
+
+  @Override
+  public void inject(EvalActivitiesFormFragment fragment) {
+    injectEvalActivitiesFormFragment(fragment);
+  }
+
+  @Override
+  public void inject(EvalActivityListFragment fragment) {
+    injectEvalActivityListFragment(fragment);
+  }
+
+  @Override
+  public void inject(EvalActivityDetailFragment fragment) {
+    injectEvalActivityDetailFragment(fragment);
+  }
+
+  @Override
+  public void inject(MessengerListFragment fragment) {
+    injectMessengerListFragment(fragment);
+  }
+
+  @Override
+  public void inject(MessengerDetailFragment fragment) {
+    injectMessengerDetailFragment(fragment);
+  }
+
+  @Override
+  public void inject(MessengerGalleryFragment fragment) {
+    injectMessengerGalleryFragment(fragment);
+  }
+
+  @Override
+  public void inject(MessengerPagerFragment fragment) {
+    injectMessengerPagerFragment(fragment);
+  }
+
+  @Override
+  public void inject(MessengerSendDetailFragment fragment) {
+    injectMessengerSendDetailFragment(fragment);
+  }
+
+  @Override
+  public void inject(MessengerNewMessageFragment fragment) {
+    injectMessengerNewMessageFragment(fragment);
+  }
+
+  @Override
+  public void inject(MessengerResendMessageFragment fragment) {
+    injectMessengerResendMessageFragment(fragment);
+  }
+
+  @Override
+  public void inject(MessengerColectiveReceptorFragment fragment) {
+    injectMessengerColectiveReceptorFragment(fragment);
+  }
+
+  @Override
+  public void inject(MessengerCurseUnitDestinedFragment fragment) {
+    injectMessengerCurseUnitDestinedFragment(fragment);
+  }
+
+  @Override
+  public void inject(MessengerGroupsFragment fragment) {
+    injectMessengerGroupsFragment(fragment);
+  }
+
+  @Override
+  public void inject(MessengerDestinatedFragment fragment) {
+    injectMessengerDestinatedFragment(fragment);
+  }
+
+  @Override
+  public void inject(MessengerHeaderDestinatedSendFragment fragment) {
+    injectMessengerHeaderDestinatedSendFragment(fragment);
+  }
+
+  @Override
+  public void inject(MessengerResponseMessageFragment fragment) {
+    injectMessengerResponseMessageFragment(fragment);
+  }
+
+  /**
+   * Dialogs, views, adapters and interceptors go through the same overload set as the fragments,
+   * so a new target type needs its own method here and in AppComponent.
+   */
+  @Override
+  public void inject(ProgressCircleDialog dialog) {
+    injectProgressCircleDialog(dialog);
+  }
+
+  @Override
+  public void inject(CovidDetailFragment fragment) {
+    injectCovidDetailFragment(fragment);
+  }
+
+  /**
+   * This fills an instance the caller already made. getCookiesInterceptor() instead obtains one
+   * from its factory and then fills it.
+   */
+  @Override
+  public void inject(CookiesInterceptorSender sender) {
+    injectCookiesInterceptorSender(sender);
+  }
+
+  @Override
+  public void inject(FirebaseRegistrationUtils firebaseUtils) {
+    injectFirebaseRegistrationUtils(firebaseUtils);
+  }
+
+  @Override
+  public void inject(DownloadDialog dialog) {
+    injectDownloadDialog(dialog);
+  }
+
+  @Override
+  public void inject(ExtendedRightMenuComponent component) {
+    injectExtendedRightMenuComponent(component);
+  }
+
+  @Override
+  public void inject(DynamicRoleOptionsAdapter adapter) {
+    injectDynamicRoleOptionsAdapter(adapter);
+  }
+
+  @Override
+  public void inject(QuestionDialog dialog) {
+    injectQuestionDialog(dialog);
+  }
+
+  @Override
+  public void inject(NotebookComponentView view) {
+    injectNotebookComponentView(view);
+  }
+
+  @Override
+  public void inject(MessageConversationBuilder view) {
+    injectMessageConversationBuilder(view);
+  }
+
+  /**
+   * Each getter calls get() on every request rather than caching the result. Reuse of instances is
+   * therefore left to the provider.
+   */
+  @Override
+  public Bus getBus() {
+    return provideBusProvider.get();
+  }
+
+  @Override
+  public OkHttpClient getHttpClient() {
+    return provideUnsafeHttpClientProvider.get();
+  }
+
+  @Override
+  public SessionData getSessionData() {
+    return provideSessionDataProvider.get();
+  }
+
+  /**
+   * The use case is obtained from its factory on every call and injected before it is returned.
+   * Callers should not expect to share one instance through this method.
+   */
+  @Override
+  public VersionUsecase getVersionUsecase() {
+    return injectVersionUsecase(VersionUsecase_Factory.newVersionUsecase());
+  }
+
+  @Override
+  public UseCaseHandler getUsecaseHandler() {
+    return provideUseCaseHandlerProvider.get();
+  }
+
+  @Override
+  public CookiesInterceptorSender getCookiesInterceptor() {
+    // Same pattern as getVersionUsecase(): create through the factory, then inject the members.
+    return injectCookiesInterceptorSender(CookiesInterceptorSender_Factory.newCookiesInterceptorSender());
+  }
+
+  @Override
+  public ReadAdviceDAO getReadAdviceDAO() {
+    // A DAO is obtained and injected on each call. Nothing here keeps a reference to it.
+    return injectReadAdviceDAO(ReadAdviceDAO_Factory.newReadAdviceDAO());
+  }
+
+  /**
+   * Built with the no-argument constructor and no member injection. Each call returns a separate
+   * builder.
+   */
+  @Override
+  public ToolbarBuilder getToolbarBuilder() {
+    return new ToolbarBuilder();
+  }
+
+  @Override
+  public void inject(CookieHandlerInterceptor cookieHandlerInterceptor) {
+    injectCookieHandlerInterceptor(cookieHandlerInterceptor);
+  }
+
+  @Override
+  public void inject(PresenceControlFragment fragment) {
+    injectPresenceControlFragment(fragment);
+  }
+
+  @Override
+  public void inject(PresenceControlPresenter presenter) {
+    injectPresenceControlPresenter(presenter);
+  }
+
+  /**
+   * This is the base set of members that every activity helper repeats: session data, bus and the
+   * navigation adapter, in that order. A new BaseActivity member must be added to each subclass
+   * helper too, not only here.
+   */
+  private BaseActivity injectBaseActivity(BaseActivity activity) {
+    BaseActivity_MembersInjector.injectSessionData(activity, provideSessionDataProvider.get());
+    BaseActivity_MembersInjector.injectBus(activity, provideBusProvider.get());
+    BaseActivity_MembersInjector.injectFragmentNavigationManagerForParentActivitiesAdapter(activity,
+        getFragmentNavigationManagerAdapterProvider.get());
+    return activity;
+  }
+
+  /**
+   * The application only receives session data, so it cannot rely on a bus or navigation adapter
+   * from this component.
+   */
+  private BaseApplication injectBaseApplication(BaseApplication application) {
+    BaseApplication_MembersInjector.injectSessionData(application, provideSessionDataProvider.get());
+    return application;
+  }
+
+  /**
+   * The inherited BaseActivity members are set first, then LoginActivity's own members. Reordering
+   * is harmless only while no injector method reads another field.
+   */
+  private LoginActivity injectLoginActivity(LoginActivity activity) {
+    BaseActivity_MembersInjector.injectSessionData(activity, provideSessionDataProvider.get());
+    BaseActivity_MembersInjector.injectBus(activity, provideBusProvider.get());
+    BaseActivity_MembersInjector.injectFragmentNavigationManagerForParentActivitiesAdapter(activity,
+        getFragmentNavigationManagerAdapterProvider.get());
+    // LoginActivity has its own session field besides the inherited one. Both are taken from the
+    // same provider.
+    LoginActivity_MembersInjector.injectSessionData(activity, provideSessionDataProvider.get());
+    // A presenter is requested from presenterModule on every injection, so a recreated activity
+    // gets whatever the module returns at that moment.
+    LoginActivity_MembersInjector.injectPresenter(activity,
+        PresenterModule_ProvideLoginActivityPresenterFactory.proxyProvideLoginActivityPresenter(presenterModule));
+    return activity;
+  }
+
+  /**
+   * The base members come first, then only the presenter. SplashActivity declares no extra session
+   * or bus field of its own.
+   */
+  private SplashActivity injectSplashActivity(SplashActivity activity) {
+    BaseActivity_MembersInjector.injectSessionData(activity, provideSessionDataProvider.get());
+    BaseActivity_MembersInjector.injectBus(activity, provideBusProvider.get());
+    BaseActivity_MembersInjector.injectFragmentNavigationManagerForParentActivitiesAdapter(activity,
+        getFragmentNavigationManagerAdapterProvider.get());
+    SplashActivity_MembersInjector.injectPresenter(activity,
+        PresenterModule_ProvideSplashActivityPresenterFactory.proxyProvideSplashActivityPresenter(presenterModule));
+    return activity;
+  }
+
+  /**
+   * DashboardActivity is injected with the base members, then its presenter, then its own session
+   * and bus fields. These last two come from the same providers as the inherited ones.
+   */
+  private DashboardActivity injectDashboardActivity(DashboardActivity activity) {
+    BaseActivity_MembersInjector.injectSessionData(activity, provideSessionDataProvider.get());
+    BaseActivity_MembersInjector.injectBus(activity, provideBusProvider.get());
+    BaseActivity_MembersInjector.injectFragmentNavigationManagerForParentActivitiesAdapter(activity,
+        getFragmentNavigationManagerAdapterProvider.get());
+    DashboardActivity_MembersInjector.injectPresenter(activity,
+        PresenterModule_ProvideDashboardActivityPresenterFactory.proxyProvideDashboardActivityPresenter(presenterModule));
+    DashboardActivity_MembersInjector.injectSessionData(activity, provideSessionDataProvider.get());
+    DashboardActivity_MembersInjector.injectBus(activity, provideBusProvider.get());
+    return activity;
+  }
+
+  /**
+   * The version use case comes through getVersionUsecase(), so the presenter gets an instance
+   * whose own members are already injected.
+   */
+  private SplashActivityPresenter injectSplashActivityPresenter(SplashActivityPresenter presenter) {
+    SplashActivityPresenter_MembersInjector.injectUseCaseHandler(presenter, provideUseCaseHandlerProvider.get());
+    SplashActivityPresenter_MembersInjector.injectVersionUsecase(presenter, getVersionUsecase());
+    SplashActivityPresenter_MembersInjector.injectSessionData(presenter, provideSessionDataProvider.get());
+    return presenter;
+  }
+
+  /**
+   * LoginWs is obtained through getLoginWs() on each injection. Two use cases share a web-service
+   * object only if that method returns a shared one.
+   */
+  private LoginUsecase injectLoginUsecase(LoginUsecase useCase) {
+    LoginUsecase_MembersInjector.injectSessionData(useCase, provideSessionDataProvider.get());
+    LoginUsecase_MembersInjector.injectLoginWs(useCase, getLoginWs());
+    return useCase;
+  }
+
+  /**
+   * This one needs only the web service and never receives session data from the component.
+   */
+  private GetInfoSessionUsecase injectGetInfoSessionUsecase(GetInfoSessionUsecase useCase) {
+    GetInfoSessionUsecase_MembersInjector.injectLoginWs(useCase, getLoginWs());
+    return useCase;
+  }
+
+  /**
+   * The session data and the center web service are both read at injection time. Later changes to
+   * the session binding do not reach a use case that was already injected.
+   */
+  private UpdateCenterUsecase injectUpdateCenterUsecase(UpdateCenterUsecase useCase) {
+    UpdateCenterUsecase_MembersInjector.injectSessionData(useCase, provideSessionDataProvider.get());
+    UpdateCenterUsecase_MembersInjector.injectCenterWs(useCase, getCenterWs());
+    return useCase;
+  }
+
+  /**
+   * Members are set on an instance that is already constructed, so its constructor runs before
+   * FirebaseWs is present. The same object is returned so the call can be chained.
+   */
+  private RegistroClienteUsecase injectRegistroClienteUsecase(RegistroClienteUsecase instance) {
+    RegistroClienteUsecase_MembersInjector.injectFirebaseWs(instance, getFirebaseWs());
+    return instance;
+  }
+
+  private BajaTokenUsecase injectBajaTokenUsecase(BajaTokenUsecase instance) {
+    BajaTokenUsecase_MembersInjector.injectFirebaseWs(instance, getFirebaseWs());
+    return instance;
+  }
+
+  private ComprobarTokenUsecase injectComprobarTokenUsecase(ComprobarTokenUsecase instance) {
+    ComprobarTokenUsecase_MembersInjector.injectFirebaseWs(instance, getFirebaseWs());
+    return instance;
+  }
+
+  /**
+   * This is the widest member set here, with seven members. Each Firebase token use case comes
+   * from its own getter, so a change to how those use cases are injected also reaches this
+   * presenter.
+   */
+  private LoginFragmentPresenter injectLoginFragmentPresenter(LoginFragmentPresenter instance) {
+    LoginFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    LoginFragmentPresenter_MembersInjector.injectLoginUsecase(instance, getLoginUsecase());
+    LoginFragmentPresenter_MembersInjector.injectInfoSessionUsecase(instance, getGetInfoSessionUsecase());
+    LoginFragmentPresenter_MembersInjector.injectUpdateCenterUsecase(instance, getUpdateCenterUsecase());
+    LoginFragmentPresenter_MembersInjector.injectRegistroClienteUsecase(instance, getRegistroClienteUsecase());
+    LoginFragmentPresenter_MembersInjector.injectBajaTokenUsecase(instance, getBajaTokenUsecase());
+    LoginFragmentPresenter_MembersInjector.injectComprobarTokenUsecase(instance, getComprobarTokenUsecase());
+    return instance;
+  }
+
+  /**
+   * Only SessionData is set. Of all the presenters here, this is the one with no UseCaseHandler.
+   */
+  private DashboardActivityPresenter injectDashboardActivityPresenter(DashboardActivityPresenter instance) {
+    DashboardActivityPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  /**
+   * Depends on AvisoWs alone. ExtendedRightMenuComponentPresenter is the presenter here that
+   * receives it.
+   */
+  private GetAdvicesUsecase injectGetAdvicesUsecase(GetAdvicesUsecase instance) {
+    GetAdvicesUsecase_MembersInjector.injectAvisoWs(instance, getAvisoWs());
+    return instance;
+  }
+
+  /**
+   * Calls run top to bottom, with SessionData set last. An injector setter that reads another
+   * member sees only the members set above it.
+   */
+  private ExtendedRightMenuComponentPresenter injectExtendedRightMenuComponentPresenter(ExtendedRightMenuComponentPresenter instance) {
+    ExtendedRightMenuComponentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    ExtendedRightMenuComponentPresenter_MembersInjector.injectUpdateCenterUsecase(instance, getUpdateCenterUsecase());
+    ExtendedRightMenuComponentPresenter_MembersInjector.injectGetAdvicesUsecase(instance, getGetAdvicesUsecase());
+    ExtendedRightMenuComponentPresenter_MembersInjector.injectGetVersion(instance, getVersionUsecase());
+    ExtendedRightMenuComponentPresenter_MembersInjector.injectInfoSessionUsecase(instance, getGetInfoSessionUsecase());
+    ExtendedRightMenuComponentPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  /**
+   * GetStudentGroupsUsecase and CreateStudentGroupUsecase take the same StudentsWs type as most
+   * student use cases. Whether they share one instance depends on getStudentsWs().
+   */
+  private GetStudentGroupsUsecase injectGetStudentGroupsUsecase(GetStudentGroupsUsecase instance) {
+    GetStudentGroupsUsecase_MembersInjector.injectStudentsWs(instance, getStudentsWs());
+    return instance;
+  }
+
+  private CreateStudentGroupUsecase injectCreateStudentGroupUsecase(CreateStudentGroupUsecase instance) {
+    CreateStudentGroupUsecase_MembersInjector.injectStudentsWs(instance, getStudentsWs());
+    return instance;
+  }
+
+  /**
+   * GetTeacherUnity goes to both StudentGroupsListFragmentPresenter and AgendaFragmentPresenter,
+   * so changing its TutorialsWs dependency affects both.
+   */
+  private GetTeacherUnity injectGetTeacherUnity(GetTeacherUnity instance) {
+    GetTeacherUnity_MembersInjector.injectTutorialsWs(instance, getTutorialsWs());
+    return instance;
+  }
+
+  /**
+   * SessionData and UseCaseHandler are set before the three use cases. This order matters only if
+   * a setter reads members set earlier.
+   */
+  private StudentGroupsListFragmentPresenter injectStudentGroupsListFragmentPresenter(StudentGroupsListFragmentPresenter instance) {
+    StudentGroupsListFragmentPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    StudentGroupsListFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    StudentGroupsListFragmentPresenter_MembersInjector.injectGetStudentGroupsUsecase(instance, getGetStudentGroupsUsecase());
+    StudentGroupsListFragmentPresenter_MembersInjector.injectCreateStudentGroupUsecase(instance, getCreateStudentGroupUsecase());
+    StudentGroupsListFragmentPresenter_MembersInjector.injectGetTeacherUnity(instance, getGetTeacherUnity());
+    return instance;
+  }
+
+  private GetStudentsByGroupUsecase injectGetStudentsByGroupUsecase(GetStudentsByGroupUsecase instance) {
+    GetStudentsByGroupUsecase_MembersInjector.injectStudentsWs(instance, getStudentsWs());
+    return instance;
+  }
+
+  private GetStudentsByUnityTutorial injectGetStudentsByUnityTutorial(GetStudentsByUnityTutorial instance) {
+    GetStudentsByUnityTutorial_MembersInjector.injectStudentsWs(instance, getStudentsWs());
+    return instance;
+  }
+
+  /**
+   * Receives two student-list use cases, both backed by StudentsWs, along with SessionData and
+   * UseCaseHandler.
+   */
+  private StudentListByClassroomFragmentPresenter injectStudentListByClassroomFragmentPresenter(StudentListByClassroomFragmentPresenter instance) {
+    StudentListByClassroomFragmentPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    StudentListByClassroomFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    StudentListByClassroomFragmentPresenter_MembersInjector.injectGetStudentGroupsUsecase(instance, getGetStudentsByGroupUsecase());
+    StudentListByClassroomFragmentPresenter_MembersInjector.injectGetStudentsByUnityTutorial(instance, getGetStudentsByUnityTutorial());
+    return instance;
+  }
+
+  /**
+   * The injector method is named injectStudentWs, but it receives getStudentsWs(), the same source
+   * the other student use cases use.
+   */
+  private UpdateStudentImageUsecase injectUpdateStudentImageUsecase(UpdateStudentImageUsecase instance) {
+    UpdateStudentImageUsecase_MembersInjector.injectStudentWs(instance, getStudentsWs());
+    return instance;
+  }
+
+  private GetStudentDetailDynamicInformationUsecase injectGetStudentDetailDynamicInformationUsecase(GetStudentDetailDynamicInformationUsecase instance) {
+    GetStudentDetailDynamicInformationUsecase_MembersInjector.injectStudentsWs(instance, getStudentsWs());
+    return instance;
+  }
+
+  /**
+   * This is one of three presenters given a Bus. The others are
+   * StudentObservationCreationEditionFragmentPresenter and AgendaFragmentPresenter.
+   */
+  private StudentDetailFragmentPresenter injectStudentDetailFragmentPresenter(StudentDetailFragmentPresenter instance) {
+    StudentDetailFragmentPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    StudentDetailFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    StudentDetailFragmentPresenter_MembersInjector.injectUpdateStudentImageUsecase(instance, getUpdateStudentImageUsecase());
+    StudentDetailFragmentPresenter_MembersInjector.injectGetStudentDetailDynamicInformationUsecase(instance, getGetStudentDetailDynamicInformationUsecase());
+    StudentDetailFragmentPresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
+    return instance;
+  }
+
+  /**
+   * My and shared observation use cases both read from StudentsWs.
+   * StudentObservationsSlideFragmentPresenter takes the pair.
+   */
+  private GetMyObservationsUsecase injectGetMyObservationsUsecase(GetMyObservationsUsecase instance) {
+    GetMyObservationsUsecase_MembersInjector.injectStudentsWs(instance, getStudentsWs());
+    return instance;
+  }
+
+  private GetSharedObservationsUsecase injectGetSharedObservationsUsecase(GetSharedObservationsUsecase instance) {
+    GetSharedObservationsUsecase_MembersInjector.injectStudentsWs(instance, getStudentsWs());
+    return instance;
+  }
+
+  /**
+   * The only members are UseCaseHandler and the two observation readers. No SessionData is set on
+   * this presenter.
+   */
+  private StudentObservationsSlideFragmentPresenter injectStudentObservationsSlideFragmentPresenter(StudentObservationsSlideFragmentPresenter instance) {
+    StudentObservationsSlideFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    StudentObservationsSlideFragmentPresenter_MembersInjector.injectGetMyObservationsUsecase(instance, getGetMyObservationsUsecase());
+    StudentObservationsSlideFragmentPresenter_MembersInjector.injectGetSharedObservationsUsecase(instance, getGetSharedObservationsUsecase());
+    return instance;
+  }
+
+  /**
+   * Create, edit and delete observation use cases each take StudentsWs and are set together on
+   * StudentObservationCreationEditionFragmentPresenter.
+   */
+  private CreateObservationUsecase injectCreateObservationUsecase(CreateObservationUsecase instance) {
+    CreateObservationUsecase_MembersInjector.injectStudentsWs(instance, getStudentsWs());
+    return instance;
+  }
+
+  private EditObservationUsecase injectEditObservationUsecase(EditObservationUsecase instance) {
+    EditObservationUsecase_MembersInjector.injectStudentsWs(instance, getStudentsWs());
+    return instance;
+  }
+
+  private DeleteObservationUsecase injectDeleteObservationUsecase(DeleteObservationUsecase instance) {
+    DeleteObservationUsecase_MembersInjector.injectStudentsWs(instance, getStudentsWs());
+    return instance;
+  }
+
+  /**
+   * SessionData and Bus are set before UseCaseHandler and the three observation use cases. Each
+   * use case comes from its own getter.
+   */
+  private StudentObservationCreationEditionFragmentPresenter injectStudentObservationCreationEditionFragmentPresenter(StudentObservationCreationEditionFragmentPresenter instance) {
+    StudentObservationCreationEditionFragmentPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    StudentObservationCreationEditionFragmentPresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
+    StudentObservationCreationEditionFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    StudentObservationCreationEditionFragmentPresenter_MembersInjector.injectCreateObservationUsecase(instance, getCreateObservationUsecase());
+    StudentObservationCreationEditionFragmentPresenter_MembersInjector.injectEditObservationUsecase(instance, getEditObservationUsecase());
+    StudentObservationCreationEditionFragmentPresenter_MembersInjector.injectDeleteObservationUsecase(instance, getDeleteObservationUsecase());
+    return instance;
+  }
+
+  /**
+   * Both absence use cases read from StudentsWs. StudentHistoricalAttendanceFragmentPresenter
+   * takes the pair.
+   */
+  private GetStudentAllAbsencesUsecase injectGetStudentAllAbsencesUsecase(GetStudentAllAbsencesUsecase instance) {
+    GetStudentAllAbsencesUsecase_MembersInjector.injectStudentsWs(instance, getStudentsWs());
+    return instance;
+  }
+
+  private GetStudentAbsencesByDateUsecase injectGetStudentAbsencesByDateUsecase(GetStudentAbsencesByDateUsecase instance) {
+    GetStudentAbsencesByDateUsecase_MembersInjector.injectStudentsWs(instance, getStudentsWs());
+    return instance;
+  }
+
+  /**
+   * No SessionData or Bus is set here, only the handler and the two absence use cases.
+   */
+  private StudentHistoricalAttendanceFragmentPresenter injectStudentHistoricalAttendanceFragmentPresenter(StudentHistoricalAttendanceFragmentPresenter instance) {
+    StudentHistoricalAttendanceFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    StudentHistoricalAttendanceFragmentPresenter_MembersInjector.injectGetStudentAllAbsencesUsecase(instance, getGetStudentAllAbsencesUsecase());
+    StudentHistoricalAttendanceFragmentPresenter_MembersInjector.injectGetStudentAbsencesByDateUsecase(instance, getGetStudentAbsencesByDateUsecase());
+    return instance;
+  }
+
+  /**
+   * Shares the HomeWs type with FakeAcademyYearUsecase. Both feed HomeFragmentPresenter.
+   */
+  private GetSquareCommunicationsUsecase injectGetSquareCommunicationsUsecase(GetSquareCommunicationsUsecase instance) {
+    GetSquareCommunicationsUsecase_MembersInjector.injectHomeWs(instance, getHomeWs());
+    return instance;
+  }
+
+  /**
+   * This is the only use case here that takes SessionData as well as a web service. It is set on
+   * both HomeFragmentPresenter and AgendaFragmentPresenter, so a change to its members affects
+   * both.
+   */
+  private GetTeacherScheduleUsecase injectGetTeacherScheduleUsecase(GetTeacherScheduleUsecase instance) {
+    GetTeacherScheduleUsecase_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    GetTeacherScheduleUsecase_MembersInjector.injectAgendaWs(instance, getAgendaWs());
+    return instance;
+  }
+
+  private FakeAcademyYearUsecase injectFakeAcademyYearUsecase(FakeAcademyYearUsecase instance) {
+    FakeAcademyYearUsecase_MembersInjector.injectHomeWs(instance, getHomeWs());
+    return instance;
+  }
+
+  /**
+   * Seven members are set. getUpdateCenterUsecase() and getGetInfoSessionUsecase() also reach
+   * LoginFragmentPresenter and ExtendedRightMenuComponentPresenter, so their wiring is shared
+   * across these screens.
+   */
+  private HomeFragmentPresenter injectHomeFragmentPresenter(HomeFragmentPresenter instance) {
+    HomeFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    HomeFragmentPresenter_MembersInjector.injectSquareCommunicationsUsecase(instance, getGetSquareCommunicationsUsecase());
+    HomeFragmentPresenter_MembersInjector.injectGetTeacherScheduleUsecase(instance, getGetTeacherScheduleUsecase());
+    HomeFragmentPresenter_MembersInjector.injectFakeAcademyYearUsecase(instance, getFakeAcademyYearUsecase());
+    HomeFragmentPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    HomeFragmentPresenter_MembersInjector.injectUpdateCenterUsecase(instance, getUpdateCenterUsecase());
+    HomeFragmentPresenter_MembersInjector.injectInfoSessionUsecase(instance, getGetInfoSessionUsecase());
+    return instance;
+  }
+
+  /**
+   * Depends on EventWs alone. AgendaFragmentPresenter is the presenter here that receives it.
+   */
+  private GetEventsUseCase injectGetEventsUseCase(GetEventsUseCase instance) {
+    GetEventsUseCase_MembersInjector.injectEventWs(instance, getEventWs());
+    return instance;
+  }
+
+  /**
+   * Through GetTeacherScheduleUsecase and GetTeacherUnity, this presenter overlaps
+   * HomeFragmentPresenter and StudentGroupsListFragmentPresenter. The Bus is set last.
+   */
+  private AgendaFragmentPresenter injectAgendaFragmentPresenter(AgendaFragmentPresenter instance) {
+    AgendaFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    AgendaFragmentPresenter_MembersInjector.injectGetTeacherScheduleUsecase(instance, getGetTeacherScheduleUsecase());
+    AgendaFragmentPresenter_MembersInjector.injectGetEventsUseCase(instance, getGetEventsUseCase());
+    AgendaFragmentPresenter_MembersInjector.injectGetTeacherUnity(instance, getGetTeacherUnity());
+    AgendaFragmentPresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
+    return instance;
+  }
+
+  /**
+   * The login screen needs three separate use cases besides the handler. Dropping any of these
+   * calls leaves that member null in the presenter.
+   */
+  private PincodeFragmentPresenter injectPincodeFragmentPresenter(
+      PincodeFragmentPresenter instance) {
+    PincodeFragmentPresenter_MembersInjector.injectUseCaseHandler(
+        instance, provideUseCaseHandlerProvider.get());
+    PincodeFragmentPresenter_MembersInjector.injectLoginUsecase(
+        instance, getLoginUsecase());
+    PincodeFragmentPresenter_MembersInjector.injectInfoSessionUsecase(
+        instance, getGetInfoSessionUsecase());
+    PincodeFragmentPresenter_MembersInjector.injectUpdateCenterUsecase(
+        instance, getUpdateCenterUsecase());
+    return instance;
+  }
+
+  /**
+   * Use cases only get their web service member here. Presenters get the use cases themselves
+   * through the get* helpers.
+   */
+  private GetGuardianTeachersFromIndicatedDateRangeUsecase injectGetGuardianTeachersFromIndicatedDateRangeUsecase(
+      GetGuardianTeachersFromIndicatedDateRangeUsecase instance) {
+    GetGuardianTeachersFromIndicatedDateRangeUsecase_MembersInjector
+        .injectAgendaWs(instance, getAgendaWs());
+    return instance;
+  }
+
+  /**
+   * Session data is set first, but each call only assigns a member. Order matters only if the
+   * member setters read one another.
+   */
+  private TeacherGuardianGroupListFragmentPresenter injectTeacherGuardianGroupListFragmentPresenter(
+      TeacherGuardianGroupListFragmentPresenter instance) {
+    TeacherGuardianGroupListFragmentPresenter_MembersInjector
+        .injectSessionData(instance, provideSessionDataProvider.get());
+    TeacherGuardianGroupListFragmentPresenter_MembersInjector
+        .injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    // The member is named for guardian teacher groups but receives the date-range use case. Keep
+    // the pairing if either side is renamed.
+    TeacherGuardianGroupListFragmentPresenter_MembersInjector
+        .injectGetGuardianTeachersGroups(
+            instance, getGetGuardianTeachersFromIndicatedDateRangeUsecase());
+    TeacherGuardianGroupListFragmentPresenter_MembersInjector
+        .injectCreateStudentGroupUsecase(
+            instance, getCreateStudentGroupUsecase());
+    return instance;
+  }
+
+  /**
+   * The six absence use cases below each receive their own getAbsenceWs() call. One call is made
+   * per use case injected.
+   */
+  private GetStudentAbsencesUsecase injectGetStudentAbsencesUsecase(
+      GetStudentAbsencesUsecase instance) {
+    GetStudentAbsencesUsecase_MembersInjector.injectAbsenceWs(instance, getAbsenceWs());
+    return instance;
+  }
+
+  private GetStudentAbsencesByUnity injectGetStudentAbsencesByUnity(
+      GetStudentAbsencesByUnity instance) {
+    GetStudentAbsencesByUnity_MembersInjector.injectAbsenceWs(instance, getAbsenceWs());
+    return instance;
+  }
+
+  private GetStudentGuardianAbsencesUsecase injectGetStudentGuardianAbsencesUsecase(
+      GetStudentGuardianAbsencesUsecase instance) {
+    GetStudentGuardianAbsencesUsecase_MembersInjector.injectAbsenceWs(instance, getAbsenceWs());
+    return instance;
+  }
+
+  private UpdateStudentAbsencesUsecase injectUpdateStudentAbsencesUsecase(
+      UpdateStudentAbsencesUsecase instance) {
+    UpdateStudentAbsencesUsecase_MembersInjector.injectAbsenceWs(instance, getAbsenceWs());
+    return instance;
+  }
+
+  private UpdateStudentGuardianAbsencesUsecase injectUpdateStudentGuardianAbsencesUsecase(
+      UpdateStudentGuardianAbsencesUsecase instance) {
+    UpdateStudentGuardianAbsencesUsecase_MembersInjector.injectAbsenceWs(instance, getAbsenceWs());
+    return instance;
+  }
+
+  private UpdateStudentAbsencesFromUnityUsecase injectUpdateStudentAbsencesFromUnityUsecase(
+      UpdateStudentAbsencesFromUnityUsecase instance) {
+    UpdateStudentAbsencesFromUnityUsecase_MembersInjector
+        .injectAbsenceWs(instance, getAbsenceWs());
+    return instance;
+  }
+
+  /**
+   * This presenter takes the most members in this class: the handler, six absence use cases and
+   * the Bus, eight in all. Missing any of them leaves that member null.
+   */
+  private AbsenceStudentsListByGuardianTeacherGroupFragmentPresenter injectAbsenceStudentsListByGuardianTeacherGroupFragmentPresenter(
+      AbsenceStudentsListByGuardianTeacherGroupFragmentPresenter instance) {
+    AbsenceStudentsListByGuardianTeacherGroupFragmentPresenter_MembersInjector
+        .injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    AbsenceStudentsListByGuardianTeacherGroupFragmentPresenter_MembersInjector
+        .injectGetStudentAbsencesUsecase(instance, getGetStudentAbsencesUsecase());
+    AbsenceStudentsListByGuardianTeacherGroupFragmentPresenter_MembersInjector
+        .injectGetStudentAbsencesByUnity(instance, getGetStudentAbsencesByUnity());
+    AbsenceStudentsListByGuardianTeacherGroupFragmentPresenter_MembersInjector
+        .injectGetStudentGuardianAbsencesUsecase(
+            instance, getGetStudentGuardianAbsencesUsecase());
+    AbsenceStudentsListByGuardianTeacherGroupFragmentPresenter_MembersInjector
+        .injectUpdateStudentAbsencesUsecase(instance, getUpdateStudentAbsencesUsecase());
+    AbsenceStudentsListByGuardianTeacherGroupFragmentPresenter_MembersInjector
+        .injectUpdateStudentGuardianAbsencesUsecase(
+            instance, getUpdateStudentGuardianAbsencesUsecase());
+    AbsenceStudentsListByGuardianTeacherGroupFragmentPresenter_MembersInjector
+        .injectUpdateStudentAbsencesFromUnityUsecase(
+            instance, getUpdateStudentAbsencesFromUnityUsecase());
+    // Only this presenter and JustificationDetailFragmentPresenter receive the Bus here. Events
+    // posted on it reach only objects registered with that bus.
+    AbsenceStudentsListByGuardianTeacherGroupFragmentPresenter_MembersInjector
+        .injectBus(instance, provideBusProvider.get());
+    return instance;
+  }
+
+  /**
+   * Takes only the handler and one use case. Justifications and notifications go to the slide
+   * presenter instead.
+   */
+  private ComunicationTabPaginatorFragmentPresenter injectComunicationTabPaginatorFragmentPresenter(
+      ComunicationTabPaginatorFragmentPresenter instance) {
+    ComunicationTabPaginatorFragmentPresenter_MembersInjector
+        .injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    ComunicationTabPaginatorFragmentPresenter_MembersInjector
+        .injectSquareCommunicationsUsecase(
+            instance, getGetSquareCommunicationsUsecase());
+    return instance;
+  }
+
+  /**
+   * Justifications and notifications both read from the same kind of web service, through
+   * getJustifComunAusenWs().
+   */
+  private GetJustificationsUsecase injectGetJustificationsUsecase(
+      GetJustificationsUsecase instance) {
+    GetJustificationsUsecase_MembersInjector.injectJustifComunAusenWs(
+        instance, getJustifComunAusenWs());
+    return instance;
+  }
+
+  private GetNotificationsUsecase injectGetNotificationsUsecase(
+      GetNotificationsUsecase instance) {
+    GetNotificationsUsecase_MembersInjector.injectJustifComunAusenWs(
+        instance, getJustifComunAusenWs());
+    return instance;
+  }
+
+  /**
+   * Holds two use cases that both depend on getJustifComunAusenWs(). Each one is built through its
+   * own get* helper.
+   */
+  private ComunicationSlideFragmentPresenter injectComunicationSlideFragmentPresenter(
+      ComunicationSlideFragmentPresenter instance) {
+    ComunicationSlideFragmentPresenter_MembersInjector.injectUseCaseHandler(
+        instance, provideUseCaseHandlerProvider.get());
+    ComunicationSlideFragmentPresenter_MembersInjector.injectGetJustificationsUsecase(
+        instance, getGetJustificationsUsecase());
+    ComunicationSlideFragmentPresenter_MembersInjector.injectGetNotificationsUsecase(
+        instance, getGetNotificationsUsecase());
+    return instance;
+  }
+
+  /**
+   * Justify and request-file use cases share the communications web service type. The absence
+   * update path uses the absence service instead.
+   */
+  private JustifyAbsenceUsecase injectJustifyAbsenceUsecase(JustifyAbsenceUsecase instance) {
+    JustifyAbsenceUsecase_MembersInjector.injectCommunicationsWs(instance, getCommunicationsWs());
+    return instance;
+  }
+
+  private RequestAbsenceFileUsecase injectRequestAbsenceFileUsecase(
+      RequestAbsenceFileUsecase instance) {
+    RequestAbsenceFileUsecase_MembersInjector.injectCommunicationsWs(
+        instance, getCommunicationsWs());
+    return instance;
+  }
+
+  /**
+   * This presenter holds two ways to justify an absence. One goes through the communications
+   * service, the other through the absence service.
+   */
+  private JustificationDetailFragmentPresenter injectJustificationDetailFragmentPresenter(
+      JustificationDetailFragmentPresenter instance) {
+    JustificationDetailFragmentPresenter_MembersInjector
+        .injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    JustificationDetailFragmentPresenter_MembersInjector
+        .injectJustifyAbsenceUsecase(instance, getJustifyAbsenceUsecase());
+    // This member receives an UpdateStudentAbsencesUsecase, not a JustifyAbsenceUsecase. Swapping
+    // in getJustifyAbsenceUsecase() would change which service handles justifications started from
+    // the absence student list.
+    JustificationDetailFragmentPresenter_MembersInjector
+        .injectJustifyAbsenceUsecaseWhenComingFromAbsenceStudentListFragment(
+            instance, getUpdateStudentAbsencesUsecase());
+    JustificationDetailFragmentPresenter_MembersInjector
+        .injectRequestAbsenceFileUsecase(instance, getRequestAbsenceFileUsecase());
+    // Shares the bus type with the absence list presenter, so both are wired to the same kind of
+    // event channel.
+    JustificationDetailFragmentPresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
+    JustificationDetailFragmentPresenter_MembersInjector
+        .injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  /**
+   * The center detail chain is use case then presenter. The use case must carry its web service
+   * before the presenter runs it.
+   */
+  private GetCenterDetailUsecase injectGetCenterDetailUsecase(GetCenterDetailUsecase instance) {
+    GetCenterDetailUsecase_MembersInjector.injectCenterWs(instance, getCenterWs());
+    return instance;
+  }
+
+  private CenterDetailFragmentPresenter injectCenterDetailFragmentPresenter(
+      CenterDetailFragmentPresenter instance) {
+    CenterDetailFragmentPresenter_MembersInjector
+        .injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    CenterDetailFragmentPresenter_MembersInjector.injectGetCenterDetailUsecase(
+        instance, getGetCenterDetailUsecase());
+    return instance;
+  }
+
+  /**
+   * The six calification use cases below all take getCalificationWs(). They differ only in the use
+   * case type that receives it.
+   */
+  private GetCourseUseCase injectGetCourseUseCase(GetCourseUseCase instance) {
+    GetCourseUseCase_MembersInjector.injectCalificationWs(instance, getCalificationWs());
+    return instance;
+  }
+
+  private GetCallsUseCase injectGetCallsUseCase(GetCallsUseCase instance) {
+    GetCallsUseCase_MembersInjector.injectCalificationWs(instance, getCalificationWs());
+    return instance;
+  }
+
+  private GetUnitsUseCase injectGetUnitsUseCase(GetUnitsUseCase instance) {
+    GetUnitsUseCase_MembersInjector.injectCalificationWs(instance, getCalificationWs());
+    return instance;
+  }
+
+  private GetUserSubjectsUseCase injectGetUserSubjectsUseCase(GetUserSubjectsUseCase instance) {
+    GetUserSubjectsUseCase_MembersInjector.injectCalificationWs(instance, getCalificationWs());
+    return instance;
+  }
+
+  private GetSubjectsUseCase injectGetSubjectsUseCase(GetSubjectsUseCase instance) {
+    GetSubjectsUseCase_MembersInjector.injectCalificationWs(instance, getCalificationWs());
+    return instance;
+  }
+
+  private GetStudentsMarksUseCase injectGetStudentsMarksUseCase(GetStudentsMarksUseCase instance) {
+    GetStudentsMarksUseCase_MembersInjector.injectCalificationWs(instance, getCalificationWs());
+    return instance;
+  }
+
+  /**
+   * Receives session data plus six calification use cases. Each use case is produced by its own
+   * helper, which is called once per injection.
+   */
+  private CalificationFormFragmentPresenter injectCalificationFormFragmentPresenter(
+      CalificationFormFragmentPresenter instance) {
+    CalificationFormFragmentPresenter_MembersInjector
+        .injectSessionData(instance, provideSessionDataProvider.get());
+    CalificationFormFragmentPresenter_MembersInjector.injectUseCaseHandler(
+        instance, provideUseCaseHandlerProvider.get());
+    CalificationFormFragmentPresenter_MembersInjector.injectGetCourseUseCase(
+        instance, getGetCourseUseCase());
+    CalificationFormFragmentPresenter_MembersInjector.injectGetCallsUseCase(
+        instance, getGetCallsUseCase());
+    CalificationFormFragmentPresenter_MembersInjector.injectGetUnitsUseCase(
+        instance, getGetUnitsUseCase());
+    CalificationFormFragmentPresenter_MembersInjector.injectGetUserSubjectsUseCase(
+        instance, getGetUserSubjectsUseCase());
+    CalificationFormFragmentPresenter_MembersInjector.injectGetSubjectsUseCase(
+        instance, getGetSubjectsUseCase());
+    CalificationFormFragmentPresenter_MembersInjector.injectGetStudentsMarksUseCase(
+        instance, getGetStudentsMarksUseCase());
+    return instance;
+  }
+
+  /**
+   * The member is named Mydata but is supplied from getUserDataWs(). Both names refer to the same
+   * dependency.
+   */
+  private GetUserDataUsecase injectGetUserDataUsecase(GetUserDataUsecase instance) {
+    GetUserDataUsecase_MembersInjector.injectMydataWs(instance, getUserDataWs());
+    return instance;
+  }
+
+  private UpdateUserDataUsecase injectUpdateUserDataUsecase(UpdateUserDataUsecase instance) {
+    UpdateUserDataUsecase_MembersInjector.injectMydataWs(instance, getUserDataWs());
+    return instance;
+  }
+
+  private UserDataFragmentPresenter injectUserDataFragmentPresenter(
+      UserDataFragmentPresenter instance) {
+    UserDataFragmentPresenter_MembersInjector
+        .injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    UserDataFragmentPresenter_MembersInjector.injectGetUserDataUsecase(
+        instance, getGetUserDataUsecase());
+    UserDataFragmentPresenter_MembersInjector.injectUpdateUserDataUsecase(
+        instance, getUpdateUserDataUsecase());
+    return instance;
+  }
+
+  /**
+   * Password modification reuses UpdateUserDataUsecase instead of a dedicated use case. Changes to
+   * that use case affect this screen and the user data screen.
+   */
+  private PasswordModificationFragmentPresenter injectPasswordModificationFragmentPresenter(
+      PasswordModificationFragmentPresenter instance) {
+    PasswordModificationFragmentPresenter_MembersInjector
+        .injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    PasswordModificationFragmentPresenter_MembersInjector
+        .injectUpdateUserDataUsecase(instance, getUpdateUserDataUsecase());
+    return instance;
+  }
+
+  /**
+   * Recovery is wired identically to modification: a handler and UpdateUserDataUsecase.
+   */
+  private PasswordRecoveryFragmentPresenter injectPasswordRecoveryFragmentPresenter(
+      PasswordRecoveryFragmentPresenter instance) {
+    PasswordRecoveryFragmentPresenter_MembersInjector
+        .injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    PasswordRecoveryFragmentPresenter_MembersInjector
+        .injectUpdateUserDataUsecase(instance, getUpdateUserDataUsecase());
+    return instance;
+  }
+
+  /**
+   * This is the only use case here that receives session data.
+   */
+  private UpdateMarkStudentUsecase injectUpdateMarkStudentUsecase(
+      UpdateMarkStudentUsecase instance) {
+    UpdateMarkStudentUsecase_MembersInjector
+        .injectSessionData(instance, provideSessionDataProvider.get());
+    // The setter ends in uppercase WS, unlike the other calification injectors. It still takes the
+    // same getCalificationWs() result.
+    UpdateMarkStudentUsecase_MembersInjector.injectCalificationWS(instance, getCalificationWs());
+    return instance;
+  }
+
+  private MarkStudentListFragmentPresenter injectMarkStudentListFragmentPresenter(
+      MarkStudentListFragmentPresenter instance) {
+    // Session data and the handler come from the providers, the use cases from getter methods. No
+    // call reads a field set by an earlier call, so the four injections can be reordered freely.
+    MarkStudentListFragmentPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    MarkStudentListFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    MarkStudentListFragmentPresenter_MembersInjector.injectGetStudentMarks(instance, getGetStudentsMarksUseCase());
+    MarkStudentListFragmentPresenter_MembersInjector.injectUpdateMarkStudentUsecase(instance, getUpdateMarkStudentUsecase());
+    return instance;
+  }
+
+  private GetFestiveDays injectGetFestiveDays(GetFestiveDays instance) {
+    // Use-case injectors set a single web-service field each. A use case built without passing
+    // through its inject method keeps that field unset.
+    GetFestiveDays_MembersInjector.injectCalendarWs(instance, getCalendarWs());
+    return instance;
+  }
+
+  private FestiveFragmentPresenter injectFestiveFragmentPresenter(
+      FestiveFragmentPresenter instance) {
+    FestiveFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    // The use case is fetched through getGetFestiveDays() for each presenter injection, so each
+    // presenter gets whatever that getter returns at that moment.
+    FestiveFragmentPresenter_MembersInjector.injectUseCase(instance, getGetFestiveDays());
+    return instance;
+  }
+
+  private GetStudentGroupsQuestionUsecase injectGetStudentGroupsQuestionUsecase(
+      GetStudentGroupsQuestionUsecase instance) {
+    // All five notebook use cases take their web service from getNotebookWs(), one call per
+    // injection.
+    GetStudentGroupsQuestionUsecase_MembersInjector.injectNotebookWs(instance, getNotebookWs());
+    return instance;
+  }
+
+  private GetCallsGroupQuestionUseCase injectGetCallsGroupQuestionUseCase(
+      GetCallsGroupQuestionUseCase instance) {
+    GetCallsGroupQuestionUseCase_MembersInjector.injectNotebookWs(instance, getNotebookWs());
+    return instance;
+  }
+
+  private NotebookFormFragmentPresenter injectNotebookFormFragmentPresenter(
+      NotebookFormFragmentPresenter instance) {
+    NotebookFormFragmentPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    NotebookFormFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    // NotebookFormFragmentPresenter, NotebookFragmentPresenter and NotebookComponentViewPresenter
+    // all receive GetStudentGroupsQuestionUsecase and GetCallsGroupQuestionUseCase. Each field
+    // gets its own getter call, so whether these screens share one use case object is decided by
+    // the getters.
+    NotebookFormFragmentPresenter_MembersInjector.injectGetStudentGroupsQuestionUsecase(instance, getGetStudentGroupsQuestionUsecase());
+    NotebookFormFragmentPresenter_MembersInjector.injectGetCallsGroupQuestionUseCase(instance, getGetCallsGroupQuestionUseCase());
+    return instance;
+  }
+
+  private GetTeacherNotebookUseCase injectGetTeacherNotebookUseCase(
+      GetTeacherNotebookUseCase instance) {
+    GetTeacherNotebookUseCase_MembersInjector.injectNotebookWs(instance, getNotebookWs());
+    return instance;
+  }
+
+  private SetTeacherNotebookUseCase injectSetTeacherNotebookUseCase(
+      SetTeacherNotebookUseCase instance) {
+    SetTeacherNotebookUseCase_MembersInjector.injectNotebookWs(instance, getNotebookWs());
+    return instance;
+  }
+
+  private GetEvalActivitiesUseCase injectGetEvalActivitiesUseCase(
+      GetEvalActivitiesUseCase instance) {
+    GetEvalActivitiesUseCase_MembersInjector.injectEvalActivitiesWS(instance, getEvalActivitiesWS());
+    return instance;
+  }
+
+  private GetCategoriesActEvaModelCase injectGetCategoriesActEvaModelCase(
+      GetCategoriesActEvaModelCase instance) {
+    GetCategoriesActEvaModelCase_MembersInjector.injectEvalCategoriesWs(instance, getEvalCategoriesWs());
+    return instance;
+  }
+
+  private GetSistemasActEvaModelCase injectGetSistemasActEvaModelCase(
+      GetSistemasActEvaModelCase instance) {
+    GetSistemasActEvaModelCase_MembersInjector.injectEvalCategoriesWs(instance, getEvalCategoriesWs());
+    return instance;
+  }
+
+  private GetEvalActivitiesCombasUseCase injectGetEvalActivitiesCombasUseCase(
+      GetEvalActivitiesCombasUseCase instance) {
+    GetEvalActivitiesCombasUseCase_MembersInjector.injectEvalActivitiesWS(instance, getEvalActivitiesWS());
+    return instance;
+  }
+
+  private NotebookFragmentPresenter injectNotebookFragmentPresenter(
+      NotebookFragmentPresenter instance) {
+    // This is the widest presenter, with nine fields. A new use case for it needs a line here and
+    // its own injectX method below, so that its web service is filled as well.
+    NotebookFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    NotebookFragmentPresenter_MembersInjector.injectGetTeacherNotebookUseCase(instance, getGetTeacherNotebookUseCase());
+    NotebookFragmentPresenter_MembersInjector.injectSetTeacherNotebookUseCase(instance, getSetTeacherNotebookUseCase());
+    NotebookFragmentPresenter_MembersInjector.injectGetEvalActivitiesUseCase(instance, getGetEvalActivitiesUseCase());
+    NotebookFragmentPresenter_MembersInjector.injectGetCategoriesActEvaModelCase(instance, getGetCategoriesActEvaModelCase());
+    NotebookFragmentPresenter_MembersInjector.injectGetSistemasActEvaModelCase(instance, getGetSistemasActEvaModelCase());
+    NotebookFragmentPresenter_MembersInjector.injectGetEvalActivitiesCombasUseCase(instance, getGetEvalActivitiesCombasUseCase());
+    NotebookFragmentPresenter_MembersInjector.injectGetStudentGroupsQuestionUsecase(instance, getGetStudentGroupsQuestionUsecase());
+    NotebookFragmentPresenter_MembersInjector.injectGetCallsGroupQuestionUseCase(instance, getGetCallsGroupQuestionUseCase());
+    return instance;
+  }
+
+  private NotebookComponentViewPresenter injectNotebookComponentViewPresenter(
+      NotebookComponentViewPresenter instance) {
+    // Otto only delivers an event to subscribers registered on the same Bus instance that posted
+    // it. NotebookComponentViewPresenter and the two comment presenters can only exchange events
+    // if provideBusProvider hands all of them the same bus.
+    NotebookComponentViewPresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
+    NotebookComponentViewPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    NotebookComponentViewPresenter_MembersInjector.injectGetStudentGroupsQuestionUsecase(instance, getGetStudentGroupsQuestionUsecase());
+    NotebookComponentViewPresenter_MembersInjector.injectGetCallsGroupQuestionUseCase(instance, getGetCallsGroupQuestionUseCase());
+    return instance;
+  }
+
+  private NotebookNewCommentPresenter injectNotebookNewCommentPresenter(
+      NotebookNewCommentPresenter instance) {
+    // The only dependency here is the bus, so this presenter takes part solely through events and
+    // runs no use case of its own.
+    NotebookNewCommentPresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
+    return instance;
+  }
+
+  private NotebookNewGlobalCommentPresenter injectNotebookNewGlobalCommentPresenter(
+      NotebookNewGlobalCommentPresenter instance) {
+    NotebookNewGlobalCommentPresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
+    return instance;
+  }
+
+  private PreferencesFragmentPresenter injectPreferencesFragmentPresenter(
+      PreferencesFragmentPresenter instance) {
+    // Only session data is injected; this presenter gets no UseCaseHandler and no use case.
+    PreferencesFragmentPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  private DeleteEventUseCase injectDeleteEventUseCase(DeleteEventUseCase instance) {
+    DeleteEventUseCase_MembersInjector.injectEventWs(instance, getEventWs());
+    return instance;
+  }
+
+  private EditEventUseCase injectEditEventUseCase(EditEventUseCase instance) {
+    EditEventUseCase_MembersInjector.injectEventWs(instance, getEventWs());
+    return instance;
+  }
+
+  private GetCollectiveEventUseCase injectGetCollectiveEventUseCase(
+      GetCollectiveEventUseCase instance) {
+    GetCollectiveEventUseCase_MembersInjector.injectEventWs(instance, getEventWs());
+    return instance;
+  }
+
+  private EventDetailFragmentPresenter injectEventDetailFragmentPresenter(
+      EventDetailFragmentPresenter instance) {
+    // The setter for the collective-event use case is named injectGetCollective, not after the use
+    // case class. Search for that name when tracing the field.
+    EventDetailFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    EventDetailFragmentPresenter_MembersInjector.injectDeleteEventUseCase(instance, getDeleteEventUseCase());
+    EventDetailFragmentPresenter_MembersInjector.injectEditEventUseCase(instance, getEditEventUseCase());
+    EventDetailFragmentPresenter_MembersInjector.injectGetCollective(instance, getGetCollectiveEventUseCase());
+    // The bus is injected last here, as in the other presenters. Nothing in this method uses it
+    // before returning, so its position carries no meaning.
+    EventDetailFragmentPresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
+    return instance;
+  }
+
+  private CreateEventUseCase injectCreateEventUseCase(CreateEventUseCase instance) {
+    CreateEventUseCase_MembersInjector.injectEventWs(instance, getEventWs());
+    return instance;
+  }
+
+  private EventEditFragmentPresenter injectEventEditFragmentPresenter(
+      EventEditFragmentPresenter instance) {
+    EventEditFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    // The edit screen gets both create and edit use cases. The detail screen gets edit but not
+    // create, so the two presenters are not interchangeable.
+    EventEditFragmentPresenter_MembersInjector.injectCreateEventUseCase(instance, getCreateEventUseCase());
+    EventEditFragmentPresenter_MembersInjector.injectEditEventUseCase(instance, getEditEventUseCase());
+    EventEditFragmentPresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
+    return instance;
+  }
+
+  private GetRssFeedNewsUsecase injectGetRssFeedNewsUsecase(GetRssFeedNewsUsecase instance) {
+    GetRssFeedNewsUsecase_MembersInjector.injectNewsWs(instance, getNewsWs());
+    return instance;
+  }
+
+  private NewsListFragmentPresenter injectNewsListFragmentPresenter(
+      NewsListFragmentPresenter instance) {
+    NewsListFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    NewsListFragmentPresenter_MembersInjector.injectGetRssFeedNewsUsecase(instance, getGetRssFeedNewsUsecase());
+    return instance;
+  }
+
+  private GetDiaryActevasUseCase injectGetDiaryActevasUseCase(GetDiaryActevasUseCase instance) {
+    GetDiaryActevasUseCase_MembersInjector.injectNotebookWs(instance, getNotebookWs());
+    return instance;
+  }
+
+  private SetDiaryActevasUseCase injectSetDiaryActevasUseCase(SetDiaryActevasUseCase instance) {
+    SetDiaryActevasUseCase_MembersInjector.injectNotebookWs(instance, getNotebookWs());
+    return instance;
+  }
+
+  private DiaryActevasFragmentPresenter injectDiaryActevasFragmentPresenter(
+      DiaryActevasFragmentPresenter instance) {
+    DiaryActevasFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    DiaryActevasFragmentPresenter_MembersInjector.injectGetDiaryActevasUseCase(instance, getGetDiaryActevasUseCase());
+    DiaryActevasFragmentPresenter_MembersInjector.injectSetDiaryActevasUseCase(instance, getSetDiaryActevasUseCase());
+    // This presenter also receives SetTeacherNotebookUseCase, the same use case type that
+    // NotebookFragmentPresenter holds, taken from the same getter.
+    DiaryActevasFragmentPresenter_MembersInjector.injectSetTeacherNotebookUseCase(instance, getSetTeacherNotebookUseCase());
+    return instance;
+  }
+
+  private GetTableSectionsUseCase injectGetTableSectionsUseCase(GetTableSectionsUseCase instance) {
+    GetTableSectionsUseCase_MembersInjector.injectAdvertisementsWs(instance, getAdvertisementsWs());
+    return instance;
+  }
+
+  private GetTableTypeNoticesUseCase injectGetTableTypeNoticesUseCase(
+      GetTableTypeNoticesUseCase instance) {
+    GetTableTypeNoticesUseCase_MembersInjector.injectAdvertisementsWs(instance, getAdvertisementsWs());
+    return instance;
+  }
+
+  private AdvertisementTabPaginatorFragmentPresenter injectAdvertisementTabPaginatorFragmentPresenter(
+      AdvertisementTabPaginatorFragmentPresenter instance) {
+    AdvertisementTabPaginatorFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    // The tab paginator gets the section and notice-type lookups. The per-tab advertisement list
+    // goes to AdvertisementSlideFragmentPresenter instead.
+    AdvertisementTabPaginatorFragmentPresenter_MembersInjector.injectGetTableSections(instance, getGetTableSectionsUseCase());
+    AdvertisementTabPaginatorFragmentPresenter_MembersInjector.injectGetTableTypeNotices(instance, getGetTableTypeNoticesUseCase());
+    return instance;
+  }
+
+  private GetTableAdvertisementsUseCase injectGetTableAdvertisementsUseCase(
+      GetTableAdvertisementsUseCase instance) {
+    GetTableAdvertisementsUseCase_MembersInjector.injectAdvertisementsWs(instance, getAdvertisementsWs());
+    return instance;
+  }
+
+  private AdvertisementSlideFragmentPresenter injectAdvertisementSlideFragmentPresenter(
+      AdvertisementSlideFragmentPresenter instance) {
+    AdvertisementSlideFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    AdvertisementSlideFragmentPresenter_MembersInjector.injectGetTableAdvertisements(instance, getGetTableAdvertisementsUseCase());
+    // The slide presenter needs the bus in addition to the handler. Its events reach other
+    // presenters only on a shared bus instance, as noted for the notebook presenters.
+    AdvertisementSlideFragmentPresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
+    return instance;
+  }
+
+  private GetAttachedAdvertisementFileUseCase injectGetAttachedAdvertisementFileUseCase(
+      GetAttachedAdvertisementFileUseCase instance) {
+    // The setter here is injectAdvertisementWs, singular, while the other advertisement use cases
+    // use injectAdvertisementsWs. All of them receive getAdvertisementsWs().
+    GetAttachedAdvertisementFileUseCase_MembersInjector.injectAdvertisementWs(instance, getAdvertisementsWs());
+    return instance;
+  }
+
+  private DeleteAdvertisementUseCase injectDeleteAdvertisementUseCase(
+      DeleteAdvertisementUseCase instance) {
+    DeleteAdvertisementUseCase_MembersInjector.injectAdvertisementsWs(instance, getAdvertisementsWs());
+    return instance;
+  }
+
+    /**
+     * Editing an advertisement takes both the plain and the multipart advertisement service, the
+     * same pair the create use case receives.
+     */
+    private EditAdvertisementUseCase injectEditAdvertisementUseCase(EditAdvertisementUseCase eauc) {
+        EditAdvertisementUseCase_MembersInjector.injectAdvertisementsWs(eauc, getAdvertisementsWs());
+        EditAdvertisementUseCase_MembersInjector.injectAdvertisementsMultipartWs(eauc, getAdvertisementsMultipartWs());
+        return eauc;
+    }
+
+    /**
+     * The detail screen reads, deletes and edits an advertisement. It is also given SessionData
+     * and the Bus, so anything the presenter needs from those must exist before injection.
+     */
+    private AdvertisementDetailFragmentPresenter injectAdvertisementDetailFragmentPresenter(
+            AdvertisementDetailFragmentPresenter instance) {
+        AdvertisementDetailFragmentPresenter_MembersInjector.injectUseCaseHandler(instance,
+                provideUseCaseHandlerProvider.get());
+        AdvertisementDetailFragmentPresenter_MembersInjector.injectGetAttachedAdvertisementFileUseCase(instance,
+                getGetAttachedAdvertisementFileUseCase());
+        AdvertisementDetailFragmentPresenter_MembersInjector.injectDeleteAdvertisementUseCase(instance,
+                getDeleteAdvertisementUseCase());
+        AdvertisementDetailFragmentPresenter_MembersInjector.injectEditAdvertisementUseCase(instance,
+                getEditAdvertisementUseCase());
+        AdvertisementDetailFragmentPresenter_MembersInjector.injectSessionData(instance,
+                provideSessionDataProvider.get());
+        AdvertisementDetailFragmentPresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
+        return instance;
+    }
+
+    /**
+     * Takes the same two advertisement services as the edit use case. The two methods set them in
+     * opposite order.
+     */
+    private CreateAdvertisementUseCase injectCreateAdvertisementUseCase(CreateAdvertisementUseCase cauc) {
+        CreateAdvertisementUseCase_MembersInjector.injectAdvertisementsMultipartWs(cauc, getAdvertisementsMultipartWs());
+        CreateAdvertisementUseCase_MembersInjector.injectAdvertisementsWs(cauc, getAdvertisementsWs());
+        return cauc;
+    }
+
+    /**
+     * Removing an attachment uses only the plain advertisement service, not the multipart one.
+     */
+    private DeleteAdvertisementAttachedFileUseCase injectDeleteAdvertisementAttachedFileUseCase(
+            DeleteAdvertisementAttachedFileUseCase daafuc) {
+        DeleteAdvertisementAttachedFileUseCase_MembersInjector.injectAdvertisementsWs(daafuc, getAdvertisementsWs());
+        return daafuc;
+    }
+
+    /**
+     * One presenter serves both creation and edition, so it gets the create and edit use cases
+     * together with the attachment read and delete use cases. It gets the edit use case through
+     * getEditAdvertisementUseCase(), as the detail presenter does, so changing that getter affects
+     * both screens.
+     */
+    private AdvertisementCreationEditionFragmentPresenter injectAdvertisementCreationEditionFragmentPresenter(
+            AdvertisementCreationEditionFragmentPresenter instance) {
+        AdvertisementCreationEditionFragmentPresenter_MembersInjector.injectUseCaseHandler(instance,
+                provideUseCaseHandlerProvider.get());
+        AdvertisementCreationEditionFragmentPresenter_MembersInjector.injectCreateAdvertisementUseCase(instance,
+                getCreateAdvertisementUseCase());
+        AdvertisementCreationEditionFragmentPresenter_MembersInjector.injectEditAdvertisementUseCase(instance,
+                getEditAdvertisementUseCase());
+        AdvertisementCreationEditionFragmentPresenter_MembersInjector.injectDeleteAdvertisementAttachedFileUseCase(instance,
+                getDeleteAdvertisementAttachedFileUseCase());
+        AdvertisementCreationEditionFragmentPresenter_MembersInjector.injectGetAttachedAdvertisementFileUseCase(instance,
+                getGetAttachedAdvertisementFileUseCase());
+        AdvertisementCreationEditionFragmentPresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
+        AdvertisementCreationEditionFragmentPresenter_MembersInjector.injectSessionData(instance,
+                provideSessionDataProvider.get());
+        return instance;
+    }
+
+    /**
+     * Among the presenters wired here, this is the only one that receives a DAO directly, next to
+     * its use cases. It gets no SessionData and no Bus.
+     */
+    private AdviceListFragmentPresenter injectAdviceListFragmentPresenter(AdviceListFragmentPresenter instance) {
+        AdviceListFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+        AdviceListFragmentPresenter_MembersInjector.injectGetAdvicesUsecase(instance, getGetAdvicesUsecase());
+        AdviceListFragmentPresenter_MembersInjector.injectUpdateCenterUsecase(instance, getUpdateCenterUsecase());
+        AdviceListFragmentPresenter_MembersInjector.injectReadAdviceDAO(instance, getReadAdviceDAO());
+        return instance;
+    }
+
+    /**
+     * The read and write notebook summary use cases both take getNotebookWs().
+     */
+    private GetNotebookSummaryUseCase injectGetNotebookSummaryUseCase(GetNotebookSummaryUseCase gnsuc) {
+        GetNotebookSummaryUseCase_MembersInjector.injectNotebookWs(gnsuc, getNotebookWs());
+        return gnsuc;
+    }
+
+    private SetNotebookSummaryUseCase injectSetNotebookSummaryUseCase(SetNotebookSummaryUseCase snsuc) {
+        SetNotebookSummaryUseCase_MembersInjector.injectNotebookWs(snsuc, getNotebookWs());
+        return snsuc;
+    }
+
+    /**
+     * Unlike the summary form presenter, this presenter gets neither SessionData nor the Bus. It
+     * only reads and saves the summary through the two use cases.
+     */
+    private NotebookSummaryFragmentPresenter injectNotebookSummaryFragmentPresenter(
+            NotebookSummaryFragmentPresenter instance) {
+        NotebookSummaryFragmentPresenter_MembersInjector.injectUseCaseHandler(instance,
+                provideUseCaseHandlerProvider.get());
+        NotebookSummaryFragmentPresenter_MembersInjector.injectGetNotebookSummaryUseCase(instance,
+                getGetNotebookSummaryUseCase());
+        NotebookSummaryFragmentPresenter_MembersInjector.injectSetNotebookSummaryUseCase(instance,
+                getSetNotebookSummaryUseCase());
+        return instance;
+    }
+
+    /**
+     * This use case sits in the calification package but is given the notebook service, the same
+     * one the notebook summary use cases use.
+     */
+    private GetCourseGroupUseCase injectGetCourseGroupUseCase(GetCourseGroupUseCase gcguc) {
+        GetCourseGroupUseCase_MembersInjector.injectNotebookWs(gcguc, getNotebookWs());
+        return gcguc;
+    }
+
+    private GetSubjectsQuestionUseCase injectGetSubjectsQuestionUseCase(GetSubjectsQuestionUseCase gsquc) {
+        GetSubjectsQuestionUseCase_MembersInjector.injectNotebookWs(gsquc, getCalificationWs());
+        return gsquc;
+    }
+
+    /**
+     * The form presenter is the only notebook presenter given SessionData. It also gathers the
+     * course group, units, subjects, calls and student group lookups that the form needs.
+     */
+    private NotebookSummaryFormFragmentPresenter injectNotebookSummaryFormFragmentPresenter(
+            NotebookSummaryFormFragmentPresenter instance) {
+        NotebookSummaryFormFragmentPresenter_MembersInjector.injectSessionData(instance,
+                provideSessionDataProvider.get());
+        NotebookSummaryFormFragmentPresenter_MembersInjector.injectUseCaseHandler(instance,
+                provideUseCaseHandlerProvider.get());
+        NotebookSummaryFormFragmentPresenter_MembersInjector.injectGetCourseGroup(instance,
+                getGetCourseGroupUseCase());
+        NotebookSummaryFormFragmentPresenter_MembersInjector.injectGetEvalsCourseQuestionUseCase(instance,
+                getGetCallsGroupQuestionUseCase());
+        NotebookSummaryFormFragmentPresenter_MembersInjector.injectGetUnitsUseCase(instance, getGetUnitsUseCase());
+        NotebookSummaryFormFragmentPresenter_MembersInjector.injectGetSubjectsQuestionUseCase(instance,
+                getGetSubjectsQuestionUseCase());
+        NotebookSummaryFormFragmentPresenter_MembersInjector.injectGetCallsGroupQuestionUseCase(instance,
+                getGetCallsGroupQuestionUseCase());
+        NotebookSummaryFormFragmentPresenter_MembersInjector.injectGetStudentGroupsQuestionUsecase(instance,
+                getGetStudentGroupsQuestionUsecase());
+        return instance;
+    }
+
+    /**
+     * Every document use case below is given only getDocumentWs(). The document presenters differ
+     * only in which of these use cases they receive.
+     */
+    private GetDocumentsByStateUsecase injectGetDocumentsByStateUsecase(GetDocumentsByStateUsecase instance) {
+        GetDocumentsByStateUsecase_MembersInjector.injectDocumentWs(instance, getDocumentWs());
+        return instance;
+    }
+
+    /**
+     * The list slide presenter only lists documents by state. It needs no session or bus.
+     */
+    private DocumentListSlideFragmentPresenter injectDocumentListSlideFragmentPresenter(
+            DocumentListSlideFragmentPresenter instance) {
+        DocumentListSlideFragmentPresenter_MembersInjector.injectUseCaseHandler(instance,
+                provideUseCaseHandlerProvider.get());
+        DocumentListSlideFragmentPresenter_MembersInjector.injectGetDocumentsByState(instance,
+                getGetDocumentsByStateUsecase());
+        return instance;
+    }
+
+    private GetDocumentCoordinatesToSingUpUsecase injectGetDocumentCoordinatesToSingUpUsecase(
+            GetDocumentCoordinatesToSingUpUsecase instance) {
+        GetDocumentCoordinatesToSingUpUsecase_MembersInjector.injectDocumentWs(instance, getDocumentWs());
+        return instance;
+    }
+
+    private SignUpDocumentUsecase injectSignUpDocumentUsecase(SignUpDocumentUsecase instance) {
+        SignUpDocumentUsecase_MembersInjector.injectDocumentWs(instance, getDocumentWs());
+        return instance;
+    }
+
+    private RejectDocumentUsecase injectRejectDocumentUsecase(RejectDocumentUsecase instance) {
+        RejectDocumentUsecase_MembersInjector.injectDocumentWs(instance, getDocumentWs());
+        return instance;
+    }
+
+    private DeleteDocumentUsecase injectDeleteDocumentUsecase(DeleteDocumentUsecase instance) {
+        DeleteDocumentUsecase_MembersInjector.injectDocumentWs(instance, getDocumentWs());
+        return instance;
+    }
+
+    private GetDocumentAttachedFileUsecase injectGetDocumentAttachedFileUsecase(GetDocumentAttachedFileUsecase instance) {
+        GetDocumentAttachedFileUsecase_MembersInjector.injectDocumentWs(instance, getDocumentWs());
+        return instance;
+    }
+
+    /**
+     * The detail presenter drives the whole life of a single document: the coordinates lookup,
+     * signing, rejecting, deleting and fetching the attached file. It also receives SessionData
+     * and the Bus.
+     */
+    private DocumentDetailFragmentPresenter injectDocumentDetailFragmentPresenter(
+            DocumentDetailFragmentPresenter instance) {
+        DocumentDetailFragmentPresenter_MembersInjector.injectUseCaseHandler(instance,
+                provideUseCaseHandlerProvider.get());
+        DocumentDetailFragmentPresenter_MembersInjector.injectGetDocumentCoordinatesToSingUpUsecase(instance,
+                getGetDocumentCoordinatesToSingUpUsecase());
+        DocumentDetailFragmentPresenter_MembersInjector.injectSignUpDocumentUsecase(instance,
+                getSignUpDocumentUsecase());
+        DocumentDetailFragmentPresenter_MembersInjector.injectRejectDocumentUsecase(instance,
+                getRejectDocumentUsecase());
+        DocumentDetailFragmentPresenter_MembersInjector.injectDeleteDocumentUsecase(instance,
+                getDeleteDocumentUsecase());
+        DocumentDetailFragmentPresenter_MembersInjector.injectDocumentAttachedFileUsecase(instance,
+                getGetDocumentAttachedFileUsecase());
+        DocumentDetailFragmentPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+        DocumentDetailFragmentPresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
+        return instance;
+    }
+
+    private GetDocumentsStateListUsecase injectGetDocumentsStateListUsecase(GetDocumentsStateListUsecase instance) {
+        GetDocumentsStateListUsecase_MembersInjector.injectDocumentWs(instance, getDocumentWs());
+        return instance;
+    }
+
+    /**
+     * The tab paginator only needs the list of document states, for example to build its tabs. It
+     * receives the handler and that single use case.
+     */
+    private DocumentTabPaginatorFragmentPresenter injectDocumentTabPaginatorFragmentPresenter(
+            DocumentTabPaginatorFragmentPresenter instance) {
+        DocumentTabPaginatorFragmentPresenter_MembersInjector.injectUseCaseHandler(instance,
+                provideUseCaseHandlerProvider.get());
+        DocumentTabPaginatorFragmentPresenter_MembersInjector.injectGetDocumentsStateListUsecase(instance,
+                getGetDocumentsStateListUsecase());
+        return instance;
+    }
+
+    /**
+     * The three calification model use cases all take getCalificationModelWs().
+     */
+    private GetCalificationModelCase injectGetCalificationModelCase(GetCalificationModelCase gcmc) {
+        GetCalificationModelCase_MembersInjector.injectCalificationModelWs(gcmc, getCalificationModelWs());
+        return gcmc;
+    }
+
+    /**
+     * The list presenter receives SessionData, but the form presenter below does not. Anything the
+     * form needs from the session has to reach it some other way.
+     */
+    private CalificationModelFragmentPresenter injectCalificationModelFragmentPresenter(
+            CalificationModelFragmentPresenter instance) {
+        CalificationModelFragmentPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+        CalificationModelFragmentPresenter_MembersInjector.injectUseCaseHandler(instance,
+                provideUseCaseHandlerProvider.get());
+        CalificationModelFragmentPresenter_MembersInjector.injectGetCalificationModelCase(instance,
+                getGetCalificationModelCase());
+        return instance;
+    }
+
+    private GetCategoriaActEvaModelCase injectGetCategoriaActEvaModelCase(GetCategoriaActEvaModelCase gcaemc) {
+        GetCategoriaActEvaModelCase_MembersInjector.injectCalificationModelWs(gcaemc, getCalificationModelWs());
+        return gcaemc;
+    }
+
+    private SetCalificationModelCase injectSetCalificationModelCase(SetCalificationModelCase scmc) {
+        SetCalificationModelCase_MembersInjector.injectCalificationModelWs(scmc, getCalificationModelWs());
+        return scmc;
+    }
+
+    /**
+     * The form presenter reads the evaluation activity categories and saves the model. It does not
+     * load the model itself.
+     */
+    private CalificationModelFormFragmentPresenter injectCalificationModelFormFragmentPresenter(
+            CalificationModelFormFragmentPresenter instance) {
+        CalificationModelFormFragmentPresenter_MembersInjector.injectUseCaseHandler(instance,
+                provideUseCaseHandlerProvider.get());
+        CalificationModelFormFragmentPresenter_MembersInjector.injectGetCategoriaActEvaModelCase(instance,
+                getGetCategoriaActEvaModelCase());
+        CalificationModelFormFragmentPresenter_MembersInjector.injectSetCalificationModelCase(instance,
+                getSetCalificationModelCase());
+        return instance;
+    }
+
+    /**
+     * All three password recovery use cases are given getRecoveryWs().
+     */
+    private GetSecurityQuestionUseCase injectGetSecurityQuestionUseCase(GetSecurityQuestionUseCase gsquc) {
+        GetSecurityQuestionUseCase_MembersInjector.injectRecoveryWs(gsquc, getRecoveryWs());
+        return gsquc;
+    }
+
+    private ResetPasswordUseCase injectResetPasswordUseCase(ResetPasswordUseCase rpuc) {
+        ResetPasswordUseCase_MembersInjector.injectRecoveryWs(rpuc, getRecoveryWs());
+        return rpuc;
+    }
+
+    private GetAnswerSecurityUseCase injectGetAnswerSecurityUseCase(GetAnswerSecurityUseCase gasuc) {
+        GetAnswerSecurityUseCase_MembersInjector.injectRecoveryWs(gasuc, getRecoveryWs());
+        return gasuc;
+    }
+
+    /**
+     * The recovery presenter receives the handler and the three recovery use cases only. It gets
+     * no SessionData or Bus, so it does not rely on a session being present.
+     */
+    private ForgetPasswordFragmentPresenter injectForgetPasswordFragmentPresenter(ForgetPasswordFragmentPresenter instance) {
+        ForgetPasswordFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+        ForgetPasswordFragmentPresenter_MembersInjector.injectGetSecurityQuestionUseCase(instance, getGetSecurityQuestionUseCase());
+        ForgetPasswordFragmentPresenter_MembersInjector.injectResetPasswordUseCase(instance, getResetPasswordUseCase());
+        ForgetPasswordFragmentPresenter_MembersInjector.injectGetAnswerSecurityUseCase(instance, getGetAnswerSecurityUseCase());
+        return instance;
+    }
+
+  /**
+   * Every inject method sets members on the instance it is given and returns that same reference,
+   * so the caller can build an object and wire it in one expression. Each get() or getX() call is
+   * made per injection. Whether two presenters end up sharing an object depends on how that
+   * provider or factory is scoped, not on this method.
+   */
+  private EvalCategoryListFragmentPresenter injectEvalCategoryListFragmentPresenter(
+      EvalCategoryListFragmentPresenter instance) {
+    EvalCategoryListFragmentPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    EvalCategoryListFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    EvalCategoryListFragmentPresenter_MembersInjector.injectGetCategoriesActEvaModelCase(instance, getGetCategoriesActEvaModelCase());
+    return instance;
+  }
+
+  /**
+   * The delete use case below receives its categories client from getEvalCategoriesWs() in exactly
+   * the same way. Both are wired from the same factory method.
+   */
+  private SetCategoriesActEvaModelCase injectSetCategoriesActEvaModelCase(
+      SetCategoriesActEvaModelCase instance) {
+    SetCategoriesActEvaModelCase_MembersInjector.injectEvalCategoriesWs(instance, getEvalCategoriesWs());
+    return instance;
+  }
+
+  private DelCategoriesActEvaModelCase injectDelCategoriesActEvaModelCase(
+      DelCategoriesActEvaModelCase instance) {
+    DelCategoriesActEvaModelCase_MembersInjector.injectEvalCategoriesWs(instance, getEvalCategoriesWs());
+    return instance;
+  }
+
+  private EvalCategoryFormFragmentPresenter injectEvalCategoryFormFragmentPresenter(
+      EvalCategoryFormFragmentPresenter instance) {
+    EvalCategoryFormFragmentPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    EvalCategoryFormFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    EvalCategoryFormFragmentPresenter_MembersInjector.injectGetCategoriesActEvaModelCase(instance, getGetCategoriesActEvaModelCase());
+    EvalCategoryFormFragmentPresenter_MembersInjector.injectSetCategoriesActEvaModelCase(instance, getSetCategoriesActEvaModelCase());
+    EvalCategoryFormFragmentPresenter_MembersInjector.injectDelCategoriesActEvaModelCase(instance, getDelCategoriesActEvaModelCase());
+    return instance;
+  }
+
+  private GetPersonalUseCase injectGetPersonalUseCase(GetPersonalUseCase instance) {
+    GetPersonalUseCase_MembersInjector.injectCentrePersonalWs(instance, getCentrePersonalWs());
+    return instance;
+  }
+
+  private CenterPersonalFragmentPresenter injectCenterPersonalFragmentPresenter(
+      CenterPersonalFragmentPresenter instance) {
+    // This presenter gets no SessionData. Anything it needs from the session has to arrive through
+    // its use case or its caller.
+    CenterPersonalFragmentPresenter_MembersInjector.injectGetPersonalUseCase(instance, getGetPersonalUseCase());
+    CenterPersonalFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    return instance;
+  }
+
+  private GetEvaluationsUseCase injectGetEvaluationsUseCase(GetEvaluationsUseCase instance) {
+    GetEvaluationsUseCase_MembersInjector.injectConfigurationAttitudeWs(instance, getConfigurationAttitudeWs());
+    return instance;
+  }
+
+  private GetConfigurationUseCase injectGetConfigurationUseCase(GetConfigurationUseCase instance) {
+    GetConfigurationUseCase_MembersInjector.injectConfigurationAttitudeWs(instance, getConfigurationAttitudeWs());
+    return instance;
+  }
+
+  private SetConfigurationUseCase injectSetConfigurationUseCase(SetConfigurationUseCase instance) {
+    SetConfigurationUseCase_MembersInjector.injectConfigurationAttitudeWs(instance, getConfigurationAttitudeWs());
+    return instance;
+  }
+
+  /**
+   * Three configuration use cases are injected here, and each was itself wired with
+   * getConfigurationAttitudeWs().
+   */
+  private AttitudeConfigurationFragmentPresenter injectAttitudeConfigurationFragmentPresenter(
+      AttitudeConfigurationFragmentPresenter instance) {
+    AttitudeConfigurationFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    AttitudeConfigurationFragmentPresenter_MembersInjector.injectGetEvaluationsUseCase(instance, getGetEvaluationsUseCase());
+    AttitudeConfigurationFragmentPresenter_MembersInjector.injectGetConfigurationUseCase(instance, getGetConfigurationUseCase());
+    AttitudeConfigurationFragmentPresenter_MembersInjector.injectSetConfigurationUseCase(instance, getSetConfigurationUseCase());
+    return instance;
+  }
+
+  /**
+   * The form shares the group-question and call-question use cases with the list and detail
+   * presenters below. Each presenter takes them through its own getter call.
+   */
+  private EvalActivitiesFormFragmentPresenter injectEvalActivitiesFormFragmentPresenter(
+      EvalActivitiesFormFragmentPresenter instance) {
+    EvalActivitiesFormFragmentPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    EvalActivitiesFormFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    EvalActivitiesFormFragmentPresenter_MembersInjector.injectGetStudentGroupsQuestionUsecase(instance, getGetStudentGroupsQuestionUsecase());
+    EvalActivitiesFormFragmentPresenter_MembersInjector.injectGetCallsGroupQuestionUseCase(instance, getGetCallsGroupQuestionUseCase());
+    return instance;
+  }
+
+  /**
+   * This is the widest presenter here, with ten members. Adding a dependency to it means adding
+   * both a MembersInjector call here and a matching getter.
+   */
+  private EvalActivityListFragmentPresenter injectEvalActivityListFragmentPresenter(
+      EvalActivityListFragmentPresenter instance) {
+    EvalActivityListFragmentPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    // The list presenter and the detail presenter both take their Bus from provideBusProvider.
+    // They can only exchange events if that provider hands out one shared instance.
+    EvalActivityListFragmentPresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
+    EvalActivityListFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    EvalActivityListFragmentPresenter_MembersInjector.injectGetEvalActivitiesUseCase(instance, getGetEvalActivitiesUseCase());
+    EvalActivityListFragmentPresenter_MembersInjector.injectGetCategoriesActEvaModelCase(instance, getGetCategoriesActEvaModelCase());
+    EvalActivityListFragmentPresenter_MembersInjector.injectGetSistemasActEvaModelCase(instance, getGetSistemasActEvaModelCase());
+    EvalActivityListFragmentPresenter_MembersInjector.injectGetEvalActivitiesCombasUseCase(instance, getGetEvalActivitiesCombasUseCase());
+    EvalActivityListFragmentPresenter_MembersInjector.injectGetCallsGroupQuestionUseCase(instance, getGetCallsGroupQuestionUseCase());
+    EvalActivityListFragmentPresenter_MembersInjector.injectGetStudentGroupsQuestionUsecase(instance, getGetStudentGroupsQuestionUsecase());
+    EvalActivityListFragmentPresenter_MembersInjector.injectGetCourseGroupUseCase(instance, getGetCourseGroupUseCase());
+    return instance;
+  }
+
+  /**
+   * The student list comes from getStudentsWs(), while the delete, set and file use cases that
+   * follow all use getEvalActivitiesWS().
+   */
+  private GetStudentListUseCase injectGetStudentListUseCase(GetStudentListUseCase instance) {
+    GetStudentListUseCase_MembersInjector.injectStudentsWs(instance, getStudentsWs());
+    return instance;
+  }
+
+  private DelEvalActivityUseCase injectDelEvalActivityUseCase(DelEvalActivityUseCase instance) {
+    DelEvalActivityUseCase_MembersInjector.injectEvalActivitiesWS(instance, getEvalActivitiesWS());
+    return instance;
+  }
+
+  private SetEvalActivityUseCase injectSetEvalActivityUseCase(SetEvalActivityUseCase instance) {
+    SetEvalActivityUseCase_MembersInjector.injectEvalActivitiesWS(instance, getEvalActivitiesWS());
+    return instance;
+  }
+
+  private GetFileUseCase injectGetFileUseCase(GetFileUseCase instance) {
+    GetFileUseCase_MembersInjector.injectEvalActivitiesWS(instance, getEvalActivitiesWS());
+    return instance;
+  }
+
+  /**
+   * Here the Bus is injected last, while the list presenter takes it second. Members are set one
+   * call at a time, so this order has no effect unless an inject call runs code that reads another
+   * member.
+   */
+  private EvalActivityDetailFragmentPresenter injectEvalActivityDetailFragmentPresenter(
+      EvalActivityDetailFragmentPresenter instance) {
+    EvalActivityDetailFragmentPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    EvalActivityDetailFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    EvalActivityDetailFragmentPresenter_MembersInjector.injectGetStudentListUseCase(instance, getGetStudentListUseCase());
+    EvalActivityDetailFragmentPresenter_MembersInjector.injectDelEvalActivityUseCase(instance, getDelEvalActivityUseCase());
+    EvalActivityDetailFragmentPresenter_MembersInjector.injectSetEvalActivityUseCase(instance, getSetEvalActivityUseCase());
+    EvalActivityDetailFragmentPresenter_MembersInjector.injectGetCallsGroupQuestionUseCase(instance, getGetCallsGroupQuestionUseCase());
+    EvalActivityDetailFragmentPresenter_MembersInjector.injectGetEvalActivitiesCombasUseCase(instance, getGetEvalActivitiesCombasUseCase());
+    EvalActivityDetailFragmentPresenter_MembersInjector.injectGetFileUseCase(instance, getGetFileUseCase());
+    EvalActivityDetailFragmentPresenter_MembersInjector.injectGetCourseGroupUseCase(instance, getGetCourseGroupUseCase());
+    EvalActivityDetailFragmentPresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
+    return instance;
+  }
+
+  /**
+   * This presenter gets neither SessionData nor Bus, only the handler and three query use cases.
+   */
+  private DirectionFormFragmentPresenter injectDirectionFormFragmentPresenter(
+      DirectionFormFragmentPresenter instance) {
+    DirectionFormFragmentPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    DirectionFormFragmentPresenter_MembersInjector.injectGetCourseUseCase(instance, getGetCourseUseCase());
+    DirectionFormFragmentPresenter_MembersInjector.injectGetUnitsUseCase(instance, getGetUnitsUseCase());
+    DirectionFormFragmentPresenter_MembersInjector.injectGetStudentsByUnityTutorial(instance, getGetStudentsByUnityTutorial());
+    return instance;
+  }
+
+  /**
+   * From here on, every messenger use case is wired with getMessengerWs().
+   */
+  private GetConversationsModelCase injectGetConversationsModelCase(
+      GetConversationsModelCase instance) {
+    GetConversationsModelCase_MembersInjector.injectMessengerWs(instance, getMessengerWs());
+    return instance;
+  }
+
+  private RemoveMessageConvModelCase injectRemoveMessageConvModelCase(
+      RemoveMessageConvModelCase instance) {
+    RemoveMessageConvModelCase_MembersInjector.injectMessengerWs(instance, getMessengerWs());
+    return instance;
+  }
+
+  private ArchiveMessageConvModelCase injectArchiveMessageConvModelCase(
+      ArchiveMessageConvModelCase instance) {
+    ArchiveMessageConvModelCase_MembersInjector.injectMessengerWs(instance, getMessengerWs());
+    return instance;
+  }
+
+  private GetConversationsPageModelCase injectGetConversationsPageModelCase(
+      GetConversationsPageModelCase instance) {
+    GetConversationsPageModelCase_MembersInjector.injectMessengerWs(instance, getMessengerWs());
+    return instance;
+  }
+
+  private GetAdMessagejUseCase injectGetAdMessagejUseCase(GetAdMessagejUseCase instance) {
+    GetAdMessagejUseCase_MembersInjector.injectMessengerWs(instance, getMessengerWs());
+    return instance;
+  }
+
+  private SetReadMessageConvModelCase injectSetReadMessageConvModelCase(
+      SetReadMessageConvModelCase instance) {
+    SetReadMessageConvModelCase_MembersInjector.injectMessengerWs(instance, getMessengerWs());
+    return instance;
+  }
+
+  /**
+   * The messenger detail presenter receives ten members, including the DownloadDialog, which no
+   * other presenter here uses.
+   */
+  private MessengerDetailPresenter injectMessengerDetailPresenter(
+      MessengerDetailPresenter instance) {
+    MessengerDetailPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    MessengerDetailPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    MessengerDetailPresenter_MembersInjector.injectGetConversationsModelCase(instance, getGetConversationsModelCase());
+    MessengerDetailPresenter_MembersInjector.injectRemoveMessageConvModelCase(instance, getRemoveMessageConvModelCase());
+    MessengerDetailPresenter_MembersInjector.injectArchiveMessageConvModelCase(instance, getArchiveMessageConvModelCase());
+    // The square-communications member is filled from getGetSquareCommunicationsUsecase(). The
+    // injector method name drops the Get prefix, so the two names do not line up.
+    MessengerDetailPresenter_MembersInjector.injectSquareCommunicationsUsecase(instance, getGetSquareCommunicationsUsecase());
+    MessengerDetailPresenter_MembersInjector.injectGetConversationsPageModelCase(instance, getGetConversationsPageModelCase());
+    // The image-attachment member receives the object from getGetAdMessagejUseCase(). The injector
+    // name and the use-case class name differ.
+    MessengerDetailPresenter_MembersInjector.injectGetImageAdjUseCase(instance, getGetAdMessagejUseCase());
+    MessengerDetailPresenter_MembersInjector.injectSetReadMessageModelCase(instance, getSetReadMessageConvModelCase());
+    // A new DownloadDialog is requested through the provider on each injection. Whether it is
+    // actually a fresh object depends on the provider's scope.
+    MessengerDetailPresenter_MembersInjector.injectDownloadDialog(instance, providesDownloadDialogProvider.get());
+    return instance;
+  }
+
+  private GetMessengerListModelCase injectGetMessengerListModelCase(
+      GetMessengerListModelCase instance) {
+    GetMessengerListModelCase_MembersInjector.injectMessengerWs(instance, getMessengerWs());
+    return instance;
+  }
+
+  private GetMessengerSendListModelCase injectGetMessengerSendListModelCase(
+      GetMessengerSendListModelCase instance) {
+    GetMessengerSendListModelCase_MembersInjector.injectMessengerWs(instance, getMessengerWs());
+    return instance;
+  }
+
+  private SetReadMessageModelCase injectSetReadMessageModelCase(SetReadMessageModelCase instance) {
+    SetReadMessageModelCase_MembersInjector.injectMessengerWs(instance, getMessengerWs());
+    return instance;
+  }
+
+  /**
+   * The pager presenter takes the list, sent-list and read-marking use cases but no SessionData
+   * and no Bus.
+   */
+  private MessengerPagerPresenter injectMessengerPagerPresenter(MessengerPagerPresenter instance) {
+    MessengerPagerPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    MessengerPagerPresenter_MembersInjector.injectGetMessengerListModelCase(instance, getGetMessengerListModelCase());
+    MessengerPagerPresenter_MembersInjector.injectGetMessengerSendListModelCase(instance, getGetMessengerSendListModelCase());
+    MessengerPagerPresenter_MembersInjector.injectSetReadMessageModelCase(instance, getSetReadMessageModelCase());
+    return instance;
+  }
+
+  /**
+   * Both this presenter and the messenger detail presenter receive the remove and archive use
+   * cases. Each goes through its own getter call, so they share instances only if those getters
+   * return shared objects.
+   */
+  private MessengerSendDetailPresenter injectMessengerSendDetailPresenter(
+      MessengerSendDetailPresenter instance) {
+    MessengerSendDetailPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    MessengerSendDetailPresenter_MembersInjector.injectRemoveMessageConvModelCase(instance, getRemoveMessageConvModelCase());
+    MessengerSendDetailPresenter_MembersInjector.injectArchiveMessageConvModelCase(instance, getArchiveMessageConvModelCase());
+    return instance;
+  }
+
+    /**
+     * Use cases that send messages (create, resend, respond) get the multipart messenger service.
+     * Those that only read receptors or destinations get the plain messenger service. Keep this
+     * split when adding a sending use case.
+     */
+    private CreateNewMessageUseCase injectCreateNewMessageUseCase(CreateNewMessageUseCase cnmuc) {
+        CreateNewMessageUseCase_MembersInjector.injectMessengerWs(cnmuc, getMessengerMultipartWs());
+        // Only the create use case also receives a file manager. Resend and response get the
+        // multipart service alone.
+        CreateNewMessageUseCase_MembersInjector.injectFileManager(cnmuc, providesFileManagerProvider.get());
+        return cnmuc;
+    }
+
+    private MessengerNewMessagePresenter injectMessengerNewMessagePresenter(MessengerNewMessagePresenter messengerNewMessagePresenter) {
+        MessengerNewMessagePresenter_MembersInjector.injectUseCaseHandler(messengerNewMessagePresenter, this.provideUseCaseHandlerProvider.get());
+        // The use case comes from getCreateNewMessageUseCase() on every injection. Whether
+        // presenters share it depends on that getter, not on this method.
+        MessengerNewMessagePresenter_MembersInjector.injectCreateNewMessageUseCase(messengerNewMessagePresenter, getCreateNewMessageUseCase());
+        return messengerNewMessagePresenter;
+    }
+
+    private ResendMessageUseCase injectResendMessageUseCase(ResendMessageUseCase rmuc) {
+        ResendMessageUseCase_MembersInjector.injectMessengerWs(rmuc, getMessengerMultipartWs());
+        return rmuc;
+    }
+
+    private MessengerResendMessagePresenter injectMessengerResendMessagePresenter(MessengerResendMessagePresenter messengerResendMessagePresenter) {
+        MessengerResendMessagePresenter_MembersInjector.injectUseCaseHandler(messengerResendMessagePresenter, this.provideUseCaseHandlerProvider.get());
+        // The injector method carries the create-message name, but what it receives here is the
+        // resend use case from getResendMessageUseCase(). Go by the argument when tracing which
+        // use case this presenter runs.
+        MessengerResendMessagePresenter_MembersInjector.injectCreateNewMessageUseCase(messengerResendMessagePresenter, getResendMessageUseCase());
+        return messengerResendMessagePresenter;
+    }
+
+    private GetMessengerColectiveReceptorModelCase injectGetMessengerColectiveReceptorModelCase(GetMessengerColectiveReceptorModelCase gmcrmc) {
+        GetMessengerColectiveReceptorModelCase_MembersInjector.injectMessengerWs(gmcrmc, getMessengerWs());
+        return gmcrmc;
+    }
+
+    private MessengerColectiveReceptorPresenter injectMessengerColectiveReceptorPresenter(MessengerColectiveReceptorPresenter messengerColectiveReceptorPresenter) {
+        MessengerColectiveReceptorPresenter_MembersInjector.injectUseCaseHandler(messengerColectiveReceptorPresenter, this.provideUseCaseHandlerProvider.get());
+        MessengerColectiveReceptorPresenter_MembersInjector.injectGetMessengerColectiveReceptorModelCase(messengerColectiveReceptorPresenter, getGetMessengerColectiveReceptorModelCase());
+        return messengerColectiveReceptorPresenter;
+    }
+
+    /**
+     * This presenter gets two use cases, one for courses and one for units. Both come from their
+     * getters at injection time.
+     */
+    private MessengerCurseUnitDestinedPresenter injectMessengerCurseUnitDestinedPresenter(MessengerCurseUnitDestinedPresenter messengerCurseUnitDestinedPresenter) {
+        MessengerCurseUnitDestinedPresenter_MembersInjector.injectUseCaseHandler(messengerCurseUnitDestinedPresenter, this.provideUseCaseHandlerProvider.get());
+        MessengerCurseUnitDestinedPresenter_MembersInjector.injectGetCourseUseCase(messengerCurseUnitDestinedPresenter, getGetCourseUseCase());
+        MessengerCurseUnitDestinedPresenter_MembersInjector.injectGetUnitsUseCase(messengerCurseUnitDestinedPresenter, getGetUnitsUseCase());
+        return messengerCurseUnitDestinedPresenter;
+    }
+
+    private GetStudentGroupsMessengerUsecase injectGetStudentGroupsMessengerUsecase(GetStudentGroupsMessengerUsecase getStudentGroupsMessengerUsecase) {
+        GetStudentGroupsMessengerUsecase_MembersInjector.injectStudentsWs(getStudentGroupsMessengerUsecase, getStudentsWs());
+        return getStudentGroupsMessengerUsecase;
+    }
+
+    /**
+     * The injector method is named for a student-groups use case, and it receives the
+     * messenger-specific groups use case built just above.
+     */
+    private MessengerGroupsPresenter injectMessengerGroupsPresenter(MessengerGroupsPresenter messengerGroupsPresenter) {
+        MessengerGroupsPresenter_MembersInjector.injectUseCaseHandler(messengerGroupsPresenter, this.provideUseCaseHandlerProvider.get());
+        MessengerGroupsPresenter_MembersInjector.injectGetStudentGroupsUsecase(messengerGroupsPresenter, getGetStudentGroupsMessengerUsecase());
+        return messengerGroupsPresenter;
+    }
+
+    private GetMessengerDestinatedModelCase injectGetMessengerDestinatedModelCase(GetMessengerDestinatedModelCase gmdmc) {
+        GetMessengerDestinatedModelCase_MembersInjector.injectMessengerWs(gmdmc, getMessengerWs());
+        return gmdmc;
+    }
+
+    private MessengerDestinatedPresenter injectMessengerDestinatedPresenter(MessengerDestinatedPresenter messengerDestinatedPresenter) {
+        MessengerDestinatedPresenter_MembersInjector.injectUseCaseHandler(messengerDestinatedPresenter, this.provideUseCaseHandlerProvider.get());
+        MessengerDestinatedPresenter_MembersInjector.injectGetMessengerDestinatedModelCase(messengerDestinatedPresenter, getGetMessengerDestinatedModelCase());
+        return messengerDestinatedPresenter;
+    }
+
+    /**
+     * This presenter receives only the use case handler and no use case. Anything it runs must be
+     * supplied through that handler.
+     */
+    private MessengerHeaderDestinatedSendPresenter injectMessengerHeaderDestinatedSendPresenter(MessengerHeaderDestinatedSendPresenter messengerHeaderDestinatedSendPresenter) {
+        MessengerHeaderDestinatedSendPresenter_MembersInjector.injectUseCaseHandler(messengerHeaderDestinatedSendPresenter, this.provideUseCaseHandlerProvider.get());
+        return messengerHeaderDestinatedSendPresenter;
+    }
+
+    private ResponseMessageUseCase injectResponseMessageUseCase(ResponseMessageUseCase rmuc) {
+        ResponseMessageUseCase_MembersInjector.injectMessengerWs(rmuc, getMessengerMultipartWs());
+        return rmuc;
+    }
+
+    private MessengerResponseMessagePresenter injectMessengerResponseMessagePresenter(MessengerResponseMessagePresenter messengerResponseMessagePresenter) {
+        MessengerResponseMessagePresenter_MembersInjector.injectUseCaseHandler(messengerResponseMessagePresenter, this.provideUseCaseHandlerProvider.get());
+        MessengerResponseMessagePresenter_MembersInjector.injectResponseMessageUseCase(messengerResponseMessagePresenter, getResponseMessageUseCase());
+        return messengerResponseMessagePresenter;
+    }
+
+    private GetCovidDetailUsecase injectGetCovidDetailUsecase(GetCovidDetailUsecase getCovidDetailUsecase) {
+        GetCovidDetailUsecase_MembersInjector.injectCovidWs(getCovidDetailUsecase, getCovidWs());
+        return getCovidDetailUsecase;
+    }
+
+    /**
+     * Besides the handler and its detail use case, this presenter gets a file use case and the
+     * session data. It is the only presenter here that receives session data directly.
+     */
+    private CovidDetailFragmentPresenter injectCovidDetailFragmentPresenter(CovidDetailFragmentPresenter covidDetailFragmentPresenter) {
+        CovidDetailFragmentPresenter_MembersInjector.injectUseCaseHandler(covidDetailFragmentPresenter, this.provideUseCaseHandlerProvider.get());
+        CovidDetailFragmentPresenter_MembersInjector.injectGetCovidDetailUsecase(covidDetailFragmentPresenter, getGetCovidDetailUsecase());
+        CovidDetailFragmentPresenter_MembersInjector.injectGetFileUseCase(covidDetailFragmentPresenter, getGetFileUseCase());
+        CovidDetailFragmentPresenter_MembersInjector.injectSessionData(covidDetailFragmentPresenter, this.provideSessionDataProvider.get());
+        return covidDetailFragmentPresenter;
+    }
+
+    /**
+     * Fragments are injected in two stages. The base-fragment members (bus and navigation manager)
+     * come first, then the fields declared by the concrete fragment. The same order is kept in
+     * every fragment method below.
+     */
+    private DirectionFormFragment injectDirectionFormFragment(DirectionFormFragment directionFormFragment) {
+        BaseFragment_MembersInjector.injectBus(directionFormFragment, this.provideBusProvider.get());
+        // A new navigation manager is created for each injection, so no two fragments, and no two
+        // injections of the same fragment, share one.
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(directionFormFragment, new FragmentNavigationManagerForParentFragments());
+        // The presenter is taken from the presenter module at this point. Whether it is new or
+        // shared depends on that module method.
+        DirectionFormFragment_MembersInjector.injectPresenter(directionFormFragment, PresenterModule_DirectionFormFragmentContractPresenterFactory.proxyDirectionFormFragmentContractPresenter(this.presenterModule));
+        DirectionFormFragment_MembersInjector.injectToolbarBuilder(directionFormFragment, getToolbarBuilder());
+        return directionFormFragment;
+    }
+
+    /**
+     * The main menu fragment receives only the base-fragment members: no presenter, session data
+     * or toolbar builder.
+     */
+    private MainMenuFragment injectMainMenuFragment(MainMenuFragment mainMenuFragment) {
+        BaseFragment_MembersInjector.injectBus(mainMenuFragment, this.provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(mainMenuFragment, new FragmentNavigationManagerForParentFragments());
+        return mainMenuFragment;
+    }
+
+    /**
+     * The login fragment gets a presenter and session data but no toolbar builder.
+     */
+    private LoginFragment injectLoginFragment(LoginFragment loginFragment) {
+        BaseFragment_MembersInjector.injectBus(loginFragment, this.provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(loginFragment, new FragmentNavigationManagerForParentFragments());
+        LoginFragment_MembersInjector.injectPresenter(loginFragment, PresenterModule_ProvideLoginFragmentPresenterFactory.proxyProvideLoginFragmentPresenter(this.presenterModule));
+        LoginFragment_MembersInjector.injectSessionData(loginFragment, this.provideSessionDataProvider.get());
+        return loginFragment;
+    }
+
+    private StudentGroupsListFragment injectStudentGroupsListFragment(StudentGroupsListFragment studentGroupsListFragment) {
+        BaseFragment_MembersInjector.injectBus(studentGroupsListFragment, this.provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(studentGroupsListFragment, new FragmentNavigationManagerForParentFragments());
+        StudentGroupsListFragment_MembersInjector.injectPresenter(studentGroupsListFragment, PresenterModule_ProvideClassroomFragmentPresenterFactory.proxyProvideClassroomFragmentPresenter(this.presenterModule));
+        StudentGroupsListFragment_MembersInjector.injectSessionData(studentGroupsListFragment, this.provideSessionDataProvider.get());
+        StudentGroupsListFragment_MembersInjector.injectToolbarBuilder(studentGroupsListFragment, getToolbarBuilder());
+        return studentGroupsListFragment;
+    }
+
+    /**
+     * Of the fragments here, this is one of those that receive all three of presenter, session
+     * data and toolbar builder on top of the base members.
+     */
+    private StudentListByClassroomFragment injectStudentListByClassroomFragment(StudentListByClassroomFragment studentListByClassroomFragment) {
+        BaseFragment_MembersInjector.injectBus(studentListByClassroomFragment, this.provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(studentListByClassroomFragment, new FragmentNavigationManagerForParentFragments());
+        StudentListByClassroomFragment_MembersInjector.injectPresenter(studentListByClassroomFragment, PresenterModule_ProvideStudentListByClassroomFragmentPresenterFactory.proxyProvideStudentListByClassroomFragmentPresenter(this.presenterModule));
+        StudentListByClassroomFragment_MembersInjector.injectSessionData(studentListByClassroomFragment, this.provideSessionDataProvider.get());
+        StudentListByClassroomFragment_MembersInjector.injectToolbarBuilder(studentListByClassroomFragment, getToolbarBuilder());
+        return studentListByClassroomFragment;
+    }
+
+    /**
+     * The student detail fragment gets no toolbar builder, unlike the list and paginator
+     * fragments.
+     */
+    private StudentDetailFragment injectStudentDetailFragment(StudentDetailFragment studentDetailFragment) {
+        BaseFragment_MembersInjector.injectBus(studentDetailFragment, this.provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(studentDetailFragment, new FragmentNavigationManagerForParentFragments());
+        StudentDetailFragment_MembersInjector.injectPresenter(studentDetailFragment, PresenterModule_ProvideStudentDetailFragmentPresenterFactory.proxyProvideStudentDetailFragmentPresenter(this.presenterModule));
+        StudentDetailFragment_MembersInjector.injectSessionData(studentDetailFragment, this.provideSessionDataProvider.get());
+        return studentDetailFragment;
+    }
+
+    private StudentObservationsTabPaginatorFragment injectStudentObservationsTabPaginatorFragment(StudentObservationsTabPaginatorFragment studentObservationsTabPaginatorFragment) {
+        BaseFragment_MembersInjector.injectBus(studentObservationsTabPaginatorFragment, this.provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(studentObservationsTabPaginatorFragment, new FragmentNavigationManagerForParentFragments());
+        StudentObservationsTabPaginatorFragment_MembersInjector.injectPresenter(studentObservationsTabPaginatorFragment, PresenterModule_ProvideStudentObservationsTabPaginatorFragmentPresenterFactory.proxyProvideStudentObservationsTabPaginatorFragmentPresenter(this.presenterModule));
+        StudentObservationsTabPaginatorFragment_MembersInjector.injectSessionData(studentObservationsTabPaginatorFragment, this.provideSessionDataProvider.get());
+        StudentObservationsTabPaginatorFragment_MembersInjector.injectToolbarBuilder(studentObservationsTabPaginatorFragment, getToolbarBuilder());
+        return studentObservationsTabPaginatorFragment;
+    }
+
+    private StudentObservationSlideFragment injectStudentObservationSlideFragment(StudentObservationSlideFragment studentObservationSlideFragment) {
+        BaseFragment_MembersInjector.injectBus(studentObservationSlideFragment, this.provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(studentObservationSlideFragment, new FragmentNavigationManagerForParentFragments());
+        StudentObservationSlideFragment_MembersInjector.injectPresenter(studentObservationSlideFragment, PresenterModule_ProvideStudentObservationsSlideFragmentPresenterFactory.proxyProvideStudentObservationsSlideFragmentPresenter(this.presenterModule));
+        StudentObservationSlideFragment_MembersInjector.injectSessionData(studentObservationSlideFragment, this.provideSessionDataProvider.get());
+        // This fragment receives a bus twice, once through the base-fragment injector and once
+        // through its own. Each call asks the provider separately, so the two fields hold whatever
+        // each get() returned.
+        StudentObservationSlideFragment_MembersInjector.injectBus(studentObservationSlideFragment, this.provideBusProvider.get());
+        return studentObservationSlideFragment;
+    }
+
+    /**
+     * The observation creation and edition fragment receives no session data, only presenter and
+     * toolbar builder.
+     */
+    private ObservationCreationEditionFragment injectObservationCreationEditionFragment(ObservationCreationEditionFragment observationCreationEditionFragment) {
+        BaseFragment_MembersInjector.injectBus(observationCreationEditionFragment, this.provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(observationCreationEditionFragment, new FragmentNavigationManagerForParentFragments());
+        ObservationCreationEditionFragment_MembersInjector.injectPresenter(observationCreationEditionFragment, PresenterModule_ProvideStudentObservationCreationEditionFragmentPresenterFactory.proxyProvideStudentObservationCreationEditionFragmentPresenter(this.presenterModule));
+        ObservationCreationEditionFragment_MembersInjector.injectToolbarBuilder(observationCreationEditionFragment, getToolbarBuilder());
+        return observationCreationEditionFragment;
+    }
+
+    /**
+     * The historical attendance fragment, like the observation editor, receives no session data.
+     */
+    private StudentHistoricalAttendanceFragment injectStudentHistoricalAttendanceFragment(StudentHistoricalAttendanceFragment studentHistoricalAttendanceFragment) {
+        BaseFragment_MembersInjector.injectBus(studentHistoricalAttendanceFragment, this.provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(studentHistoricalAttendanceFragment, new FragmentNavigationManagerForParentFragments());
+        StudentHistoricalAttendanceFragment_MembersInjector.injectPresenter(studentHistoricalAttendanceFragment, PresenterModule_ProvideStudentHistoricalAttendanceFragmentPresenterFactory.proxyProvideStudentHistoricalAttendanceFragmentPresenter(this.presenterModule));
+        StudentHistoricalAttendanceFragment_MembersInjector.injectToolbarBuilder(studentHistoricalAttendanceFragment, getToolbarBuilder());
+        return studentHistoricalAttendanceFragment;
+    }
+
+    private CalendarFragment injectCalendarFragment(CalendarFragment calendarFragment) {
+        BaseFragment_MembersInjector.injectBus(calendarFragment, this.provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(calendarFragment, new FragmentNavigationManagerForParentFragments());
+        CalendarFragment_MembersInjector.injectPresenter(calendarFragment, PresenterModule_ProvideCalendarFragmentPresenterFactory.proxyProvideCalendarFragmentPresenter(this.presenterModule));
+        CalendarFragment_MembersInjector.injectSessionData(calendarFragment, this.provideSessionDataProvider.get());
+        CalendarFragment_MembersInjector.injectToolbarBuilder(calendarFragment, getToolbarBuilder());
+        // As with the observation slide fragment, the bus is injected a second time through this
+        // fragment's own injector. That call uses a separate provider get() from the base-fragment
+        // call above.
+        CalendarFragment_MembersInjector.injectBus(calendarFragment, this.provideBusProvider.get());
+        return calendarFragment;
+    }
+
+    /**
+     * Sets the base bus and navigation adapter, then a presenter, a second bus field of its own,
+     * and session data. The two bus fields come from separate get() calls.
+     */
+    private HomeFragment injectHomeFragment(HomeFragment instance) {
+        // The base-class fields go first in every method. Any later subclass setter that touches
+        // the same state therefore wins.
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        // A new adapter is built on each injection, so no two fragments share one. Injecting the
+        // same fragment twice replaces its adapter with a fresh object.
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        // The presenter comes from a direct call on the module each time, and nothing here keeps
+        // it between injections. Reusing a presenter across fragments depends only on what that
+        // module method returns.
+        HomeFragment_MembersInjector.injectPresenter(
+                instance, PresenterModule_ProvideHomeFragmentContractFragmentPresenterFactory.proxyProvideHomeFragmentContractFragmentPresenter(presenterModule));
+        // This is a second bus lookup, distinct from the base-class one above. Removing either
+        // leaves one of the two fields unset.
+        HomeFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        HomeFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+        return instance;
+    }
+
+    /**
+     * Needs only the base fields and a presenter. It receives no session data, toolbar builder or
+     * fragment-level bus.
+     */
+    private AgendaFragment injectAgendaFragment(
+            AgendaFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        AgendaFragment_MembersInjector.injectPresenter(
+                instance, PresenterModule_ProvideAgendaFragmentContractFragmentPresenterFactory.proxyProvideAgendaFragmentContractFragmentPresenter(presenterModule));
+        return instance;
+    }
+
+    /**
+     * Adds session data and a toolbar builder on top of the presenter. No fragment-level bus is
+     * set here.
+     */
+    private TeacherGuardianGroupListFragment injectTeacherGuardianGroupListFragment(
+            TeacherGuardianGroupListFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        TeacherGuardianGroupListFragment_MembersInjector.injectPresenter(
+                instance, PresenterModule_ProvideTeacherGuardianGroupListFragmentPresenterFactory.proxyProvideTeacherGuardianGroupListFragmentPresenter(presenterModule));
+        TeacherGuardianGroupListFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+        // getToolbarBuilder() is called once per injecting fragment. Its result is not kept in
+        // this class.
+        TeacherGuardianGroupListFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        return instance;
+    }
+
+    /**
+     * Receives session data but no toolbar builder, unlike most screens reached after it.
+     */
+    private PincodeFragment injectPincodeFragment(PincodeFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        PincodeFragment_MembersInjector.injectPresenter(
+                instance, PresenterModule_ProvidePincodeFragmentPresenterFactory.proxyProvidePincodeFragmentPresenter(presenterModule));
+        PincodeFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+        return instance;
+    }
+
+    /**
+     * This fragment takes every kind of dependency this component hands out: presenter, session
+     * data, its own bus and a toolbar builder.
+     */
+    private AbsenceStudentsListByGuardianTeacherGroupFragment injectAbsenceStudentsListByGuardianTeacherGroupFragment(
+            AbsenceStudentsListByGuardianTeacherGroupFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        AbsenceStudentsListByGuardianTeacherGroupFragment_MembersInjector.injectPresenter(
+                instance, PresenterModule_ProvideAbsenceStudentsListByGuardianTeacherGroupFragmentPresenterFactory
+                        .proxyProvideAbsenceStudentsListByGuardianTeacherGroupFragmentPresenter(presenterModule));
+        AbsenceStudentsListByGuardianTeacherGroupFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+        // The bus is set again at subclass level after session data. The order among these
+        // subclass setters does not matter, since each writes its own field.
+        AbsenceStudentsListByGuardianTeacherGroupFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        AbsenceStudentsListByGuardianTeacherGroupFragment_MembersInjector.injectToolbarBuilder(
+                instance, getToolbarBuilder());
+        return instance;
+    }
+
+    /**
+     * Sets a presenter and a toolbar builder only. This fragment gets no bus beyond the base one.
+     */
+    private CommunicationTabPaginatorFragment injectCommunicationTabPaginatorFragment(
+            CommunicationTabPaginatorFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        CommunicationTabPaginatorFragment_MembersInjector.injectPresenter(
+                instance, PresenterModule_ProvideComunicationTabPaginatorFragmentPresenterFactory
+                        .proxyProvideComunicationTabPaginatorFragmentPresenter(presenterModule));
+        CommunicationTabPaginatorFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        return instance;
+    }
+
+    /**
+     * Sets a fragment-level bus but no toolbar builder.
+     */
+    private CommunicationSlideFragment injectCommunicationSlideFragment(
+            CommunicationSlideFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        CommunicationSlideFragment_MembersInjector.injectPresenter(
+                instance, PresenterModule_ProvideComunicationSlideFragmentPresenterFactory.proxyProvideComunicationSlideFragmentPresenter(presenterModule));
+        CommunicationSlideFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        return instance;
+    }
+
+    /**
+     * Sets a presenter and a toolbar builder. It receives no session data or fragment-level bus.
+     */
+    private JustificationDetailFragment injectJustificationDetailFragment(
+            JustificationDetailFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        JustificationDetailFragment_MembersInjector.injectPresenter(
+                instance, PresenterModule_ProvideJustificationDetailFragmentContractPresenterFactory
+                        .proxyProvideJustificationDetailFragmentContractPresenter(presenterModule));
+        JustificationDetailFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        return instance;
+    }
+
+    /**
+     * Sets a fragment-level bus and a toolbar builder in addition to its presenter.
+     */
+    private NotificationDetailFragment injectNotificationDetailFragment(
+            NotificationDetailFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        NotificationDetailFragment_MembersInjector.injectPresenter(
+                instance, PresenterModule_ProvideNotificationDetailFragmentContractPresenterFactory
+                        .proxyProvideNotificationDetailFragmentContractPresenter(presenterModule));
+        NotificationDetailFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        NotificationDetailFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        return instance;
+    }
+
+    /**
+     * Sets a fragment-level bus and session data but no toolbar builder.
+     */
+    private CenterDetailFragment injectCenterDetailFragment(CenterDetailFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        CenterDetailFragment_MembersInjector.injectPresenter(
+                instance, PresenterModule_ProvideCenterDetailFragmentContractPresenterFactory.proxyProvideCenterDetailFragmentContractPresenter(presenterModule));
+        CenterDetailFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        CenterDetailFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+        return instance;
+    }
+
+    /**
+     * The factory called here is named without the "Presenter" suffix the others use. It still
+     * supplies the value passed to injectPresenter.
+     */
+    private CalificationFormFragment injectCalificationFormFragment(
+            CalificationFormFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        CalificationFormFragment_MembersInjector.injectPresenter(
+                instance, PresenterModule_ProvideCalificationFormFragmentContractFactory.proxyProvideCalificationFormFragmentContract(presenterModule));
+        CalificationFormFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        return instance;
+    }
+
+    /**
+     * Sets a fragment-level bus and a toolbar builder.
+     */
+    private MyDataFragment injectMyDataFragment(MyDataFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        MyDataFragment_MembersInjector.injectPresenter(
+                instance, PresenterModule_ProvideMyDataFragmentContractPresenterFactory.proxyProvideMyDataFragmentContractPresenter(presenterModule));
+        MyDataFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        MyDataFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        return instance;
+    }
+
+    /**
+     * Sets every subclass dependency: presenter, bus, session data and toolbar builder. This set
+     * is the same as for PasswordRecoveryFragment.
+     */
+    private PasswordModificationFragment injectPasswordModificationFragment(
+            PasswordModificationFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        PasswordModificationFragment_MembersInjector.injectPresenter(
+                instance, PresenterModule_ProvideModificationPasswordFragmentPresenterFactory
+                        .proxyProvideModificationPasswordFragmentPresenter(presenterModule));
+        PasswordModificationFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        PasswordModificationFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+        PasswordModificationFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        return instance;
+    }
+
+    /**
+     * Sets the same four subclass dependencies as PasswordModificationFragment, in the same order.
+     */
+    private PasswordRecoveryFragment injectPasswordRecoveryFragment(
+            PasswordRecoveryFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        PasswordRecoveryFragment_MembersInjector.injectPresenter(
+                instance, PresenterModule_ProvidePasswordRecoveryFragmentPresenterFactory.proxyProvidePasswordRecoveryFragmentPresenter(presenterModule));
+        PasswordRecoveryFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        PasswordRecoveryFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+        PasswordRecoveryFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        return instance;
+    }
+
+    /**
+     * The factory called here takes a singular "Mark" name while the fragment is "Marks". Both
+     * appear as shown.
+     */
+    private MarksStudentListFragment injectMarksStudentListFragment(
+            MarksStudentListFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        MarksStudentListFragment_MembersInjector.injectPresenter(
+                instance, PresenterModule_MarkStudentListContractPresenterFactory.proxyMarkStudentListContractPresenter(presenterModule));
+        MarksStudentListFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        return instance;
+    }
+
+    /**
+     * The presenter comes from the calendar factory, not one named after this fragment.
+     */
+    private FestiveFragment injectFestiveFragment(FestiveFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        FestiveFragment_MembersInjector.injectPresenter(
+                instance, PresenterModule_ProvideCalendarContractPresenterFactory.proxyProvideCalendarContractPresenter(presenterModule));
+        FestiveFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        return instance;
+    }
+
+    /**
+     * Sets a presenter and a toolbar builder only.
+     */
+    private NotebookFormFragment injectNotebookFormFragment(NotebookFormFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        NotebookFormFragment_MembersInjector.injectPresenter(
+                instance, PresenterModule_NotebookFormFragmentPresenterFactory.proxyNotebookFormFragmentPresenter(presenterModule));
+        NotebookFormFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        return instance;
+    }
+
+    /**
+     * Sets a presenter and a toolbar builder only.
+     */
+    private NotebookFragment injectNotebookFragment(NotebookFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        NotebookFragment_MembersInjector.injectPresenter(
+                instance, PresenterModule_NotebookFragmentPresenterFactory.proxyNotebookFragmentPresenter(presenterModule));
+        NotebookFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        return instance;
+    }
+
+    /**
+     * Here the fragment-level bus is set last, after the toolbar builder. The other methods set it
+     * before the toolbar builder. Each setter writes its own field, so the difference in order has
+     * no effect.
+     */
+    private NotebookNewCommentFragment injectNotebookNewCommentFragment(
+            NotebookNewCommentFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        NotebookNewCommentFragment_MembersInjector.injectPresenter(
+                instance, PresenterModule_NotebookNewCommentPresenterFactory.proxyNotebookNewCommentPresenter(presenterModule));
+        NotebookNewCommentFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        NotebookNewCommentFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        return instance;
+    }
+
+    /**
+     * All inject methods below keep the same order. BaseFragment fields are set first, then the
+     * subclass's own fields, and the received instance is returned unchanged so the caller can
+     * chain. Where a subclass declares its own bus, that field is written after the base one.
+     */
+    private NotebookNewGlobalCommentFragment injectNotebookNewGlobalCommentFragment(NotebookNewGlobalCommentFragment instance) {
+        // This fragment gets two bus injections: this one for the BaseFragment field, and a second
+        // one below for its own field.
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        // A new navigation manager is built for every fragment injected, so no two fragments share
+        // one.
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        // The presenter comes from a direct call on the module at injection time. Injecting the
+        // same fragment again replaces it with whatever the module returns then.
+        NotebookNewGlobalCommentFragment_MembersInjector.injectPresenter(instance, PresenterModule_NotebookNewGlobalCommentPresenterFactory.proxyNotebookNewGlobalCommentPresenter(presenterModule));
+        // getToolbarBuilder() is called once per injection rather than cached in this component.
+        NotebookNewGlobalCommentFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        // This get() is separate from the one above. Both bus fields hold the same object only if
+        // the provider returns one instance.
+        NotebookNewGlobalCommentFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        return instance;
+    }
+
+    /**
+     * Only the base fields, a toolbar builder and a presenter are set here. There is no subclass
+     * bus.
+     */
+    private PreferencesFragment injectPreferencesFragment(PreferencesFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        PreferencesFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        PreferencesFragment_MembersInjector.injectPresenter(instance, PresenterModule_PreferencesFragmentContractPresenterFactory.proxyPreferencesFragmentContractPresenter(presenterModule));
+        return instance;
+    }
+
+    /**
+     * The toolbar builder is set before the presenter. The two are independent, so swapping them
+     * changes nothing visible here.
+     */
+    private EventCreationEditionFragment injectEventCreationEditionFragment(EventCreationEditionFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        EventCreationEditionFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        EventCreationEditionFragment_MembersInjector.injectPresenter(instance, PresenterModule_EventEditPresenterFactory.proxyEventEditPresenter(presenterModule));
+        return instance;
+    }
+
+    /**
+     * Same shape as the other detail fragments: base fields, presenter, toolbar builder.
+     */
+    private EventDetailFragment injectEventDetailFragment(EventDetailFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        EventDetailFragment_MembersInjector.injectPresenter(instance, PresenterModule_EventDetailPresenterFactory.proxyEventDetailPresenter(presenterModule));
+        EventDetailFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        return instance;
+    }
+
+    /**
+     * No toolbar builder is injected into this fragment, only the base fields and its presenter.
+     */
+    private ListTutorialsFragment injectListTutorialsFragment(ListTutorialsFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        ListTutorialsFragment_MembersInjector.injectPresenter(instance, PresenterModule_ListTutorialPresenterFactory.proxyListTutorialPresenter(presenterModule));
+        return instance;
+    }
+
+    /**
+     * The bus is injected twice, base field first and then the subclass field, each from its own
+     * get() call.
+     */
+    private DiaryActevasFragment injectDiaryActevasFragment(DiaryActevasFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        DiaryActevasFragment_MembersInjector.injectPresenter(instance, PresenterModule_DiaryActevasFragmentPresenterFactory.proxyDiaryActevasFragmentPresenter(presenterModule));
+        DiaryActevasFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        DiaryActevasFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        return instance;
+    }
+
+    /**
+     * Presenter and toolbar builder only. The fragment uses the bus held by BaseFragment.
+     */
+    private NewsListFragment injectNewsListFragment(NewsListFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        NewsListFragment_MembersInjector.injectPresenter(instance, PresenterModule_NewsListFragmentPresenterFactory.proxyNewsListFragmentPresenter(presenterModule));
+        NewsListFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        return instance;
+    }
+
+    private NewsItemDetailFragment injectNewsItemDetailFragment(NewsItemDetailFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        // The presenter comes from the news-detail factory method, not one named after this
+        // fragment class.
+        NewsItemDetailFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideNewsDetailFragmentPresenterFactory.proxyProvideNewsDetailFragmentPresenter(presenterModule));
+        NewsItemDetailFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        return instance;
+    }
+
+    private AdvertisementTabPaginatorFragment injectAdvertisementTabPaginatorFragment(AdvertisementTabPaginatorFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        // The presenter comes from the tab-paginator factory for advertisements.
+        AdvertisementTabPaginatorFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideAdvertisementTabPaginatorFragmentPresenterFactory.proxyProvideAdvertisementTabPaginatorFragmentPresenter(presenterModule));
+        AdvertisementTabPaginatorFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        return instance;
+    }
+
+    /**
+     * No toolbar builder is set. The bus is injected twice, base field then subclass field.
+     */
+    private AdvertisementSlideFragment injectAdvertisementSlideFragment(AdvertisementSlideFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        // The presenter is built from the module on each injection, like every other fragment
+        // here.
+        AdvertisementSlideFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideAdvertisementSlideFragmentPresenterFactory.proxyProvideAdvertisementSlideFragmentPresenter(presenterModule));
+        AdvertisementSlideFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        return instance;
+    }
+
+    /**
+     * Presenter and toolbar builder on top of the base fields. There is no subclass bus.
+     */
+    private AdvertisementDetailFragment injectAdvertisementDetailFragment(AdvertisementDetailFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        AdvertisementDetailFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideAdvertisementDetailFragmentPresenterFactory.proxyProvideAdvertisementDetailFragmentPresenter(presenterModule));
+        AdvertisementDetailFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        return instance;
+    }
+
+    /**
+     * This is the only fragment that receives a FileManager, and the only reader of
+     * providesFileManagerProvider.
+     */
+    private AdvertisementCreationEditionFragment injectAdvertisementCreationEditionFragment(AdvertisementCreationEditionFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        AdvertisementCreationEditionFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        AdvertisementCreationEditionFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideAdvertisementCreationEditionPresenterFactory.proxyProvideAdvertisementCreationEditionPresenter(presenterModule));
+        // FileManager is fetched from its provider at injection time. Each call to this method
+        // asks the provider again.
+        AdvertisementCreationEditionFragment_MembersInjector.injectFileManager(instance, providesFileManagerProvider.get());
+        return instance;
+    }
+
+    /**
+     * The presenter comes from the AvisoListPresenter factory method. The module method name
+     * differs from the fragment name.
+     */
+    private AdviceListFragment injectAdviceListFragment(AdviceListFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        AdviceListFragment_MembersInjector.injectPresenter(instance, PresenterModule_AvisoListPresenterFactory.proxyAvisoListPresenter(presenterModule));
+        AdviceListFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        return instance;
+    }
+
+    /**
+     * The bus is injected twice here, base field then subclass field, with separate get() calls.
+     */
+    private AdviceDetailFragment injectAdviceDetailFragment(AdviceDetailFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        AdviceDetailFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        // The presenter comes from the DetailPresenter factory method.
+        AdviceDetailFragment_MembersInjector.injectPresenter(instance, PresenterModule_DetailPresenterFactory.proxyDetailPresenter(presenterModule));
+        AdviceDetailFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        return instance;
+    }
+
+    /**
+     * This fragment also declares its own bus. Both bus fields are set, with the subclass one
+     * written last.
+     */
+    private NotebookSummaryFragment injectNotebookSummaryFragment(NotebookSummaryFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        NotebookSummaryFragment_MembersInjector.injectPresenter(instance, PresenterModule_NotebookSummaryFragmentPresenterFactory.proxyNotebookSummaryFragmentPresenter(presenterModule));
+        NotebookSummaryFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        NotebookSummaryFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        return instance;
+    }
+
+    /**
+     * No subclass bus here, unlike NotebookSummaryFragment. It relies on the BaseFragment bus
+     * field only.
+     */
+    private NotebookSummaryFormFragment injectNotebookSummaryFormFragment(NotebookSummaryFormFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        NotebookSummaryFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_NotebookSummaryFormFragmentPresenterFactory.proxyNotebookSummaryFormFragmentPresenter(presenterModule));
+        NotebookSummaryFormFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        return instance;
+    }
+
+    /**
+     * No toolbar builder is injected. The bus is set twice, base field then subclass field.
+     */
+    private DocumentListSlideFragment injectDocumentListSlideFragment(DocumentListSlideFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        // The presenter comes from the document-list factory method.
+        DocumentListSlideFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideDocumentListFragmentPresenterFactory.proxyProvideDocumentListFragmentPresenter(presenterModule));
+        DocumentListSlideFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        return instance;
+    }
+
+    /**
+     * The toolbar builder is set before the presenter. Neither depends on the other in this
+     * method.
+     */
+    private DocumentDetailFragment injectDocumentDetailFragment(DocumentDetailFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        DocumentDetailFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        DocumentDetailFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideDocumentDetailFragmentPresenterFactory.proxyProvideDocumentDetailFragmentPresenter(presenterModule));
+        return instance;
+    }
+
+    /**
+     * The presenter comes from the document tab-paginator factory method.
+     */
+    private DocumentsTabPaginatorFragment injectDocumentsTabPaginatorFragment(DocumentsTabPaginatorFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        DocumentsTabPaginatorFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideDocumentTabPaginatorFragmentPresenterFactory.proxyProvideDocumentTabPaginatorFragmentPresenter(presenterModule));
+        DocumentsTabPaginatorFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        return instance;
+    }
+
+    /**
+     * The presenter comes from the extended right menu component factory, not a factory named
+     * after this fragment.
+     */
+    private MenuLevelFragment injectMenuLevelFragment(MenuLevelFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        MenuLevelFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        MenuLevelFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideExtendedRightMenuComponentPresenterFactory.proxyProvideExtendedRightMenuComponentPresenter(presenterModule));
+        return instance;
+    }
+
+    /**
+     * Base fields first, then the presenter from the ForgetFragmentPresenter factory method, then
+     * the toolbar builder.
+     */
+    private ForgetPasswordFragment injectForgetPasswordFragment(ForgetPasswordFragment instance) {
+        BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(instance, new FragmentNavigationManagerForParentFragments());
+        ForgetPasswordFragment_MembersInjector.injectPresenter(instance, PresenterModule_ForgetFragmentPresenterFactory.proxyForgetFragmentPresenter(presenterModule));
+        ForgetPasswordFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+        return instance;
+    }
+
+  /**
+   * Each inject method sets the BaseFragment fields first and the subclass fields after them. The
+   * provider fields and presenterModule are used without null checks, so they must be assigned
+   * before any of these methods runs, or a NullPointerException is thrown partway through and
+   * leaves the fragment half-filled.
+   */
+  private SplittingTabletControllerFragment injectSplittingTabletControllerFragment(
+      SplittingTabletControllerFragment instance) {
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    // A new navigation manager is built for every fragment, so no navigation state is ever shared
+    // between two fragments through this class.
+    BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(
+        instance, new FragmentNavigationManagerForParentFragments());
+    SplittingTabletControllerFragment_MembersInjector.injectPresenter(
+        instance, PresenterModule_ProvideSplittingTabletFragmentContractPresenterFactory.proxyProvideSplittingTabletFragmentContractPresenter(presenterModule));
+    // getToolbarBuilder() is called once per injection rather than stored in a field.
+    SplittingTabletControllerFragment_MembersInjector.injectToolbarBuilder(
+        instance, getToolbarBuilder());
+    return instance;
+  }
+
+  private CalificationModelListFragment injectCalificationModelListFragment(
+      CalificationModelListFragment instance) {
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(
+        instance, new FragmentNavigationManagerForParentFragments());
+    CalificationModelListFragment_MembersInjector.injectPresenter(
+        instance, PresenterModule_CalificationModelContractPresenterFactory.proxyCalificationModelContractPresenter(presenterModule));
+    CalificationModelListFragment_MembersInjector.injectToolbarBuilder(
+        instance, getToolbarBuilder());
+    return instance;
+  }
+
+  /**
+   * The Bus is set twice here: once on the BaseFragment field and once on this class's own field.
+   * Each comes from a separate get() call on the same provider.
+   */
+  private CalificationModelFormFragment injectCalificationModelFormFragment(
+      CalificationModelFormFragment instance) {
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(
+        instance, new FragmentNavigationManagerForParentFragments());
+    CalificationModelFormFragment_MembersInjector.injectPresenter(
+        instance, PresenterModule_CalificationModelFormContractPresenterFactory.proxyCalificationModelFormContractPresenter(presenterModule));
+    // This second get() fills the subclass's own Bus field; dropping it leaves that field unset
+    // even though the base field has a value.
+    CalificationModelFormFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    CalificationModelFormFragment_MembersInjector.injectToolbarBuilder(
+        instance, getToolbarBuilder());
+    return instance;
+  }
+
+  private EvalCategoryListFragment injectEvalCategoryListFragment(
+      EvalCategoryListFragment instance) {
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(
+        instance, new FragmentNavigationManagerForParentFragments());
+    EvalCategoryListFragment_MembersInjector.injectPresenter(
+        instance, PresenterModule_EvalCategoryListContractPresenterFactory.proxyEvalCategoryListContractPresenter(presenterModule));
+    EvalCategoryListFragment_MembersInjector.injectToolbarBuilder(
+        instance, getToolbarBuilder());
+    return instance;
+  }
+
+  /**
+   * Same double Bus injection as the calification model form: base field first, then the subclass
+   * field from a second get().
+   */
+  private EvalCategoryFormFragment injectEvalCategoryFormFragment(
+      EvalCategoryFormFragment instance) {
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(
+        instance, new FragmentNavigationManagerForParentFragments());
+    EvalCategoryFormFragment_MembersInjector.injectPresenter(
+        instance, PresenterModule_EvalCategoryFormContractPresenterFactory.proxyEvalCategoryFormContractPresenter(presenterModule));
+    // Fills the EvalCategoryFormFragment Bus field, which is separate from the BaseFragment one
+    // set above.
+    EvalCategoryFormFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    EvalCategoryFormFragment_MembersInjector.injectToolbarBuilder(
+        instance, getToolbarBuilder());
+    return instance;
+  }
+
+  /**
+   * The toolbar builder is set before the presenter here, the reverse of most other fragments.
+   */
+  private CentrePersonalFragment injectCentrePersonalFragment(CentrePersonalFragment instance) {
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(
+        instance, new FragmentNavigationManagerForParentFragments());
+    CentrePersonalFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+    CentrePersonalFragment_MembersInjector.injectPresenter(
+        instance, PresenterModule_CentrePresonalContractPresenterFactory.proxyCentrePresonalContractPresenter(presenterModule));
+    return instance;
+  }
+
+  /**
+   * As with CentrePersonalFragment, the toolbar builder is injected ahead of the presenter.
+   */
+  private AttitudeConfigurationFragment injectAttitudeConfigurationFragment(
+      AttitudeConfigurationFragment instance) {
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(
+        instance, new FragmentNavigationManagerForParentFragments());
+    AttitudeConfigurationFragment_MembersInjector.injectToolbarBuilder(
+        instance, getToolbarBuilder());
+    AttitudeConfigurationFragment_MembersInjector.injectPresenter(
+        instance, PresenterModule_AttitudeConfigurationFragmentPresenterFactory.proxyAttitudeConfigurationFragmentPresenter(presenterModule));
+    return instance;
+  }
+
+  private EvalActivitiesFormFragment injectEvalActivitiesFormFragment(
+      EvalActivitiesFormFragment instance) {
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(
+        instance, new FragmentNavigationManagerForParentFragments());
+    EvalActivitiesFormFragment_MembersInjector.injectPresenter(
+        instance, PresenterModule_EvalActivitiesFormContractPresenterFactory.proxyEvalActivitiesFormContractPresenter(presenterModule));
+    EvalActivitiesFormFragment_MembersInjector.injectToolbarBuilder(
+        instance, getToolbarBuilder());
+    return instance;
+  }
+
+  private EvalActivityListFragment injectEvalActivityListFragment(
+      EvalActivityListFragment instance) {
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(
+        instance, new FragmentNavigationManagerForParentFragments());
+    EvalActivityListFragment_MembersInjector.injectPresenter(
+        instance, PresenterModule_EvalActivityListFragmentContractPresenterFactory.proxyEvalActivityListFragmentContractPresenter(presenterModule));
+    EvalActivityListFragment_MembersInjector.injectToolbarBuilder(
+        instance, getToolbarBuilder());
+    return instance;
+  }
+
+  /**
+   * Gets a FileManager in addition to the usual presenter and toolbar builder.
+   */
+  private EvalActivityDetailFragment injectEvalActivityDetailFragment(
+      EvalActivityDetailFragment instance) {
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(
+        instance, new FragmentNavigationManagerForParentFragments());
+    EvalActivityDetailFragment_MembersInjector.injectPresenter(
+        instance, PresenterModule_EvalActivityDetailFragmentContractPresenterFactory.proxyEvalActivityDetailFragmentContractPresenter(presenterModule));
+    // One get() per injection. Each detail fragment asks the provider separately, and the
+    // provider's scope decides whether the instance is shared.
+    EvalActivityDetailFragment_MembersInjector.injectFileManager(
+        instance, providesFileManagerProvider.get());
+    EvalActivityDetailFragment_MembersInjector.injectToolbarBuilder(
+        instance, getToolbarBuilder());
+    return instance;
+  }
+
+  private MessengerListFragment injectMessengerListFragment(MessengerListFragment instance) {
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(
+        instance, new FragmentNavigationManagerForParentFragments());
+    MessengerListFragment_MembersInjector.injectPresenter(
+        instance, PresenterModule_MessengerListContractPresenterFactory.proxyMessengerListContractPresenter(presenterModule));
+    MessengerListFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+    return instance;
+  }
+
+  private MessengerDetailFragment injectMessengerDetailFragment(MessengerDetailFragment instance) {
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(
+        instance, new FragmentNavigationManagerForParentFragments());
+    MessengerDetailFragment_MembersInjector.injectPresenter(
+        instance, PresenterModule_MessengerDetailContractPresenterFactory.proxyMessengerDetailContractPresenter(presenterModule));
+    MessengerDetailFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+    return instance;
+  }
+
+  /**
+   * Besides the presenter, this fragment gets a DownloadDialog from its provider and a toolbar
+   * builder.
+   */
+  private MessengerGalleryFragment injectMessengerGalleryFragment(
+      MessengerGalleryFragment instance) {
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(
+        instance, new FragmentNavigationManagerForParentFragments());
+    MessengerGalleryFragment_MembersInjector.injectPresenter(
+        instance, PresenterModule_MessengerGalleryContractPresenterFactory.proxyMessengerGalleryContractPresenter(presenterModule));
+    MessengerGalleryFragment_MembersInjector.injectDownloadDialog(
+        instance, providesDownloadDialogProvider.get());
+    MessengerGalleryFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+    return instance;
+  }
+
+  /**
+   * Gets only the base fields and a presenter. No toolbar builder is injected for this fragment.
+   */
+  private MessengerPagerFragment injectMessengerPagerFragment(MessengerPagerFragment instance) {
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(
+        instance, new FragmentNavigationManagerForParentFragments());
+    MessengerPagerFragment_MembersInjector.injectPresenter(
+        instance, PresenterModule_ProvideMessengerPagerContractPresenterFactory.proxyProvideMessengerPagerContractPresenter(presenterModule));
+    return instance;
+  }
+
+  /**
+   * Like the form fragments, this one carries its own Bus field, filled by a second get() after
+   * the BaseFragment field.
+   */
+  private MessengerSendDetailFragment injectMessengerSendDetailFragment(
+      MessengerSendDetailFragment instance) {
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(
+        instance, new FragmentNavigationManagerForParentFragments());
+    MessengerSendDetailFragment_MembersInjector.injectPresenter(
+        instance, PresenterModule_ProvideMessengerSendDetailContractPresenterFactory.proxyProvideMessengerSendDetailContractPresenter(presenterModule));
+    // Fills the MessengerSendDetailFragment Bus field. It is independent of the base field set at
+    // the top of the method.
+    MessengerSendDetailFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    MessengerSendDetailFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+    return instance;
+  }
+
+  /**
+   * Gets a FileManager but no toolbar builder.
+   */
+  private MessengerNewMessageFragment injectMessengerNewMessageFragment(
+      MessengerNewMessageFragment instance) {
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(
+        instance, new FragmentNavigationManagerForParentFragments());
+    MessengerNewMessageFragment_MembersInjector.injectPresenter(
+        instance, PresenterModule_ProvideMessengerNewMessagePresenterFactory.proxyProvideMessengerNewMessagePresenter(presenterModule));
+    MessengerNewMessageFragment_MembersInjector.injectFileManager(
+        instance, providesFileManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Same field set as MessengerNewMessageFragment: base fields, presenter and FileManager, with no
+   * toolbar builder.
+   */
+  private MessengerResendMessageFragment injectMessengerResendMessageFragment(
+      MessengerResendMessageFragment instance) {
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(
+        instance, new FragmentNavigationManagerForParentFragments());
+    MessengerResendMessageFragment_MembersInjector.injectPresenter(
+        instance, PresenterModule_ProvideMessengerResendMessagePresenterFactory.proxyProvideMessengerResendMessagePresenter(presenterModule));
+    MessengerResendMessageFragment_MembersInjector.injectFileManager(
+        instance, providesFileManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * The addressee fragments below get only the base fields and a presenter. None of them gets a
+   * toolbar builder or a file helper.
+   */
+  private MessengerColectiveReceptorFragment injectMessengerColectiveReceptorFragment(
+      MessengerColectiveReceptorFragment instance) {
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(
+        instance, new FragmentNavigationManagerForParentFragments());
+    // The presenter comes from this module's method, called anew for each fragment instance
+    // injected.
+    MessengerColectiveReceptorFragment_MembersInjector.injectPresenter(
+        instance, PresenterModule_ProvideMessengerColectiveReceptorFactory.proxyProvideMessengerColectiveReceptor(presenterModule));
+    return instance;
+  }
+
+  /**
+   * Gets the base fields and a presenter only.
+   */
+  private MessengerCurseUnitDestinedFragment injectMessengerCurseUnitDestinedFragment(
+      MessengerCurseUnitDestinedFragment instance) {
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(
+        instance, new FragmentNavigationManagerForParentFragments());
+    MessengerCurseUnitDestinedFragment_MembersInjector.injectPresenter(
+        instance, PresenterModule_ProvideMessengerCurseUnitDestinedFactory.proxyProvideMessengerCurseUnitDestined(presenterModule));
+    return instance;
+  }
+
+  /**
+   * Gets the base fields and a presenter only.
+   */
+  private MessengerGroupsFragment injectMessengerGroupsFragment(MessengerGroupsFragment instance) {
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(
+        instance, new FragmentNavigationManagerForParentFragments());
+    MessengerGroupsFragment_MembersInjector.injectPresenter(
+        instance, PresenterModule_ProvideMessengerGroupsFactory.proxyProvideMessengerGroups(presenterModule));
+    return instance;
+  }
+
+  /**
+   * Gets the base fields and a presenter only, the same shape as the other addressee fragments.
+   */
+  private MessengerDestinatedFragment injectMessengerDestinatedFragment(
+      MessengerDestinatedFragment instance) {
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(
+        instance, new FragmentNavigationManagerForParentFragments());
+    MessengerDestinatedFragment_MembersInjector.injectPresenter(
+        instance, PresenterModule_ProvideMessengerDestinatedFactory.proxyProvideMessengerDestinated(presenterModule));
+    return instance;
+  }
+
+  /**
+   * Base fragment members are set before the subclass members, so the subclass injector never sees
+   * an unset bus or navigation adapter.
+   */
+  private MessengerHeaderDestinatedSendFragment injectMessengerHeaderDestinatedSendFragment(
+      MessengerHeaderDestinatedSendFragment instance) {
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    // A new navigation adapter is built for every fragment injected, so two fragments never share
+    // one.
+    BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(
+        instance, new FragmentNavigationManagerForParentFragments());
+    // The presenter comes from a direct call on presenterModule at each injection, not from a
+    // provider field.
+    MessengerHeaderDestinatedSendFragment_MembersInjector.injectPresenter(
+        instance,
+        PresenterModule_ProvideMessengerHeaderDestinatedSendFactory
+            .proxyProvideMessengerHeaderDestinatedSend(presenterModule));
+    return instance;
+  }
+
+  /**
+   * Same base-then-subclass order as the other fragment injectors.
+   */
+  private MessengerResponseMessageFragment injectMessengerResponseMessageFragment(
+      MessengerResponseMessageFragment instance) {
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(
+        instance, new FragmentNavigationManagerForParentFragments());
+    // This fragment has its own bus member besides the base one. The two are filled by separate
+    // get() calls, so they hold the same object only if the provider returns one.
+    MessengerResponseMessageFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    MessengerResponseMessageFragment_MembersInjector.injectPresenter(
+        instance,
+        PresenterModule_ProvideMessengerResponseMessageFactory
+            .proxyProvideMessengerResponseMessage(presenterModule));
+    // The file manager is set last, after the presenter, so it is the final member written before
+    // the instance is returned.
+    MessengerResponseMessageFragment_MembersInjector.injectFileManager(
+        instance, providesFileManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * This dialog receives only the base fragment members; it has no injector of its own here.
+   */
+  private ProgressCircleDialog injectProgressCircleDialog(ProgressCircleDialog instance) {
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(
+        instance, new FragmentNavigationManagerForParentFragments());
+    return instance;
+  }
+
+  private CovidDetailFragment injectCovidDetailFragment(CovidDetailFragment instance) {
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(
+        instance, new FragmentNavigationManagerForParentFragments());
+    CovidDetailFragment_MembersInjector.injectPresenter(
+        instance,
+        PresenterModule_ProvideCovidDetailFragmentContractPresenterFactory
+            .proxyProvideCovidDetailFragmentContractPresenter(presenterModule));
+    CovidDetailFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    // Session data is read from the provider when the fragment is injected, so the fragment gets
+    // whatever value the provider holds at that moment.
+    CovidDetailFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  private CookiesInterceptorSender injectCookiesInterceptorSender(
+      CookiesInterceptorSender instance) {
+    CookiesInterceptorSender_MembersInjector.injectSessionData(
+        instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  /**
+   * The use case handler is set before the three use cases. Each use case comes from this
+   * component's own getter, called again on every injection.
+   */
+  private FirebaseRegistrationUtils injectFirebaseRegistrationUtils(
+      FirebaseRegistrationUtils instance) {
+    FirebaseRegistrationUtils_MembersInjector.injectUseCaseHandler(
+        instance, provideUseCaseHandlerProvider.get());
+    FirebaseRegistrationUtils_MembersInjector.injectRegistroClienteUsecase(
+        instance, getRegistroClienteUsecase());
+    FirebaseRegistrationUtils_MembersInjector.injectBajaTokenUsecase(
+        instance, getBajaTokenUsecase());
+    FirebaseRegistrationUtils_MembersInjector.injectComprobarTokenUsecase(
+        instance, getComprobarTokenUsecase());
+    return instance;
+  }
+
+  private DownloadDialog injectDownloadDialog(DownloadDialog instance) {
+    DownloadDialog_MembersInjector.injectNotificationHandler(
+        instance, providesNotificationHandlerProvider.get());
+    DownloadDialog_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  /**
+   * Not a fragment, so none of the base fragment members are set. The presenter, bus, session data
+   * and DAO are all filled here.
+   */
+  private ExtendedRightMenuComponent injectExtendedRightMenuComponent(
+      ExtendedRightMenuComponent instance) {
+    ExtendedRightMenuComponent_MembersInjector.injectPresenter(
+        instance,
+        PresenterModule_ProvideExtendedRightMenuComponentPresenterFactory
+            .proxyProvideExtendedRightMenuComponentPresenter(presenterModule));
+    ExtendedRightMenuComponent_MembersInjector.injectBus(instance, provideBusProvider.get());
+    ExtendedRightMenuComponent_MembersInjector.injectSessionData(
+        instance, provideSessionDataProvider.get());
+    // The DAO comes from getReadAdviceDAO() on each injection, so every menu component receives
+    // the result of its own call.
+    ExtendedRightMenuComponent_MembersInjector.injectReadAdviceDAO(
+        instance, getReadAdviceDAO());
+    return instance;
+  }
+
+  private DynamicRoleOptionsAdapter injectDynamicRoleOptionsAdapter(
+      DynamicRoleOptionsAdapter instance) {
+    DynamicRoleOptionsAdapter_MembersInjector.injectSessionData(
+        instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  private QuestionDialog injectQuestionDialog(QuestionDialog instance) {
+    QuestionDialog_MembersInjector.injectPresenter(
+        instance,
+        PresenterModule_ProvideQuestionDialogContractPresenterFactory
+            .proxyProvideQuestionDialogContractPresenter(presenterModule));
+    return instance;
+  }
+
+  private NotebookComponentView injectNotebookComponentView(NotebookComponentView instance) {
+    NotebookComponentView_MembersInjector.injectPresenter(
+        instance,
+        PresenterModule_NotebookComponentViewPresenterFactory
+            .proxyNotebookComponentViewPresenter(presenterModule));
+    return instance;
+  }
+
+  private MessageConversationBuilder injectMessageConversationBuilder(
+      MessageConversationBuilder instance) {
+    MessageConversationBuilder_MembersInjector.injectUseCaseHandler(
+        instance, provideUseCaseHandlerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Session data is set before the web service member.
+   */
+  private VersionUsecase injectVersionUsecase(VersionUsecase instance) {
+    VersionUsecase_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    VersionUsecase_MembersInjector.injectVersionWs(instance, getVersionWs());
+    return instance;
+  }
+
+  private ReadAdviceDAO injectReadAdviceDAO(ReadAdviceDAO instance) {
+    ReadAdviceDAO_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  private CookieHandlerInterceptor injectCookieHandlerInterceptor(
+      CookieHandlerInterceptor instance) {
+    CookieHandlerInterceptor_MembersInjector.injectSessionData(
+        instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  /**
+   * Fragment members go first, then the presenter, then the toolbar builder from
+   * getToolbarBuilder().
+   */
+  private PresenceControlFragment injectPresenceControlFragment(
+      PresenceControlFragment instance) {
+    BaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseFragment_MembersInjector.injectFragmentNavigationManagerForParentFragmentsAdapter(
+        instance, new FragmentNavigationManagerForParentFragments());
+    PresenceControlFragment_MembersInjector.injectPresenter(
+        instance,
+        PresenterModule_ProvidePresenceControlContractPresenterFactory
+            .proxyProvidePresenceControlContractPresenter(presenterModule));
+    PresenceControlFragment_MembersInjector.injectToolbarBuilder(instance, getToolbarBuilder());
+    return instance;
+  }
+
+  private GetPresenceControlHistoryUsecase injectGetPresenceControlHistoryUsecase(
+      GetPresenceControlHistoryUsecase instance) {
+    // Each of the three presence control use cases calls getUserDataWs() on its own injection.
+    GetPresenceControlHistoryUsecase_MembersInjector.injectUserDataWs(instance, getUserDataWs());
+    return instance;
+  }
+
+  private GetAccessPointsUsecase injectGetAccessPointsUsecase(GetAccessPointsUsecase instance) {
+    GetAccessPointsUsecase_MembersInjector.injectUserDataWs(instance, getUserDataWs());
+    return instance;
+  }
+
+  private PostAccessPointUsecase injectPostAccessPointUsecase(PostAccessPointUsecase instance) {
+    PostAccessPointUsecase_MembersInjector.injectUserDataWs(instance, getUserDataWs());
+    return instance;
+  }
+
+  /**
+   * Every use case member comes from a fresh getter call. Injecting two presenters therefore makes
+   * two separate calls for each use case.
+   */
+  private PresenceControlPresenter injectPresenceControlPresenter(
+      PresenceControlPresenter instance) {
+    PresenceControlPresenter_MembersInjector.injectUseCaseHandler(
+        instance, provideUseCaseHandlerProvider.get());
+    PresenceControlPresenter_MembersInjector.injectGetPresenceControlHistoryUsecase(
+        instance, getGetPresenceControlHistoryUsecase());
+    PresenceControlPresenter_MembersInjector.injectGetAccessPointsUsecase(
+        instance, getGetAccessPointsUsecase());
+    PresenceControlPresenter_MembersInjector.injectPostAccessPointUsecase(
+        instance, getPostAccessPointUsecase());
+    return instance;
+  }
+
+  /**
+   * This and the other empty inject methods set no members. An object passed to any of them comes
+   * back with all its injected fields unchanged.
+   */
+  @Override
+  public void inject(QuestionDialogPresenter questionDialogPresenter) {}
+
+  @Override
+  public void inject(AdviceDetailFragmentPresenter adviceDetailFragmentPresenter) {}
+
+  @Override
+  public void inject(CropActivity cropActivity) {}
+
+  @Override
+  public void inject(ToolbarBuilder toolbarBuilder) {}
+
+  @Override
+  public void inject(StudentImageManager studentImageManager) {}
+
+  @Override
+  public void inject(CalendarFragmentPresenter calendarFragmentPresenter) {}
+
+  @Override
+  public void inject(
+      SplittingTabletControllerFragmentPresenter splittingTabletControllerFragmentPresenter) {}
+
+  @Override
+  public void inject(
+      StudentObservationsTabPaginatorFragmentPresenter
+          studentObservationsTabPaginatorFragmentPresenter) {}
+
+  @Override
+  public void inject(
+      NotificationDetailFragmentPresenter notificationDetailFragmentPresenter) {}
+
+  @Override
+  public void inject(MenuLevelFragmentPresenter menuLevelFragmentPresenter) {}
+
+  @Override
+  public void inject(LoginActivityPresenter loginActivityPresenter) {}
+
+  @Override
+  public void inject(MainActivityPresenter mainActivityPresenter) {}
+
+  @Override
+  public void inject(MainMenuFragmentPresenter mainMenuFragmentPresenter) {}
+
+  @Override
+  public void inject(MessengerGalleryPresenter messengerGalleryPresenter) {}
+
+  @Override
+  public void inject(MessengerListPresenter messengerListPresenter) {}
+
+  @Override
+  public void inject(NewsDetailFragmentPresenter newsDetailFragmentPresenter) {}
+
+  @Override
+  public void inject(ListTutorialsFragmentPresenter listTutorialsFragmentPresenter) {}
+
+  @Override
+  public void inject(HoursPickerDialog hoursPickerDialog) {}
+
+  /**
+   * Collects modules for one component. Every module except appModule is optional.
+   */
+  public static final class Builder {
+    private AppModule appModule;
+
+    private ApiModule apiModule;
+
+    private DataModule dataModule;
+
+    private PresenterModule presenterModule;
+
+    private UseCaseModule useCaseModule;
+
+    /**
+     * Private, so a builder cannot be made with new from outside this class.
+     */
+    private Builder() {}
+
+    public AppComponent build() {
+      // appModule is checked before any defaults are filled. A failed build therefore leaves the
+      // other unset fields null.
+      if (appModule == null) {
+        throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
+      }
+      // Defaults are written back into this builder's fields. A second build() on the same builder
+      // reuses these module instances instead of making new ones.
+      if (dataModule == null) {
+        this.dataModule = new DataModule();
+      }
+      if (presenterModule == null) {
+        this.presenterModule = new PresenterModule();
+      }
+      if (useCaseModule == null) {
+        this.useCaseModule = new UseCaseModule();
+      }
+      if (apiModule == null) {
+        this.apiModule = new ApiModule();
+      }
+      return new DaggerAppComponent(this);
+    }
+
+    /**
+     * Setters return this so calls can be chained. Setting a module again replaces the earlier
+     * one.
+     */
+    public Builder appModule(AppModule appModule) {
+      // A null module fails here with the checkNotNull exception, not later in build().
+      this.appModule = Preconditions.checkNotNull(appModule);
+      return this;
+    }
+
+    public Builder apiModule(ApiModule apiModule) {
+      this.apiModule = Preconditions.checkNotNull(apiModule);
+      return this;
+    }
+
+    public Builder dataModule(DataModule dataModule) {
+      this.dataModule = Preconditions.checkNotNull(dataModule);
+      return this;
+    }
+
+    public Builder useCaseModule(UseCaseModule useCaseModule) {
+      this.useCaseModule = Preconditions.checkNotNull(useCaseModule);
+      return this;
+    }
+
+    public Builder presenterModule(PresenterModule presenterModule) {
+      this.presenterModule = Preconditions.checkNotNull(presenterModule);
+      return this;
+    }
   }
 }
