@@ -85,7 +85,7 @@ public class MessengerSendDetailPresenter extends BasePresenter<MessengerSendDet
                     public void onClick(MaterialDialog dialog, DialogAction which) {
                         requestRemoveMessage(message);
                     }
-                });
+                }).build();
         dialog.show();
     }
 
@@ -146,7 +146,7 @@ public class MessengerSendDetailPresenter extends BasePresenter<MessengerSendDet
                         requestArchiveMessage(message);
 
                     }
-                });
+                }).build();
         dialog.show();
     }
 

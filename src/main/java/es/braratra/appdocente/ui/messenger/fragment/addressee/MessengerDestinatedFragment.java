@@ -207,7 +207,7 @@ public class MessengerDestinatedFragment extends BaseFragment implements Messeng
         recyclerView.setHasFixedSize(true);
 
         // The adapter starts empty and is filled when the presenter calls setData.
-        adapter = new PMDAdapter<DestinatedFlowVO>(new ArrayList<>(), presenter);
+        adapter = new PMDAdapter<>(new ArrayList<>(), presenter);
         recyclerView.setAdapter(adapter);
     }
 

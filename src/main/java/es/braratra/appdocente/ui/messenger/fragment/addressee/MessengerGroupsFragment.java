@@ -103,7 +103,7 @@ public class MessengerGroupsFragment extends BaseFragment
 
         // Starts empty until the presenter delivers data; the presenter is also handed to the
         // adapter.
-        adapter = new PMDAdapter<PMDABaseVO>(new ArrayList<PMDABaseVO>(), presenter);
+        adapter = new PMDAdapter<>(new ArrayList<PMDABaseVO>(), presenter);
         recyclerView.setAdapter(this.adapter);
     }
 
