@@ -1,0 +1,37 @@
+package es.braratra.appdocente.ui.classroom.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.Utils;
+
+import es.braratra.appdocente.R;
+import es.braratra.appdocente.ui.base.BaseFragment_ViewBinding;
+
+/**
+ * Binds the observation list's recycler.
+ */
+public class StudentObservationSlideFragment_ViewBinding extends BaseFragment_ViewBinding {
+  private StudentObservationSlideFragment target;
+
+  public StudentObservationSlideFragment_ViewBinding(StudentObservationSlideFragment target,
+      View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    StudentObservationSlideFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+
+    super.unbind();
+  }
+}

@@ -1,0 +1,36 @@
+package es.braratra.appdocente.ui.documents.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.Utils;
+
+import es.braratra.appdocente.R;
+import es.braratra.appdocente.ui.base.BaseFragment_ViewBinding;
+
+/**
+ * Binds the documents list.
+ */
+public class DocumentListSlideFragment_ViewBinding extends BaseFragment_ViewBinding {
+  private DocumentListSlideFragment target;
+
+  public DocumentListSlideFragment_ViewBinding(DocumentListSlideFragment target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DocumentListSlideFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+
+    super.unbind();
+  }
+}
