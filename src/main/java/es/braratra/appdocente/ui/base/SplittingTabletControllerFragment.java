@@ -594,7 +594,6 @@ public class SplittingTabletControllerFragment extends BaseFragment implements S
         }
     }
 
-    @Override
     public void removeLeftSplittedFragment() {
         if (super.isFragmentAvailable()) {
             fragmentNavigationManagerForParentFragmentsAdapter.removeFragmentFromContainer(getLeftSplittedFragmentContainerId());

@@ -234,7 +234,7 @@ class PresenceControlFragment : BaseFragment(), PresenceControlContract.View,
     private fun getContextString(res: Int): String = getString(res)
 
     override fun renderPresenceHistory(resultToView: List<PresenceControlHistoryVO>) {
-        adapter?.setData(resultToView)
+        adapter?.data = resultToView
         // The whole list is replaced, so every row is redrawn.
         adapter?.notifyDataSetChanged()
     }

@@ -98,7 +98,7 @@ class PresenceControlPresenter : BasePresenter<PresenceControlContract.View>(),
                     view.hideLoading()
                 }
                 override fun onUiError(error: UseCaseErrorBO?) {
-                    view.showError(error?.description)
+                    view.showError(error?.description ?: "")
                     view.hideLoading()
                 }
             }
@@ -138,7 +138,7 @@ class PresenceControlPresenter : BasePresenter<PresenceControlContract.View>(),
                 override fun onUiError(error: UseCaseErrorBO?) {
                     // On error all buttons are disabled, because no modes are known.
                     view.disableButtons()
-                    view.showError(error?.description)
+                    view.showError(error?.description ?: "")
                     view.hideLoading()
                 }
             })
@@ -158,7 +158,7 @@ class PresenceControlPresenter : BasePresenter<PresenceControlContract.View>(),
                     getPresenceControlHistory()
                 }
                 override fun onUiError(error: UseCaseErrorBO?) {
-                    view.showError(error?.description)
+                    view.showError(error?.description ?: "")
                     view.hideLoading()
                     view.enabledButtons()
                     // Buttons are re-enabled here because postAccessPoint disabled them before the

@@ -482,7 +482,7 @@ public class AgendaFragmentPresenter extends BasePresenter<AgendaFragmentContrac
 
         DashboardActivity dashboardActivity = (DashboardActivity) view.getActivity();
 
-        ListTutorialsFragment fragment = ListTutorialsFragment.newInstance((ArrayList<PMDABaseVO>) list, view.getCurrentSelectedStringDate());
+        ListTutorialsFragment fragment = ListTutorialsFragment.newInstance((ArrayList) list, view.getCurrentSelectedStringDate());
 
         // Phones stack the list in the main container. Tablets show it in the right split pane.
         if (!ScreenUtils.isTabletDevice()) {

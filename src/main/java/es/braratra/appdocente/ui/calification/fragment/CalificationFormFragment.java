@@ -227,7 +227,7 @@ public class CalificationFormFragment extends BaseFragment implements Calificati
         // A course must be chosen first. With a null or empty term list, the tap does nothing.
         if (presenter.checkIfFieldAreSelected(tvCourseAnswer)) {
             if (termsQuestionList != null && termsQuestionList.size() > 0) {
-                dialog = new QuestionDialog(getLifecycleActivity(), termsQuestionList, null, getString(R.string.select_call), questionVO -> onCallSelected(questionVO));
+                dialog = new QuestionDialog(getLifecycleActivity(), termsQuestionList, null, getString(R.string.select_call), (QuestionVO questionVO) -> onCallSelected(questionVO));
                 dialog.show();
             }
         } else {
@@ -250,7 +250,7 @@ public class CalificationFormFragment extends BaseFragment implements Calificati
     @OnClick(R.id.curse_question)
     public void getCourse() {
         if (courseQuestionList != null && courseQuestionList.size() > 0) {
-            dialog = new QuestionDialog(getLifecycleActivity(), courseQuestionList,null, getString(R.string.select_course), questionVO -> onCourseSelected(questionVO));
+            dialog = new QuestionDialog(getLifecycleActivity(), courseQuestionList,null, getString(R.string.select_course), (QuestionVO questionVO) -> onCourseSelected(questionVO));
             dialog.show();
         }
     }
@@ -296,7 +296,7 @@ public class CalificationFormFragment extends BaseFragment implements Calificati
             // the tap does nothing.
             if (unitsQuestionList!=null)
             {
-                dialog = new QuestionDialog(getLifecycleActivity(), unitsQuestionList,null, getString(R.string.select_course), questionVO -> onUnitySelected(questionVO));
+                dialog = new QuestionDialog(getLifecycleActivity(), unitsQuestionList,null, getString(R.string.select_course), (QuestionVO questionVO) -> onUnitySelected(questionVO));
                 dialog.show();
             }
 
@@ -328,7 +328,7 @@ public class CalificationFormFragment extends BaseFragment implements Calificati
                 showSnackbarMessage(getLifecycleActivity().getString(R.string.error_select_unidad));
             } else {
                 if (subjectQuestionList != null) {
-                    dialog = new QuestionDialog(getLifecycleActivity(), subjectQuestionList, null, getString(R.string.select_user_subject), questionVO -> onSubjectSelected(questionVO));
+                    dialog = new QuestionDialog(getLifecycleActivity(), subjectQuestionList, null, getString(R.string.select_user_subject), (QuestionVO questionVO) -> onSubjectSelected(questionVO));
                     dialog.show();
                 }
             }

@@ -136,7 +136,7 @@ public class StudentGroupsListFragmentPresenter extends BasePresenter<StudentGro
                            new UseCaseUiCallback<GetTeacherUnity.ResponseValues>() {
                              @Override
                              protected void onUiSuccess(GetTeacherUnity.ResponseValues values) {
-                               List<UnityTeacherVO> tutorialList = ClassroomProcessor.processUnity(values.getList());
+                               List<PMDABaseVO> tutorialList = (List<PMDABaseVO>) ClassroomProcessor.processUnity(values.getList());
                                // Inserting at index 0 places the tutorial rows before all group
                                // rows, including the trailing simple-text row.
                                groupList.addAll(0, ClassroomProcessor.processTitle(tutorialList,
@@ -197,14 +197,14 @@ public class StudentGroupsListFragmentPresenter extends BasePresenter<StudentGro
     // Chains two requests: groups load first, and only their result is handed to getTutorias,
     // which prepends tutorial rows. An empty combined list shows the no_course_error empty view,
     // which requires the view's activity to be a BaseActivity.
-    getStudentGroups(new OnResultSuccess<List<PMDABaseVO>>() {
+    getStudentGroups(new OnResultSuccess() {
       
       @Override
-      public void onResult(List<PMDABaseVO> result) {
+      public void onResult(List<? extends PMDABaseVO> result) {
         
-        getTutorias(result, new OnResultSuccess<List<PMDABaseVO>>() {
+        getTutorias((List<PMDABaseVO>) result, new OnResultSuccess() {
                       @Override
-                      public void onResult(List<PMDABaseVO> result) {
+                      public void onResult(List<? extends PMDABaseVO> result) {
                         if (result.size() > 0) {
                           view.setData(result);
                         } else {

@@ -193,7 +193,7 @@ public class HomeFragmentPresenter extends BasePresenter<HomeFragmentContract.Vi
             @Override
             protected void onUiSuccess(GetTeacherScheduleUsecase.ResponseValue response) {
                 if (response.getSchedules() != null && response.getSchedules().size() > 0) {
-                    List<ScheduleVO> list = response.getSchedules();
+                    List<ScheduleVO> list = (List) response.getSchedules();
                     long currentTime = Calendar.getInstance().getTimeInMillis();
                     EncapsulatedList<ScheduleVO> listSerializable = new EncapsulatedList<>(list);
                     // The timestamp, list and requesting user are stored before getGroupFromData,

@@ -626,10 +626,10 @@ public class NotebookHorizontalContainerBuilder implements
         // Without a system, or without its closed flag, no evaluation cell is added at all.
         if (sistcalVO != null) {
             if (sistcalVO.getMarksystemIsClose() != null) {
-
+                RelativeLayout evalMark;
                 if (sistcalVO.getMarksystemIsClose().equalsIgnoreCase("S")) {
                     // Crear el textview y meter las notas en un diálogo
-                    RelativeLayout evalMark = (RelativeLayout) inflater.inflate(R.layout.notebook_note_textview, holder.llDataContainer, false);
+                    evalMark = (RelativeLayout) inflater.inflate(R.layout.notebook_note_textview, holder.llDataContainer, false);
                     CustomFontTextView eval_mark = evalMark.findViewById(R.id.tv_acteva);
                     RelativeLayout rl_textview = evalMark.findViewById(R.id.rl_note_textview);
                     // Only this closed-system branch stores the evaluation icon in the holder,
@@ -677,7 +677,7 @@ public class NotebookHorizontalContainerBuilder implements
 
                 } else {
                     // Editable
-                    RelativeLayout evalMark = (RelativeLayout) inflater.inflate(R.layout.notebook_note_edittext, holder.llDataContainer, false);
+                    evalMark = (RelativeLayout) inflater.inflate(R.layout.notebook_note_edittext, holder.llDataContainer, false);
                     CustomFontEditText eval_mark = evalMark.findViewById(R.id.ed_acteva);
                     RelativeLayout rl_edittext = evalMark.findViewById(R.id.rl_note_edittext);
                     ImageView exclamation = evalMark.findViewById(R.id.iv_exclamation);

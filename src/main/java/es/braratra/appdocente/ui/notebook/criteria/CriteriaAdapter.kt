@@ -81,8 +81,8 @@ class CriteriaAdapter(private var oldStudentMark: StudentMarkNotebookVO,
 
     fun updateNote(text: String, position: Int) {
         val criteria = activitiyNotebook.criterios[position] as ActEvaCritDTO
-        newCriteriaNotes[position] = TNotasVO(studentId,oldStudentMark.actevaId ,criteria.xCriEvaCombas!!,
-            TNotasDTO(criteria.dCriterio, criteria.xCriEvaCombas,text, fEntrega),
+        newCriteriaNotes[position] = TNotasVO(studentId,oldStudentMark.actevaId ,criteria.getxCriEvaCombas()!!,
+            TNotasDTO(criteria.getdCriterio(), criteria.getxCriEvaCombas(),text, fEntrega),
             studentName, studentSurname1, studentSurname2)
     }
 
@@ -119,7 +119,7 @@ class CriteriaAdapter(private var oldStudentMark: StudentMarkNotebookVO,
             tvRubricSelector?.setBackgroundColor(Color.WHITE)
             tvRubricSelector?.text = context.getString(R.string.select_one)
 
-            tvCriteria.text = deleteHTML(currentActEvaCritDTO.dCriterio)
+            tvCriteria.text = deleteHTML(currentActEvaCritDTO.getdCriterio())
             // Notes are limited to 1..10 with at most one decimal, and a comma is typed as a dot.
             etNote.filters = arrayOf<InputFilter>(DecimalDigitsInputFilter(1, 10))
 
@@ -202,7 +202,7 @@ class CriteriaAdapter(private var oldStudentMark: StudentMarkNotebookVO,
                             it.isSelected = false
                         }
                         // Only rubrics belonging to this criterion are offered.
-                        if (it.idCriterion == currentActEvaCritDTO.xCriEvaCombas!!) {
+                        if (it.idCriterion == currentActEvaCritDTO.getxCriEvaCombas()!!) {
                             // The row text is the description, a blank line, then trubcrilomloe.
                             // onRubricSelected keeps only the part before the first "\n" as the
                             // label.
@@ -242,7 +242,7 @@ class CriteriaAdapter(private var oldStudentMark: StudentMarkNotebookVO,
                         if (rubricList.firstOrNull { it.isSelected } != null) {
                             val selectedRubric = rubricList.firstOrNull { it.isSelected }
                             tvRubricSelector?.text = selectedRubric!!.descripcion.toString()
-                            tvRubricSelector?.setBackgroundColor(Color.parseColor("#" + selectedRubric.color))
+                            tvRubricSelector?.setBackgroundColor(Color.parseColor("#" + selectedRubric!!.color))
                         }
                         etNote.setText(lastNote)
                     }
@@ -250,8 +250,8 @@ class CriteriaAdapter(private var oldStudentMark: StudentMarkNotebookVO,
             } else {
                 // The saved note is found by criterion id here, not by position as in
                 // afterTextChanged.
-                val nota = oldStudentMark.notas?.firstOrNull { it.crievacombas == currentActEvaCritDTO.xCriEvaCombas }?.nota
-                val rubriclomloe = oldStudentMark.notas?.firstOrNull { it.crievacombas == currentActEvaCritDTO.xCriEvaCombas }?.rubriclomloe
+                val nota = oldStudentMark.notas?.firstOrNull { it.crievacombas == currentActEvaCritDTO.getxCriEvaCombas() }?.nota
+                val rubriclomloe = oldStudentMark.notas?.firstOrNull { it.crievacombas == currentActEvaCritDTO.getxCriEvaCombas() }?.rubriclomloe
                 // True for null or a non-empty note. An empty saved note falls through to the
                 // no-rubric branch.
                 if (nota == null || nota != "") {
@@ -310,7 +310,7 @@ class CriteriaAdapter(private var oldStudentMark: StudentMarkNotebookVO,
                     rlCalification?.visibility = View.VISIBLE
                 }
                 rubricList.forEach {
-                    if (it.idRubric == questionVO.questionId && it.idCriterion == criterion.xCriEvaCombas) {
+                    if (it.idRubric == questionVO.questionId && it.idCriterion == criterion.getxCriEvaCombas()) {
                         // Choosing a rubric sets the note to its maxMark, e.g. a 5..6 rubric
                         // writes "6". That text change goes through the TextWatcher as well.
                         etNote.setText(it.maxMark.toString())

@@ -169,20 +169,20 @@ class CriteriaDialog(
     }
 
     private fun fillAllCriteriaNotes() {
-        this.adapter?.setAutoFill(true)
+        this.adapter?.autoFill = true
         // Iterates over a copy so that updating notes does not disturb the loop.
         this.adapter?.newCriteriaNotes?.toMutableList()?.forEachIndexed { index, _ ->
             this.adapter!!.updateNote(adapter?.lastNote ?: "", index)
             this.adapter!!.postUpdateNote(adapter?.lastNote ?: "")
         }
-        this.adapter?.setClearNotes(false)
+        this.adapter?.clearNotes = false
         this.adapter?.notifyDataSetChanged()
     }
 
     private fun clearAllNotes() {
-        this.adapter?.setAutoFill(true)
+        this.adapter?.autoFill = true
         this.adapter?.lastNote = ""
-        this.adapter?.setClearNotes(true)
+        this.adapter?.clearNotes = true
         this.adapter?.notifyDataSetChanged()
     }
 
