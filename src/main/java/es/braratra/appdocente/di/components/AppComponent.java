@@ -11,6 +11,7 @@ import es.braratra.appdocente.data.dao.ReadAdviceDAO;
 import es.braratra.appdocente.di.modules.AppModule;
 import es.braratra.appdocente.interceptors.CookieHandlerInterceptor;
 import es.braratra.appdocente.interceptors.CookiesInterceptorSender;
+import es.braratra.appdocente.task.services.MyFirebaseInstanceIDService;
 import es.braratra.appdocente.task.usecase.version.VersionUsecase;
 import es.braratra.appdocente.ui.advertisement.fragment.AdvertisementCreationEditionFragment;
 import es.braratra.appdocente.ui.advertisement.fragment.AdvertisementDetailFragment;
@@ -406,6 +407,7 @@ public interface AppComponent {
     void inject(ProgressCircleDialog progressCircleDialog);
     void inject(DownloadDialog downloadDialog);
     void inject(FirebaseRegistrationUtils firebaseRegistrationUtils);
+    void inject(MyFirebaseInstanceIDService myFirebaseInstanceIDService);
 
 
     // The provision methods expose bindings to code that holds the component but is not itself

@@ -345,6 +345,8 @@ import es.braratra.appdocente.task.usecase.firebase.BajaTokenUsecase_MembersInje
 import es.braratra.appdocente.task.usecase.firebase.ComprobarTokenUsecase;
 import es.braratra.appdocente.task.usecase.firebase.ComprobarTokenUsecase_Factory;
 import es.braratra.appdocente.task.usecase.firebase.ComprobarTokenUsecase_MembersInjector;
+import es.braratra.appdocente.task.services.MyFirebaseInstanceIDService;
+import es.braratra.appdocente.task.services.MyFirebaseInstanceIDService_MembersInjector;
 import es.braratra.appdocente.task.usecase.firebase.RegistroClienteUsecase;
 import es.braratra.appdocente.task.usecase.firebase.RegistroClienteUsecase_Factory;
 import es.braratra.appdocente.task.usecase.firebase.RegistroClienteUsecase_MembersInjector;
@@ -2535,6 +2537,14 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(FirebaseRegistrationUtils firebaseUtils) {
     injectFirebaseRegistrationUtils(firebaseUtils);
+  }
+
+  @Override
+  public void inject(MyFirebaseInstanceIDService myFirebaseInstanceIDService) {
+    MyFirebaseInstanceIDService_MembersInjector.injectRegistroClienteUsecase(
+        myFirebaseInstanceIDService, getRegistroClienteUsecase());
+    MyFirebaseInstanceIDService_MembersInjector.injectUseCaseHandler(
+        myFirebaseInstanceIDService, provideUseCaseHandlerProvider.get());
   }
 
   @Override
