@@ -1,0 +1,72 @@
+package es.braratra.appdocente;
+
+import static org.junit.Assert.assertTrue;
+
+import es.braratra.appdocente.data.managers.SessionManager;
+import es.braratra.appdocente.device.Device;
+import es.braratra.appdocente.di.DIManager;
+import es.braratra.appdocente.server.StubServer;
+import es.braratra.appdocente.ui.dashboard.activities.DashboardActivity;
+import java.lang.reflect.Field;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import sun.misc.Unsafe;
+
+/**
+ * Base of the tests that run the app as a user does: the stub server as the app's web service (a fresh seed for each
+ * test) and the phone ({@link Device}) that starts the app from its launcher activity.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public abstract class AppTestCase {
+    protected static final String TEACHER = "profesor", TEACHER_PASSWORD = "profesor1";
+    protected static final String DIRECTOR = "director", DIRECTOR_PASSWORD = "director1";
+    protected static final String PIN = "1234";
+
+    protected Device device;
+
+    @BeforeClass
+    public static void startServer() {
+        System.setProperty("appdocente.endpoint", StubServer.start());
+    }
+
+    @Before
+    public void freshSeedAndPhone() throws Exception {
+        StubServer.reset();
+        device = new Device();
+        // A phone runs one application per process; Robolectric runs each test in a new application but keeps the
+        // classes, so the session store that SessionManager keeps in a static field is pointed at this test's one.
+        Field store = SessionManager.class.getDeclaredField("sessionData");
+        Field unsafeField = Unsafe.class.getDeclaredField("theUnsafe");
+        unsafeField.setAccessible(true);
+        Unsafe unsafe = (Unsafe) unsafeField.get(null);
+        unsafe.putObject(unsafe.staticFieldBase(store), unsafe.staticFieldOffset(store), DIManager.getAppComponent().getSessionData());
+    }
+
+    /** Starts the app and logs in through the login screen, to the login screen's next step. */
+    protected void logIn(String user, String password) throws Exception {
+        device.launch();
+        assertTrue(device.screen(), device.waitUntil(() -> device.shows("ed_email"), 10000));
+        device.type("ed_email", user);
+        device.type("ed_password", password);
+        device.tap("ll_enter");
+    }
+
+    /** Logs in as a new user of this phone, sets up the PIN when asked, and waits for the dashboard. */
+    protected void logInToDashboard(String user, String password) throws Exception {
+        logIn(user, password);
+        assertTrue("the PIN set-up is offered", device.waitUntil(() -> device.shows("Continuar"), 10000));
+        device.tap("Continuar");
+        typePin();
+        typePin();
+        assertTrue("the dashboard opens", device.waitUntil(() -> device.top() instanceof DashboardActivity, 10000));
+        device.waitFor(1000);
+    }
+
+    protected void typePin() throws Exception {
+        for (char c : PIN.toCharArray()) device.tap(String.valueOf(c));
+    }
+}
