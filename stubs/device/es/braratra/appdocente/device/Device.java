@@ -2,11 +2,15 @@ package es.braratra.appdocente.device;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.*;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Build;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -19,7 +23,9 @@ import java.util.*;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.*;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import es.braratra.appdocente.server.StubServer;
 
 /**
@@ -34,15 +40,39 @@ public class Device {
     }
 
     final Application app = RuntimeEnvironment.getApplication();
+
+    { // a fingerprint sensor (Robolectric's shadow) with one finger enrolled; USE_FINGERPRINT is granted at install
+        sensor().setIsHardwareDetected(true);
+        sensor().setHasEnrolledFingerprints(true);
+        shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+    }
     final Deque<Frame> stack = new ArrayDeque<>();
 
     // ---- activities ----
 
-    /** Starts the manifest's launcher activity, as a tap on the app's icon does, and runs what is due. */
+    private boolean inBackground;
+
+    /**
+     * A tap on the app's icon: starts the manifest's launcher activity, or brings the app back to the front when the
+     * home key sent it to the background; then runs what is due.
+     */
     public void launch() throws Exception {
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        if (launch == null) throw new IllegalStateException("no launcher activity in the manifest");
-        start(launch, -1);
+        if (inBackground) {
+            inBackground = false;
+            stack.peek().controller().restart().resume().windowFocusChanged(true);
+        } else {
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            if (launch == null) throw new IllegalStateException("no launcher activity in the manifest");
+            start(launch, -1);
+        }
+        settle();
+    }
+
+    /** The home key: the app goes to the background (its top activity pauses and stops) until the next launch(). */
+    public void home() throws Exception {
+        if (stack.isEmpty() || inBackground) return;
+        inBackground = true;
+        stack.peek().controller().pause().windowFocusChanged(false).stop();
         settle();
     }
 
@@ -57,6 +87,15 @@ public class Device {
 
     /** The back key, then runs what is due. */
     public void back() throws Exception { pressBack(); settle(); }
+
+    /** A finger on the sensor while the app listens to it: the enrolled one ({@code known}) or another. */
+    public void touchSensor(boolean known) throws Exception {
+        if (known) sensor().authenticationSucceeds();
+        else sensor().authenticationFails();
+        settle();
+    }
+
+    private ShadowFingerprintManager sensor() { return Shadow.extract(app.getSystemService(FingerprintManager.class)); }
 
     /** Waits for the app's background work ({@code ms} of real time and of the main clock). */
     public void waitFor(long ms) throws Exception { sleep(ms); settle(); }
@@ -75,9 +114,28 @@ public class Device {
         try { find(key); return true; } catch (IllegalArgumentException e) { return false; }
     }
 
+    /** Swipes up in the middle of the topmost window, step by step, until {@code key} is shown on screen; whether it is. */
+    public boolean scrollTo(String key) throws Exception {
+        for (int i = 0; i < 50 && !(shows(key) && onScreen(find(key))); i++) {
+            List<View> roots = roots();
+            View root = roots.get(roots.size() - 1);
+            View list = hit(root, root.getWidth() / 2, root.getHeight() / 2, v -> v.isClickable() || v.canScrollVertically(1));
+            while (list != null && !list.canScrollVertically(1)) list = list.getParent() instanceof View p ? p : null;
+            if (list == null) return false;
+            list.scrollBy(0, list.getHeight() / 2);
+            settle();
+        }
+        return shows(key);
+    }
+
     private void start(Intent intent, int requestCode) throws Exception {
         ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
-        if (ri == null) { System.out.println("(no activity of the app handles " + intent + ")"); return; }
+        if (ri == null) {
+            System.out.println("(no activity of the app handles " + intent + ")");
+            if (requestCode >= 0 && (Intent.ACTION_GET_CONTENT.equals(intent.getAction()) || Intent.ACTION_CHOOSER.equals(intent.getAction())))
+                asked = intent; // the phone's file picker waits for pick()
+            return;
+        }
         Class<? extends Activity> cls = Class.forName(ri.activityInfo.name, true, app.getClassLoader()).asSubclass(Activity.class);
         Frame below = stack.peek(); // as on a device: below pauses, the new one starts and resumes, below stops
         if (below != null) below.controller().pause().windowFocusChanged(false);
@@ -91,6 +149,7 @@ public class Device {
     public void settle() throws Exception {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // posted clicks, layout, short animations
+            scroll();
             IntentForResult next = shadowOf(app).getNextStartedActivityForResult();
             Frame top = stack.peek();
             if (next != null) {
@@ -114,7 +173,18 @@ public class Device {
         for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) {
             Thread.sleep(Math.min(50, ms)); // real time for background threads
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, ms))); // and the same on the main clock
+            scroll();
         }
+    }
+
+    /** What a drawn frame does for scrolling views, as Robolectric draws none: a pager that pages moves on (computeScroll). */
+    private void scroll() {
+        if (!stack.isEmpty()) for (View root : roots()) computeScroll(root);
+    }
+
+    private static void computeScroll(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) computeScroll(g.getChildAt(i));
     }
 
     // ---- windows and views ----
@@ -125,8 +195,15 @@ public class Device {
         View decor = stack.peek().activity().getWindow().getDecorView();
         int i = all.indexOf(decor);
         List<View> out = new ArrayList<>(i < 0 ? List.of(decor) : all.subList(i, all.size()));
+        for (View v : all.subList(0, Math.max(i, 0))) // its dialogs opened before its own window was shown
+            if (activityOf(v.getContext()) == stack.peek().activity()) out.add(1, v);
         out.removeIf(v -> !v.isShown());
         return out;
+    }
+
+    private static Activity activityOf(Context c) {
+        for (; c instanceof ContextWrapper w; c = w.getBaseContext()) if (c instanceof Activity a) return a;
+        return null;
     }
 
     /** The shown screen as text: the top activity's name, then each view with its id, text and place. */
@@ -173,14 +250,72 @@ public class Device {
 
     private View find(View v, String key) {
         if (!v.isShown()) return null;
-        if (key.equals(idName(v)) || key.equals(String.valueOf(v.getContentDescription()))
-                || (v instanceof TextView t && key.contentEquals(t.getText()))) return v;
+        if ((key.equals(idName(v)) || key.equals(String.valueOf(v.getContentDescription()))
+                || (v instanceof TextView t && key.contentEquals(t.getText()))) && !covered(v)) return v;
         if (v instanceof ViewGroup g)
             for (int i = 0; i < g.getChildCount(); i++) { View f = find(g.getChildAt(i), key); if (f != null) return f; }
         return null;
     }
 
+    /** Whether the view's centre is on screen, not scrolled or slid out of it. */
+    private static boolean onScreen(View v) {
+        Rect shown = new Rect();
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        return v.getGlobalVisibleRect(shown) && shown.contains(xy[0] + v.getWidth() / 2, xy[1] + v.getHeight() / 2);
+    }
+
+    /** Whether a finger on the view's centre, on screen, would land on another view drawn above it (a fragment added on top). */
+    private static boolean covered(View v) {
+        if (!onScreen(v)) return false;
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        View hit = hit(v.getRootView(), xy[0] + v.getWidth() / 2, xy[1] + v.getHeight() / 2, View::isClickable);
+        return hit != null && !contains(hit, v) && !contains(v, hit);
+    }
+
+    /** The view that takes a touch at x,y of its window: the topmost shown one there that {@code takes} it, or null. */
+    private static View hit(View v, int x, int y, java.util.function.Predicate<View> takes) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        if (!v.isShown() || x < xy[0] || y < xy[1] || x >= xy[0] + v.getWidth() || y >= xy[1] + v.getHeight()) return null;
+        if (v instanceof ViewGroup g)
+            for (int i = g.getChildCount() - 1; i >= 0; i--) { View h = hit(g.getChildAt(i), x, y, takes); if (h != null) return h; }
+        return takes.test(v) ? v : null;
+    }
+
+    private static boolean contains(View ancestor, View v) {
+        for (Object p = v; p instanceof View; p = ((View) p).getParent()) if (p == ancestor) return true;
+        return false;
+    }
+
     // ---- input ----
+
+    private Intent asked;
+
+    /** The phone's file picker, open on the app's request for a file: picks the file at {@code path} of this machine. */
+    public void pick(String path) throws Exception {
+        if (asked == null) throw new IllegalStateException("the app has not asked for a file");
+        Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
+        Intent request = asked;
+        asked = null;
+        shadowOf(top()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(PickedFiles.uri(new File(path))));
+        settle();
+    }
+
+    /** A finger dragged slowly over the shown view {@code key} by half its height, up (to what lies below) or down, and lifted. */
+    public void swipe(String key, boolean up) throws Exception {
+        View v = find(key), root = v.getRootView();
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        float x = xy[0] + v.getWidth() / 2f, from = xy[1] + v.getHeight() * (up ? 3 : 1) / 4f, to = xy[1] + v.getHeight() * (up ? 1 : 3) / 4f;
+        long t = SystemClock.uptimeMillis();
+        List<MotionEvent> events = new ArrayList<>(List.of(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0)));
+        for (int i = 1; i <= 10; i++) events.add(MotionEvent.obtain(t, t + 50L * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        events.add(MotionEvent.obtain(t, t + 800, MotionEvent.ACTION_UP, x, to, 0)); // held still before lifting: no fling
+        for (MotionEvent e : events) { root.dispatchTouchEvent(e); e.recycle(); }
+        settle();
+    }
 
     /** A finger tap at the view's centre, dispatched from its window's root as the screen would. */
     private void tap(View v) {

@@ -21,9 +21,10 @@ import java.util.Set;
  * Where an absence belongs: X_TRAMO is a slot of the user's timetable (its X_HORARIO) on FECHA's
  * weekday. A class slot keeps its absences under its X_HORARIORE; a guard slot under the
  * X_HORARIORE of the absent teacher's class (guards.json), which the app sends, or which the
- * posted students' units tell; X_UNIDAD (a unit the user tutors) keeps whole-day absences
- * (L_DIACOM "S"). A family's justification (justifications.json, same X_MATRICULA, date and
- * X_HORARIORE) and an absence communication covering the date (notifications.json) fill J and N,
+ * posted students' units tell; X_UNIDAD (a unit the user tutors, which a justification made from
+ * the tutor's list sends as X_TRAMO) keeps whole-day absences (L_DIACOM "S"). A family's justification (justifications.json, same X_MATRICULA, date and
+ * X_HORARIORE; for a tutor's day, of that date) and an absence communication covering the date
+ * (notifications.json) fill J and N,
  * and the justification's C_TIPFAL follows what the teacher records.
  */
 public class AbsenceWsEndpoints implements StubServer.Endpoints {
@@ -111,8 +112,10 @@ public class AbsenceWsEndpoints implements StubServer.Endpoints {
         Session session = request.session;
         Place place = new Place();
         place.date = AgendaWsEndpoints.date(request.require("FECHA")).format(Seed.DATE);
-        if (request.param("X_UNIDAD") != null) {
-            place.unit = tutorUnit(session, request.require("X_UNIDAD"));
+        // Justifying from a tutor's list posts the unit's id as X_TRAMO: a unit that the user tutors stands for X_UNIDAD.
+        String unitId = request.param("X_UNIDAD") != null ? request.param("X_UNIDAD") : tutored(session, request.param("X_TRAMO"));
+        if (unitId != null) {
+            place.unit = tutorUnit(session, unitId);
             place.students = StudentsWsEndpoints.sorted(
                     Seed.filter(Seed.array("students"), "X_UNIDAD", Seed.str(place.unit, "X_UNIDAD")));
             return place;
@@ -151,6 +154,13 @@ public class AbsenceWsEndpoints implements StubServer.Endpoints {
             throw new StubServer.Fail("No es tutor de la unidad " + id);
         }
         return unit;
+    }
+
+    /** {@code id} when it names a unit of the active centre that the user tutors, else null. */
+    private static String tutored(Session session, String id) {
+        JsonObject unit = id == null ? null : Seed.find(Seed.array("units"), "X_UNIDAD", id);
+        return unit != null && session.centre.equals(Seed.str(unit, "X_CENTRO"))
+                && session.login().equals(Seed.str(unit, "TUTOR")) ? id : null;
     }
 
     /** The user's slot X_HORARIO at the active centre, which must fall on the date's weekday. */
@@ -242,13 +252,10 @@ public class AbsenceWsEndpoints implements StubServer.Endpoints {
         return absence;
     }
 
-    /** The family's justification of this slot's absence (same X_MATRICULA, date and X_HORARIORE), or null. */
+    /** The family's justification of this slot's absence (same X_MATRICULA, date and X_HORARIORE; a tutor's day: any of that date), or null. */
     private static JsonObject justification(Place place, JsonObject student) {
-        if (place.unit != null) {
-            return null;
-        }
         for (JsonObject j : Seed.filter(Seed.array("justifications"), "X_MATRICULA", Seed.str(student, "X_MATRICULA"))) {
-            if (place.date.equals(Seed.str(j, "F_FALASI")) && place.xHorariore.equals(Seed.str(j, "X_HORARIORE"))) {
+            if (place.date.equals(Seed.str(j, "F_FALASI")) && (place.unit != null || place.xHorariore.equals(Seed.str(j, "X_HORARIORE")))) {
                 return j;
             }
         }

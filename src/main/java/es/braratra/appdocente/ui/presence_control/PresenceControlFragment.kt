@@ -84,7 +84,7 @@ class PresenceControlFragment : BaseFragment(), PresenceControlContract.View,
             // of starting a registration.
             if(qrAvailable){
                 accessMode = QR
-                initAccessRegister()
+                showTypeDialog()
             }else{
                 Toast.makeText(requireContext(), "QR no disponible para este centro", Toast.LENGTH_SHORT).show()
             }
@@ -93,7 +93,7 @@ class PresenceControlFragment : BaseFragment(), PresenceControlContract.View,
         tvByGeo?.setOnClickListener {
             if(gpsAvailable){
                 accessMode = GEO
-                initAccessRegister()
+                showTypeDialog()
             }else{
                 Toast.makeText(requireContext(), "Geolocalización no disponible para este centro", Toast.LENGTH_SHORT).show()
             }

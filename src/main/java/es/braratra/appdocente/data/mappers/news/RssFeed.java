@@ -1,11 +1,14 @@
 package es.braratra.appdocente.data.mappers.news;
 
+import es.braratra.appdocente.data.dto.base.BaseDynamicDataDTO;
+
 import java.util.List;
 
 /**
- * RSS 2.0 feed of the news screen: the channel title and its items, in feed order.
+ * RSS 2.0 feed of the news screen: the channel title and its items, in feed order. It has no
+ * envelope; as a BaseDynamicDataDTO, BaseUseCase takes a read feed as a success.
  */
-public class RssFeed {
+public class RssFeed extends BaseDynamicDataDTO {
 
     private String title;
     private List<RssItem> items;

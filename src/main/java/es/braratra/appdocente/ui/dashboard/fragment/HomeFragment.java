@@ -265,8 +265,8 @@ public class HomeFragment extends BaseFragment implements HomeFragmentContract.V
     }
 
     /**
-     * For directors the current-group lookup is skipped. The role options are redrawn for every
-     * profile.
+     * For directors the current-group lookup is skipped. The header and the role options are
+     * redrawn for every profile.
      */
     @Subscribe
     public void onProfileChangedEvent(OnProfileChangedEvent profileChangedEvent) {
@@ -274,7 +274,7 @@ public class HomeFragment extends BaseFragment implements HomeFragmentContract.V
         if (!SessionManager.isUserDirector()) {
             checkCurrentGroupService();
         }
-        presenter.drawDynamicOptionsRole();
+        presenter.init();
 
     }
 
@@ -296,6 +296,9 @@ public class HomeFragment extends BaseFragment implements HomeFragmentContract.V
         presenter.initializeView(this);
         presenter.init();
         initRolSelector();
+        if (!SessionManager.isUserDirector()) {
+            checkCurrentGroupService();
+        }
     }
 
     @Override

@@ -17,7 +17,6 @@ import es.braratra.appdocente.R;
 import es.braratra.appdocente.data.dto.event.CollectiveDTO;
 import es.braratra.appdocente.data.enums.PriorityEnum;
 import es.braratra.appdocente.data.vo.event.EventVO;
-import es.braratra.appdocente.di.DIManager;
 import es.braratra.appdocente.di.components.AppComponent;
 import es.braratra.appdocente.listeners.OnPositioningMenuOptionSelected;
 import es.braratra.appdocente.ui.base.BaseFragment;
@@ -63,6 +62,8 @@ public class EventDetailFragment extends BaseFragment implements EventDetailFrag
     LinearLayout llData;
 
     private EventVO event;
+    /** Read from the opened event: an edited copy (OnEventEdited) carries no L_MODIFICABLE. */
+    private boolean modifiable;
     private boolean edited = false;
     private PositioningOptionsDialog optionsDialog;
 
@@ -81,7 +82,7 @@ public class EventDetailFragment extends BaseFragment implements EventDetailFrag
 
     @Override
     protected void injection(AppComponent appComponent) {
-        DIManager.getAppComponent().inject(this);
+        appComponent.inject(this);
     }
 
     @Override
@@ -99,6 +100,7 @@ public class EventDetailFragment extends BaseFragment implements EventDetailFrag
         presenter.initializeView(this);
         if (getArguments() != null && getArguments().containsKey(EVENT_VO)) {
             event = getArguments().getParcelable(EVENT_VO);
+            modifiable = event != null && "S".equalsIgnoreCase(event.getIsModificable());
         }
         setToolbar();
         if (event != null) {
@@ -124,7 +126,7 @@ public class EventDetailFragment extends BaseFragment implements EventDetailFrag
     }
 
     private boolean isModifiable() {
-        return event != null && "S".equalsIgnoreCase(event.getIsModificable());
+        return modifiable;
     }
 
     @Override

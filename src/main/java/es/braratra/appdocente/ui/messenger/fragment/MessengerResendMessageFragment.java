@@ -209,7 +209,7 @@ public class MessengerResendMessageFragment extends BaseFragment implements Mess
             String title = asuntText.getText().toString();
 
             // Prepares my flag needed for responding to a message or not
-            String canRespond = switchCanResponse.isChecked() ? "N" : "S";
+            String canRespond = switchCanResponse.isChecked() ? "S" : "N";
 
             // Without original attachments the send happens at once. With them, loading is shown
             // and the same call runs 1000 ms later. In both cases an UnsupportedEncodingException

@@ -1,0 +1,137 @@
+package es.braratra.appdocente.agenda;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import es.braratra.appdocente.AppTestCase;
+import es.braratra.appdocente.R;
+import java.util.Calendar;
+import org.junit.Test;
+
+/** The day's agenda, the attendance of class, on-call and tutor slots, as the Agenda tab opens them. */
+public class AgendaTest extends AppTestCase {
+
+    private void openAgenda() throws Exception {
+        logInToDashboard(TEACHER, TEACHER_PASSWORD);
+        device.tap("ll_menu_agenda");
+        assertTrue(device.screen(), device.waitUntil(() -> device.shows("Tutoría con familias"), 10000));
+    }
+
+    private void await(String key) throws Exception {
+        assertTrue(key + "\n" + device.screen(), device.waitUntil(() -> device.shows(key), 10000));
+    }
+
+    /** The day's slots and events; the next and previous days; a day picked in the calendar. */
+    @Test
+    public void dayAgendaOtherDaysAndCalendar() throws Exception {
+        openAgenda();
+        assertTrue(device.shows("Guardia") && device.shows("Horario lectivo"));
+        device.tap("Siguiente");
+        await("Claustro ordinario");
+        device.tap("Anterior");
+        await("Tutoría con familias");
+        device.tap("Anterior");
+        await("No hay eventos para este día");
+
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 3);
+        device.tap("Abrir calendario");
+        await("Continuar");
+        if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) device.tap("Go to next");
+        shownOnScreen(device.top().getWindow().getDecorView(), String.valueOf(day.get(Calendar.DAY_OF_MONTH))).performClick();
+        device.tap("Continuar");
+        await("Entrega de trabajos de 2º ESO A");
+    }
+
+    /** Absences of several students with their types are saved and read again on reopening. */
+    @Test
+    public void classAttendanceIsSavedAndReadAgain() throws Exception {
+        openAgenda();
+        device.tap("ll_row_container");
+        await("Presente");
+        device.tap("Presente");
+        device.tap("Injustificada");
+        device.tap("Presente");
+        device.tap("Guardar");
+        await("Se ha actualizado correctamente");
+        device.tap("Volver");
+        device.tap("ll_row_container");
+        device.waitFor(2000);
+        await("Justificada");
+        assertTrue(device.shows("Injustificada"));
+    }
+
+    /** A family's absence communication opens from the attendance list of the day it covers. */
+    @Test
+    public void communicationOpensFromTheAttendanceList() throws Exception {
+        openAgenda();
+        device.tap("Siguiente");
+        await("Claustro ordinario");
+        assertTrue(device.scrollTo("Matemáticas - 1º ESO A"));
+        device.tap("Matemáticas - 1º ESO A");
+        await("Ver justificación");
+        device.tap("Ver justificación");
+        await("Tiene cita en el dentista a primera hora.");
+    }
+
+    /** An on-call slot: pick the covered group, then take and save its attendance. */
+    @Test
+    public void onCallGroupAttendance() throws Exception {
+        openAgenda();
+        device.tap("Guardia");
+        await("ll_container");
+        device.tap("ll_container");
+        await("Paula");
+        device.tap("Presente");
+        device.tap("Guardar");
+        await("Se ha actualizado correctamente");
+        device.tap("Volver");
+        device.tap("Guardia");
+        device.tap("ll_container");
+        await("Injustificada");
+    }
+
+    /** A tutor unit's day: the family's justification, justified from the list, is recorded by the server. */
+    @Test
+    public void tutorUnitJustificationFromItsAttendance() throws Exception {
+        openAgenda();
+        openTutorUnitTwoDaysAgo();
+        await("Ver justificación");
+        device.tap("Ver justificación");
+        await("Justificar la falta de Hugo");
+        device.tap("Justificar");
+        await("Justificada");
+        device.back();
+        device.tap("Volver");
+        await("Tutoría con familias");
+        openTutorUnitTwoDaysAgo();
+        await("Hugo");
+        assertTrue(device.screen(), device.shows("Justificada") && !device.shows("Injustificada"));
+    }
+
+    private void openTutorUnitTwoDaysAgo() throws Exception {
+        device.tap("Anterior");
+        device.waitFor(1500);
+        device.tap("Anterior");
+        await("No hay eventos para este día");
+        device.tap("fab_new_event");
+        View label = device.find("Faltas de la tutoría 1º ESO A");
+        ((ViewGroup) label.getParent()).findViewById(R.id.fab_list_tutorial).performClick(); // the unit's button
+        device.waitFor(1000);
+    }
+
+    /** The shown view with this text that lies on the screen (pages beside it are laid out off screen). */
+    static View shownOnScreen(View v, String text) {
+        int[] xy = new int[2];
+        v.getLocationOnScreen(xy);
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())
+                && v.isShown() && xy[0] >= 0 && xy[0] < 360) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = shownOnScreen(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+}

@@ -1,0 +1,60 @@
+package es.braratra.appdocente.login;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Checkable;
+import es.braratra.appdocente.ui.dashboard.activities.DashboardActivity;
+import es.braratra.appdocente.ui.login.activities.LoginActivity;
+import org.junit.Test;
+
+/** "Preferencias" from the menu: student photos, how soon the PIN is asked again, a new PIN. */
+public class PreferencesTest extends LoginTestCase {
+
+    @Test
+    public void thePhotoChoiceAndTheTimerStayAndTheNewPinServesTheNextStart() throws Exception {
+        logInToDashboard(TEACHER, TEACHER_PASSWORD);
+        openFromMenu("Preferencias");
+        waitFor("switch_show_photos");
+        assertFalse(((Checkable) device.find("switch_show_photos")).isChecked());
+        device.tap("switch_show_photos");
+        device.tap("ll_apply_time_pin_preferences");
+        device.tap("Después de 5 minutos");
+        assertTrue(device.shows("Después de 5 minutos"));
+        device.tap("ll_modificate_pin_preferences");
+        for (char c : "56785678".toCharArray()) device.tap(String.valueOf(c));
+        waitForDashboard();
+        openFromMenu("Preferencias");
+        waitFor("Después de 5 minutos");
+        assertTrue(((Checkable) device.find("switch_show_photos")).isChecked());
+        device.tap("Inicio");
+        leaveApp();
+        startAgain();
+        typePin();
+        assertTrue(device.shows("Los códigos PIN no coinciden"));
+        for (char c : "5678".toCharArray()) device.tap(String.valueOf(c));
+        waitForDashboard();
+    }
+
+    @Test
+    public void thePinIsAskedAgainAfterTheInactivityThatThePreferencesSet() throws Exception {
+        logInToDashboard(TEACHER, TEACHER_PASSWORD);
+        for (int i = 0; i < 2; i++) { // back within the default minute: no PIN
+            device.home();
+            device.launch();
+            assertTrue(device.top() instanceof DashboardActivity);
+            assertFalse(device.shows("Introduce tu PIN"));
+        }
+        openFromMenu("Preferencias");
+        device.tap("ll_apply_time_pin_preferences");
+        device.tap("Inmediatamente");
+        device.home();
+        device.waitFor(500);
+        device.launch();
+        waitFor("Introduce tu PIN");
+        typePin();
+        waitForDashboard();
+        assertFalse(device.shows("Introduce tu PIN"));
+        assertFalse(device.top() instanceof LoginActivity);
+    }
+}
