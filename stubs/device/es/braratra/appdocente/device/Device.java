@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -164,9 +166,30 @@ public class Device {
                 top.controller().stop().destroy();
                 System.out.println("(finished " + top.activity().getClass().getSimpleName() + ")");
             } else {
+                announce();
                 return;
             }
         }
+    }
+
+    private final Set<Notification> announced = new HashSet<>();
+
+    /** The status bar: each notification that the app posts is told once, by its title and text. */
+    private void announce() {
+        for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications())
+            if (announced.add(n)) System.out.println("(notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + n.extras.getCharSequence(Notification.EXTRA_TEXT) + ")");
+    }
+
+    /** A tap on the app's notification whose title or text is {@code key}: what it leads to is started. */
+    public void openNotification(String key) throws Exception {
+        for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications())
+            if (key.contentEquals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))
+                    || key.contentEquals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
+                if (n.contentIntent != null) n.contentIntent.send();
+                settle();
+                return;
+            }
+        throw new IllegalArgumentException("no notification '" + key + "'");
     }
 
     private void sleep(long ms) throws InterruptedException {
@@ -241,19 +264,21 @@ public class Device {
     /** The first shown view, topmost window first, whose id name, text or content description is {@code key}. */
     public View find(String key) {
         List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = find(roots.get(i), key);
-            if (v != null) return v;
-        }
+        for (boolean onScreenOnly : new boolean[]{true, false}) // what the eye sees first, then what is scrolled or slid away
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View v = find(roots.get(i), key, onScreenOnly);
+                if (v != null) return v;
+            }
         throw new IllegalArgumentException("no view shown with id, text or description '" + key + "'");
     }
 
-    private View find(View v, String key) {
+    private View find(View v, String key, boolean onScreenOnly) {
         if (!v.isShown()) return null;
         if ((key.equals(idName(v)) || key.equals(String.valueOf(v.getContentDescription()))
-                || (v instanceof TextView t && key.contentEquals(t.getText()))) && !covered(v)) return v;
+                || (v instanceof TextView t && key.contentEquals(t.getText())))
+                && (onScreenOnly ? onScreen(v) && !covered(v) : !onScreen(v))) return v;
         if (v instanceof ViewGroup g)
-            for (int i = 0; i < g.getChildCount(); i++) { View f = find(g.getChildAt(i), key); if (f != null) return f; }
+            for (int i = 0; i < g.getChildCount(); i++) { View f = find(g.getChildAt(i), key, onScreenOnly); if (f != null) return f; }
         return null;
     }
 
@@ -270,7 +295,7 @@ public class Device {
         if (!onScreen(v)) return false;
         int[] xy = new int[2];
         v.getLocationInWindow(xy);
-        View hit = hit(v.getRootView(), xy[0] + v.getWidth() / 2, xy[1] + v.getHeight() / 2, View::isClickable);
+        View hit = hit(v.getRootView(), xy[0] + v.getWidth() / 2, xy[1] + v.getHeight() / 2, w -> w == v || w.isClickable());
         return hit != null && !contains(hit, v) && !contains(v, hit);
     }
 
@@ -300,6 +325,29 @@ public class Device {
         Intent request = asked;
         asked = null;
         shadowOf(top()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(PickedFiles.uri(new File(path))));
+        settle();
+    }
+
+    /** The phone's camera, open on the app's request for a picture: the picture taken is the image file at {@code path}. */
+    public void photo(String path) throws Exception {
+        Intent request = asked, capture = request == null || !Intent.ACTION_CHOOSER.equals(request.getAction()) ? request
+                : request.getParcelableExtra(Intent.EXTRA_INTENT);
+        if (capture == null || !android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(capture.getAction()))
+            throw new IllegalStateException("the app has not asked for a picture");
+        asked = null;
+        try (OutputStream out = app.getContentResolver().openOutputStream(capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT))) {
+            java.nio.file.Files.copy(new File(path).toPath(), out); // where the app asked the camera to write it
+        }
+        shadowOf(top()).receiveResult(request, Activity.RESULT_OK, null);
+        settle();
+    }
+
+    /** The system's permission dialog, open on the app's last request for permissions: "Allow". */
+    public void allow() throws Exception {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
+        if (request == null) throw new IllegalStateException("the app has not asked for permissions");
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
         settle();
     }
 

@@ -13,7 +13,7 @@ import es.braratra.appdocente.server.StubServer;
  * the app at it with the {@code appdocente.endpoint} setting, then boots the app (its Application and launcher activity, from the manifest) under
  * Robolectric and lets a person, or a piped script, drive it ({@link Device}) from standard input. Not a test:
  * surefire's default includes (*Test, Test*, *Tests, *TestCase) do not match this class.
- * Commands: screen | tap ID|TEXT | type ID TEXT | scroll ID|TEXT | swipe ID [up|down] | pick FILE | finger [wrong] | back | home | launch | wait [MS] | shot FILE.png | quit
+ * Commands: screen | tap ID|TEXT | type ID TEXT | scroll ID|TEXT | swipe ID [up|down] | pick FILE | photo FILE | allow | notification TEXT | finger [wrong] | back | home | launch | wait [MS] | shot FILE.png | quit
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,13 +52,16 @@ public class DeviceSession {
                     case "back": device.back(); break;
                     case "swipe": device.swipe(w[1], !(w.length > 2 && w[2].equals("down"))); break;
                     case "pick": device.pick(arg); break;
+                    case "photo": device.photo(arg); break;
+                    case "allow": device.allow(); break;
+                    case "notification": device.openNotification(arg); break;
                     case "finger": device.touchSensor(!arg.equals("wrong")); break;
                     case "launch": device.launch(); break;
                     case "home": device.home(); System.out.println("(home screen; launch brings the app back)"); continue;
                     case "scroll": if (!device.scrollTo(arg)) System.out.println("! nothing shown with '" + arg + "' below"); break;
                     case "wait": device.waitFor(arg.isEmpty() ? 500 : Long.parseLong(arg)); break;
                     default:
-                        System.out.println("? screen | tap ID|TEXT | type ID TEXT | scroll ID|TEXT | swipe ID [up|down] | pick FILE | finger [wrong] | back | home | launch | wait [MS] | shot FILE.png | quit");
+                        System.out.println("? screen | tap ID|TEXT | type ID TEXT | scroll ID|TEXT | swipe ID [up|down] | pick FILE | photo FILE | allow | notification TEXT | finger [wrong] | back | home | launch | wait [MS] | shot FILE.png | quit");
                         continue;
                 }
             } catch (Exception e) {

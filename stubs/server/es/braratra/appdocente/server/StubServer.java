@@ -53,6 +53,8 @@ public final class StubServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Boolean> needsSession = new HashMap<>();
     private HttpServer http;
+    /** The port that the app talks to: {@link Front}'s, before the HttpServer. */
+    private int port;
 
     private StubServer() {
     }
@@ -74,6 +76,7 @@ public final class StubServer {
                     return thread;
                 }));
                 server.http.start();
+                server.port = Front.start(server.http.getAddress().getPort());
                 running = server;
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
@@ -92,7 +95,7 @@ public final class StubServer {
 
     /** Base URL of the running server, ending in "/". */
     public static String base() {
-        return "http://127.0.0.1:" + running.http.getAddress().getPort() + "/";
+        return "http://127.0.0.1:" + running.port + "/";
     }
 
     /** Runs the server alone, for trying it with curl. */

@@ -19,14 +19,19 @@ public class AgendaTest extends AppTestCase {
     }
 
     private void await(String key) throws Exception {
-        assertTrue(key + "\n" + device.screen(), device.waitUntil(() -> device.shows(key), 10000));
+        // a snackbar counts too: it is drawn over the bottom bar, which Device.find takes for a cover
+        assertTrue(key + "\n" + device.screen(),
+                device.waitUntil(() -> device.shows(key) || device.screen().contains("\"" + key + "\""), 10000));
     }
 
     /** The day's slots and events; the next and previous days; a day picked in the calendar. */
     @Test
     public void dayAgendaOtherDaysAndCalendar() throws Exception {
         openAgenda();
-        assertTrue(device.shows("Guardia") && device.shows("Horario lectivo"));
+        assertTrue(device.shows("Horario lectivo") && device.scrollTo("Guardia"));
+        device.tap("fab_new_event"); // a tutor's button: the day's tutor units
+        await("Faltas de la tutoría 1º ESO A");
+        device.tap("Cerrar");
         device.tap("Siguiente");
         await("Claustro ordinario");
         device.tap("Anterior");
@@ -55,6 +60,7 @@ public class AgendaTest extends AppTestCase {
         device.tap("Presente");
         device.tap("Guardar");
         await("Se ha actualizado correctamente");
+        device.waitFor(2000);
         device.tap("Volver");
         device.tap("ll_row_container");
         device.waitFor(2000);
@@ -79,6 +85,7 @@ public class AgendaTest extends AppTestCase {
     @Test
     public void onCallGroupAttendance() throws Exception {
         openAgenda();
+        assertTrue(device.scrollTo("Guardia"));
         device.tap("Guardia");
         await("ll_container");
         device.tap("ll_container");
@@ -86,7 +93,9 @@ public class AgendaTest extends AppTestCase {
         device.tap("Presente");
         device.tap("Guardar");
         await("Se ha actualizado correctamente");
+        device.waitFor(2000);
         device.tap("Volver");
+        assertTrue(device.scrollTo("Guardia"));
         device.tap("Guardia");
         device.tap("ll_container");
         await("Injustificada");
@@ -104,6 +113,7 @@ public class AgendaTest extends AppTestCase {
         await("Justificada");
         device.back();
         device.tap("Volver");
+        device.tap("Salir"); // the list's copy of the row changed, not the saved attendance
         await("Tutoría con familias");
         openTutorUnitTwoDaysAgo();
         await("Hugo");

@@ -37,8 +37,7 @@ public class LoginTest extends LoginTestCase {
         leaveApp();
         startAgain();
         for (char c : "1111".toCharArray()) device.tap(String.valueOf(c));
-        assertTrue(device.shows("Los códigos PIN no coinciden"));
-        device.waitFor(1000);
+        waitFor("Los códigos PIN no coinciden");
         assertTrue(device.top() instanceof LoginActivity);
         for (String key : new String[]{"1", "2", "9", "Borrar", "3", "4"}) device.tap(key); // a slip, mended
         waitForDashboard();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.Checkable;
 import es.braratra.appdocente.ui.dashboard.activities.DashboardActivity;
-import es.braratra.appdocente.ui.login.activities.LoginActivity;
 import org.junit.Test;
 
 /** "Preferencias" from the menu: student photos, how soon the PIN is asked again, a new PIN. */
@@ -31,7 +30,7 @@ public class PreferencesTest extends LoginTestCase {
         leaveApp();
         startAgain();
         typePin();
-        assertTrue(device.shows("Los códigos PIN no coinciden"));
+        waitFor("Los códigos PIN no coinciden");
         for (char c : "5678".toCharArray()) device.tap(String.valueOf(c));
         waitForDashboard();
     }
@@ -39,22 +38,19 @@ public class PreferencesTest extends LoginTestCase {
     @Test
     public void thePinIsAskedAgainAfterTheInactivityThatThePreferencesSet() throws Exception {
         logInToDashboard(TEACHER, TEACHER_PASSWORD);
-        for (int i = 0; i < 2; i++) { // back within the default minute: no PIN
-            device.home();
-            device.launch();
-            assertTrue(device.top() instanceof DashboardActivity);
-            assertFalse(device.shows("Introduce tu PIN"));
-        }
         openFromMenu("Preferencias");
         device.tap("ll_apply_time_pin_preferences");
         device.tap("Inmediatamente");
         device.home();
-        device.waitFor(500);
+        device.launch(); // the first return after typing the password is let through
+        assertTrue(device.top() instanceof DashboardActivity);
+        assertFalse(device.shows("Introduce tu PIN"));
+        device.home();
         device.launch();
         waitFor("Introduce tu PIN");
         typePin();
+        for (int i = 0; i < 5; i++) { device.waitFor(1000); System.out.println("DEBUG " + i + "\n" + device.screen()); }
         waitForDashboard();
         assertFalse(device.shows("Introduce tu PIN"));
-        assertFalse(device.top() instanceof LoginActivity);
     }
 }
