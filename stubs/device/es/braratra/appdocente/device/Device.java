@@ -383,6 +383,7 @@ public class Device {
     private void type(View v, String text) {
         if (!(v instanceof EditText e)) throw new IllegalArgumentException(idName(v) + " is not an EditText");
         e.requestFocus();
+        if (e.isFocused()) shadowOf(top()).setCurrentFocus(e); // Robolectric's Activity.getCurrentFocus reads only this
         e.setText(text);
         e.setSelection(e.length());
     }

@@ -18,7 +18,7 @@ import java.util.List;
  * each with the group's students (MATRICULAS: L_ASIGNADO, L_EVALUADO from EVALUADOS) and its criteria.
  * The group's criteria, instruments and grading systems (criteria.json by subject, activity_systems.json).
  * Create (empty X_ACTEVA) or edit an activity with the checks of the service, its students (MATRICULAS
- * JSON of X_MATRICULA; all the group's without a partial assignment), criteria (IND_CRI JSON of INDICE)
+ * JSON of X_MATRICULA or X_ALUMNO; all the group's without a partial assignment), criteria (IND_CRI JSON of INDICE)
  * and attachment (multipart part T_FICHERO, kept as "actividades/X_ACTEVA"); delete one without
  * evaluated students.
  */
@@ -246,9 +246,13 @@ public class EvalActivitiesWSEndpoints implements StubServer.Endpoints {
         for (JsonElement student : group.getAsJsonArray("ALUMNOS")) {
             groupEnrolments.add(Seed.str(Seed.find(Seed.array("students"), "X_ALUMNO", student.getAsString()), "X_MATRICULA"));
         }
-        for (JsonElement enrolment : list(request, "MATRICULAS")) {
-            if (!contains(groupEnrolments, enrolment.getAsString())) {
-                throw new StubServer.Fail("La matrícula " + enrolment.getAsString() + " no es del grupo");
+        for (JsonElement sent : list(request, "MATRICULAS")) {
+            // an enrolment, or a student of the group (a new activity's list comes from getAlumnosGrupo)
+            JsonObject student = contains(group.getAsJsonArray("ALUMNOS"), sent.getAsString())
+                    ? Seed.find(Seed.array("students"), "X_ALUMNO", sent.getAsString()) : null;
+            String enrolment = student == null ? sent.getAsString() : Seed.str(student, "X_MATRICULA");
+            if (!contains(groupEnrolments, enrolment)) {
+                throw new StubServer.Fail("La matrícula " + enrolment + " no es del grupo");
             }
             students.add(enrolment);
         }

@@ -153,7 +153,7 @@ public class UserDataWsEndpoints implements StubServer.Endpoints {
         List<JsonObject> entries = new ArrayList<>();
         for (JsonObject entry : Seed.filter(Seed.array("presence_log"), "LOGIN", request.session.login())) {
             if (request.session.centre.equals(Seed.str(entry, "X_CENTRO"))) {
-                entries.add(entry);
+                entries.add(0, entry); // the later of two in the same minute comes first
             }
         }
         entries.sort(Comparator.comparing((JsonObject entry) -> LocalDateTime.parse(Seed.str(entry, "FECHA"), DATE_TIME)).reversed());

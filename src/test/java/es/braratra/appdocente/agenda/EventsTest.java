@@ -43,6 +43,7 @@ public class EventsTest extends AppTestCase {
     public void eventIsCreatedShownEditedAndDeleted() throws Exception {
         openAgenda();
         device.tap("Siguiente"); // an event the teacher is invited to: its guests
+        await("Claustro ordinario");
         device.tap("Claustro ordinario");
         await("Profesorado: Laura Martín Ruiz");
         device.tap("Atrás");
@@ -58,6 +59,7 @@ public class EventsTest extends AppTestCase {
 
         device.tap("Opciones");
         device.tap("Editar evento");
+        assertTrue(device.waitUntil(() -> !device.screen().contains("Evento creado correctamente"), 10000)); // over Guardar
         device.type("et_event_new_title", "Reunión de ciclo");
         device.tap("Guardar");
         await("Evento modificado correctamente");
@@ -87,6 +89,8 @@ public class EventsTest extends AppTestCase {
     public void schoolCalendarShowsTheCentresFestiveDays() throws Exception {
         logInToDashboard(TEACHER, TEACHER_PASSWORD);
         device.tap("ll_menu_drawer");
+        device.waitFor(1000); // the drawer slides in
+        assertTrue(device.scrollTo("Calendario escolar"));
         device.tap("Calendario escolar");
         await("Día de la Comunidad");
         assertTrue(device.shows("Fiesta local"));

@@ -49,6 +49,7 @@ public class MyDataTest extends LoginTestCase {
         device.type("ed_repeat_new_password", "nueva22");
         device.tap("fab");
         waitFor("Los datos se han modificado correctamente");
+        assertTrue(device.waitUntil(() -> !device.shows("Los datos se han modificado correctamente"), 10000));
         device.tap("Inicio");
         leaveApp();
         startAgain();

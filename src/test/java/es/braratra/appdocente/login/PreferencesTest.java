@@ -49,8 +49,7 @@ public class PreferencesTest extends LoginTestCase {
         device.launch();
         waitFor("Introduce tu PIN");
         typePin();
-        for (int i = 0; i < 5; i++) { device.waitFor(1000); System.out.println("DEBUG " + i + "\n" + device.screen()); }
-        waitForDashboard();
-        assertFalse(device.shows("Introduce tu PIN"));
+        assertTrue(device.screen(), device.waitUntil(() -> !device.shows("Introduce tu PIN"), 10000));
+        assertTrue(device.shows("Inmediatamente")); // back on the screen that the PIN covered
     }
 }

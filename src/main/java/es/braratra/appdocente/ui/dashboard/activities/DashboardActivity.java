@@ -403,10 +403,9 @@ public class DashboardActivity extends BaseActivity implements MenuDependantList
                                 (MenuLevelFragment) checkIfFragmentExits(MenuLevelFragment.class);
 
                         if (calendarFragment != null) {
-                            getSupportFragmentManager()
-                                    .beginTransaction()
-                                    .remove(calendarFragment)
-                                    .commit();
+                            // The calendar was added on the back stack: popping its entry removes it, so that a later
+                            // back leaves the screen below it.
+                            getSupportFragmentManager().popBackStack();
                         } else if (activityListFragment != null
                                 && addEditEvalActivityFragment != null
                                 && menuLevelFragment != null) {

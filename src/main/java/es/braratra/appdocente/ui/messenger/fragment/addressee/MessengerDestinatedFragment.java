@@ -333,7 +333,7 @@ public class MessengerDestinatedFragment extends BaseFragment implements Messeng
             } else {
                 transaction.remove(fragment);
 
-                getFragmentManager().popBackStackImmediate();
+                fm.popBackStackImmediate();
             }
         }
 
@@ -359,7 +359,7 @@ public class MessengerDestinatedFragment extends BaseFragment implements Messeng
                 break;
             } else{
                 transaction.remove(fragment);
-                getFragmentManager().popBackStackImmediate();
+                fm.popBackStackImmediate();
             }
         }
 
