@@ -44,6 +44,10 @@ public abstract class AppTestCase {
         unsafeField.setAccessible(true);
         Unsafe unsafe = (Unsafe) unsafeField.get(null);
         unsafe.putObject(unsafe.staticFieldBase(store), unsafe.staticFieldOffset(store), DIManager.getAppComponent().getSessionData());
+        // So is the snackbars' queue: one that the last test left showing would hold this test's snackbars back.
+        Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
     }
 
     /** Starts the app and logs in through the login screen, to the login screen's next step. */

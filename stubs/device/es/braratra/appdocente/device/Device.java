@@ -132,6 +132,12 @@ public class Device {
 
     private void start(Intent intent, int requestCode) throws Exception {
         ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
+        if (ri == null && requestCode >= 0 && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            // the system's permission dialog, closed unanswered: the app gets the empty answer of a cancelled request
+            System.out.println("(permission dialog for " + Arrays.toString(intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")) + ", closed)");
+            shadowOf(top()).receiveResult(intent, Activity.RESULT_CANCELED, null);
+            return;
+        }
         if (ri == null) {
             System.out.println("(no activity of the app handles " + intent + ")");
             if (requestCode >= 0 && (Intent.ACTION_GET_CONTENT.equals(intent.getAction()) || Intent.ACTION_CHOOSER.equals(intent.getAction())))

@@ -7,6 +7,7 @@ import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.List;
 
@@ -23,6 +24,9 @@ import java.util.List;
  * evaluated students.
  */
 public class EvalActivitiesWSEndpoints implements StubServer.Endpoints {
+
+    /** The hours as the app's hour picker writes them ("9:05", "10:30"). */
+    private static final DateTimeFormatter HOUR = DateTimeFormatter.ofPattern("H:mm");
 
     @Override
     public void register(StubServer server) {
@@ -222,7 +226,7 @@ public class EvalActivitiesWSEndpoints implements StubServer.Endpoints {
             to = end.isEmpty() ? null : LocalDate.parse(end, Seed.DATE);
             for (String hour : new String[]{text(request, "N_HORA_INICIO"), text(request, "N_HORA_FIN")}) {
                 if (!hour.isEmpty()) {
-                    LocalTime.parse(hour);
+                    LocalTime.parse(hour, HOUR);
                 }
             }
         } catch (DateTimeParseException e) {

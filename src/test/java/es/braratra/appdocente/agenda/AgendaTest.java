@@ -58,6 +58,9 @@ public class AgendaTest extends AppTestCase {
         device.tap("Presente");
         device.tap("Injustificada");
         device.tap("Presente");
+        device.tap("Volver"); // unsaved changes: the list asks before leaving
+        await("Tienes cambios sin guardar. Si sales ahora, se perderán.");
+        device.tap("Volver");
         device.tap("Guardar");
         await("Se ha actualizado correctamente");
         device.waitFor(2000);
@@ -101,12 +104,17 @@ public class AgendaTest extends AppTestCase {
         await("Injustificada");
     }
 
-    /** A tutor unit's day: the family's justification, justified from the list, is recorded by the server. */
+    /** A tutor unit's day: its attendance is saved, and the family's justification is justified from the list. */
     @Test
-    public void tutorUnitJustificationFromItsAttendance() throws Exception {
+    public void tutorUnitAttendanceAndJustification() throws Exception {
         openAgenda();
         openTutorUnitTwoDaysAgo();
         await("Ver justificación");
+        assertTrue(state("Lucía").equals("Presente") && state("Hugo").equals("Injustificada"));
+        device.tap("Presente");
+        device.tap("Guardar");
+        await("Se ha actualizado correctamente");
+        device.waitFor(2000);
         device.tap("Ver justificación");
         await("Justificar la falta de Hugo");
         device.tap("Justificar");
@@ -117,7 +125,14 @@ public class AgendaTest extends AppTestCase {
         await("Tutoría con familias");
         openTutorUnitTwoDaysAgo();
         await("Hugo");
-        assertTrue(device.screen(), device.shows("Justificada") && !device.shows("Injustificada"));
+        assertTrue(device.screen(), state("Lucía").equals("Injustificada") && state("Hugo").equals("Justificada"));
+    }
+
+    /** The absence type shown in the row of the student with this name. */
+    private String state(String name) {
+        View row = device.find(name);
+        while (row.getId() != R.id.ll_container) row = (View) row.getParent();
+        return ((android.widget.TextView) row.findViewById(R.id.tv_absence_type)).getText().toString();
     }
 
     private void openTutorUnitTwoDaysAgo() throws Exception {

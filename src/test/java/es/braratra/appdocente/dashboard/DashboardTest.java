@@ -112,6 +112,8 @@ public class DashboardTest extends AppTestCase {
     @Test
     public void everyBottomBarAndDrawerEntryOpensItsScreenAndExitGoesToTheLogin() throws Exception {
         logInToDashboard(TEACHER, TEACHER_PASSWORD);
+        device.tap("Justificaciones");
+        assertTrue(device.waitUntil(() -> opened(CommunicationTabPaginatorFragment.class), 5000));
         device.tap("ll_menu_agenda");
         assertTrue(device.waitUntil(() -> opened(AgendaFragment.class), 5000));
         device.tap("ll_menu_comunication");

@@ -24,7 +24,13 @@ public class MessengerDebugTest extends AppTestCase {
         Files.writeString(f.toPath(), "hola");
         android.net.Uri uri = new android.net.Uri.Builder().scheme("content").authority("es.braratra.appdocente.device.documents").path(f.getAbsolutePath()).build();
         System.out.println("URI " + uri);
+        androidx.activity.result.ActivityResultRegistry reg = ((androidx.activity.ComponentActivity) device.top()).getActivityResultRegistry();
+        for (String fn : new String[]{"mRcToKey","mLaunchedKeys","mPendingResults","mKeyToCallback"}) { java.lang.reflect.Field fld = androidx.activity.result.ActivityResultRegistry.class.getDeclaredField(fn); fld.setAccessible(true); System.out.println("BEFORE " + fn + " " + fld.get(reg)); }
         device.pick(f.getAbsolutePath());
+        for (androidx.fragment.app.Fragment fr : ((androidx.fragment.app.FragmentActivity) device.top()).getSupportFragmentManager().getFragments()) {
+            System.out.println("FRAG " + fr);
+            if (fr instanceof es.braratra.appdocente.ui.messenger.fragment.MessengerNewMessageFragment) { java.lang.reflect.Field fld = fr.getClass().getDeclaredField("mFiles"); fld.setAccessible(true); System.out.println("FILES " + fld.get(fr)); }
+        }
         org.robolectric.Robolectric.setupContentProvider(es.braratra.appdocente.device.PickedFiles.class, "es.braratra.appdocente.device.documents");
         android.content.Context c = org.robolectric.RuntimeEnvironment.getApplication();
         try { android.database.Cursor cu = c.getContentResolver().query(uri, null, null, null, null); System.out.println("CURSOR " + cu + " " + (cu != null && cu.moveToFirst() ? cu.getString(0) : "")); } catch (Exception e) { e.printStackTrace(); }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import es.braratra.appdocente.AppTestCase;
 import es.braratra.appdocente.R;
+import es.braratra.appdocente.ui.base.BaseFragment;
+import es.braratra.appdocente.ui.dashboard.activities.DashboardActivity;
 import org.junit.Test;
 
 /** The teacher's notebook, as the drawer's "Cuaderno" menu opens it. */
@@ -35,6 +37,10 @@ public class NotebookTest extends AppTestCase {
         await("Continuar");
         device.tap("Continuar");
         await("DEB");
+    }
+
+    private BaseFragment current() {
+        return ((DashboardActivity) device.top()).getCurrentFragment();
     }
 
     /** The cell of a student's row under a column. */
@@ -73,11 +79,10 @@ public class NotebookTest extends AppTestCase {
         device.tap("Volver");
         device.tap("fab");
         await("El cuaderno se ha guardado correctamente");
-        System.out.println("AFTERSAVE\n" + device.screen());
+        assertTrue("the saved notebook is read again", device.waitUntil(() -> !current().hasChanges()
+                && !device.shows("El cuaderno se ha guardado correctamente"), 10000));
 
         device.tap("ll_toolbar_left_action_container_dialog");
-        System.out.println("AFTERBACK\n" + device.screen());
-        device.waitFor(1000);
         openNotebook("1º ESO A - Matemáticas");
         assertEquals("EX", text(LUCIA, DEB, R.id.tv_acteva));
         assertEquals("6.5", text(HUGO, EX1, R.id.ed_acteva));

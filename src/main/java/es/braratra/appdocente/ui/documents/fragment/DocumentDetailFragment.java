@@ -300,8 +300,9 @@ public class DocumentDetailFragment extends BaseFragment
 
   @Override
   public void onDocumentRejected() {
-    presenter.goToBack();
+    // Posted first: going back pauses this screen, which lets go of its bus.
     bus.post(new OnRefreshEvent());
+    presenter.goToBack();
   }
 
   @Override
@@ -311,8 +312,9 @@ public class DocumentDetailFragment extends BaseFragment
 
   @Override
   public void onDocumentDeleted() {
-    presenter.goToBack();
+    // Posted first: going back pauses this screen, which lets go of its bus.
     bus.post(new OnRefreshEvent());
+    presenter.goToBack();
   }
 
   @OnClick(R.id.btn_sign_up)
