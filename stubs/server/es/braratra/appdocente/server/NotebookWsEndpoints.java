@@ -330,7 +330,7 @@ public class NotebookWsEndpoints implements StubServer.Endpoints {
         result.add("CUADERNO", students);
         result.add("CONV_ANT", previousDtos);
         result.add("CONV_ACT", actives);
-        result.add("ACTEVA", activityDtos(activities, group));
+        result.add("ACTEVA", activityDtos(activities, null));
         result.add("SISCAL", systems);
         return Reply.ok(result);
     }
@@ -594,6 +594,7 @@ public class NotebookWsEndpoints implements StubServer.Endpoints {
         return result;
     }
 
+    /** ActivitiesNotebookResponseDTO of each activity, with its criteria (none without a group: the summary's). */
     private static JsonArray activityDtos(List<JsonObject> activities, JsonObject group) {
         JsonArray result = new JsonArray();
         for (JsonObject activity : activities) {
@@ -608,7 +609,9 @@ public class NotebookWsEndpoints implements StubServer.Endpoints {
             dto.addProperty("N_ORDENPRE", Integer.parseInt(Seed.str(category, "N_ORDENPRE")));
             dto.addProperty("L_CALIFICABLE", "S");
             JsonArray criteria = new JsonArray();
-            criteria(activity, group).forEach(criteria::add);
+            if (group != null) {
+                criteria(activity, group).forEach(criteria::add);
+            }
             dto.add("CRITERIOS", criteria);
             result.add(dto);
         }

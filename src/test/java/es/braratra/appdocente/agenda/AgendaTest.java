@@ -39,11 +39,12 @@ public class AgendaTest extends AppTestCase {
         device.tap("Anterior");
         await("No hay eventos para este día");
 
-        Calendar day = Calendar.getInstance();
+        Calendar shown = Calendar.getInstance(), day = Calendar.getInstance();
+        shown.add(Calendar.DAY_OF_MONTH, -1); // the calendar opens on the agenda's day
         day.add(Calendar.DAY_OF_MONTH, 3);
         device.tap("Abrir calendario");
         await("Continuar");
-        if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) device.tap("Go to next");
+        if (day.get(Calendar.MONTH) != shown.get(Calendar.MONTH)) device.tap("Go to next");
         shownOnScreen(device.top().getWindow().getDecorView(), String.valueOf(day.get(Calendar.DAY_OF_MONTH))).performClick();
         device.tap("Continuar");
         await("Entrega de trabajos de 2º ESO A");
@@ -97,9 +98,11 @@ public class AgendaTest extends AppTestCase {
         device.tap("Guardar");
         await("Se ha actualizado correctamente");
         device.waitFor(2000);
-        device.tap("Volver");
+        device.tap("Volver"); // back to a new agenda
+        await("Tutoría con familias");
         assertTrue(device.scrollTo("Guardia"));
         device.tap("Guardia");
+        await("ll_container");
         device.tap("ll_container");
         await("Injustificada");
     }

@@ -1,0 +1,31 @@
+package es.braratra.appdocente.marks;
+
+import static org.junit.Assert.assertTrue;
+
+import es.braratra.appdocente.AppTestCase;
+
+/** Marks and evaluation: the teacher at the dashboard, and the ways the menus lead to the screens. */
+public abstract class EvaluationTestCase extends AppTestCase {
+
+    /** Waits for a text or id on screen (a snackbar drawn over the bottom bar counts too). */
+    protected void await(String key) throws Exception {
+        assertTrue(key + "\n" + device.screen(),
+                device.waitUntil(() -> device.shows(key) || device.screen().contains("\"" + key + "\""), 10000));
+    }
+
+    /** Scrolls to a view and taps it. */
+    protected void tap(String key) throws Exception {
+        device.scrollTo(key);
+        device.tap(key);
+    }
+
+    /** Logs in and opens an entry of the drawer's Cuaderno menu ("Parámetros" and notebooks). */
+    protected void openFromNotebookMenu(String entry) throws Exception {
+        logInToDashboard(TEACHER, TEACHER_PASSWORD);
+        device.tap("ll_menu_drawer");
+        await("Cuaderno");
+        device.tap("Cuaderno");
+        await(entry);
+        device.tap(entry);
+    }
+}
