@@ -22,9 +22,9 @@ import java.util.Set;
  * weekday. A class slot keeps its absences under its X_HORARIORE; a guard slot under the
  * X_HORARIORE of the absent teacher's class (guards.json), which the app sends, or which the
  * posted students' units tell; X_UNIDAD (a unit the user tutors, which a justification made from
- * the tutor's list sends as X_TRAMO) keeps whole-day absences (L_DIACOM "S"). A family's justification (justifications.json, same X_MATRICULA, date and
- * X_HORARIORE; for a tutor's day, of that date) and an absence communication covering the date
- * (notifications.json) fill J and N,
+ * the tutor's list sends as X_TRAMO) keeps whole-day absences (L_DIACOM "S"). A family's
+ * justification (justifications.json, same X_MATRICULA, date and X_HORARIORE; for a tutor's day,
+ * of that date) and an absence communication covering the date (notifications.json) fill J and N,
  * and the justification's C_TIPFAL follows what the teacher records.
  */
 public class AbsenceWsEndpoints implements StubServer.Endpoints {

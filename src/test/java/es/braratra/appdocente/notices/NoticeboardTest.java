@@ -54,14 +54,13 @@ public class NoticeboardTest extends NoticesTestCase {
         await("Añadir anuncio");
         device.type("et_advertisement_new_title", "Excursión a la sierra");
         device.type("et_advertisement_new_description", "Salida el viernes a las 9:00.");
-        device.tap("ed_advertisement_new_date_start");
+        tapInForm("ed_advertisement_new_date_start");
         await("Continuar");
         device.tap("Continuar"); // today
-        device.tap("ed_advertisement_new_date_end");
+        tapInForm("ed_advertisement_new_date_end");
         await("Continuar");
         device.tap("Continuar");
-        device.scrollTo("ll_container_add_file");
-        device.tap("ll_container_add_file");
+        tapInForm("ll_container_add_file");
         File file = new File(Files.createTempDirectory("picked").toFile(), "circular.txt");
         Files.writeString(file.toPath(), "Circular de la excursión");
         device.pick(file.getPath());
@@ -86,8 +85,7 @@ public class NoticeboardTest extends NoticesTestCase {
         device.tap("Opciones");
         device.tap("Editar anuncio");
         await("Editar anuncio");
-        device.scrollTo("ll_container_add_file");
-        device.tap("ll_container_add_file");
+        tapInForm("ll_container_add_file");
         device.tap("Borrar archivo");
         await("Detalle del anuncio");
         device.tap("Volver");
@@ -106,5 +104,11 @@ public class NoticeboardTest extends NoticesTestCase {
     private void openNoticeboard() throws Exception {
         assertTrue(device.scrollTo("Tablón de anuncios"));
         device.tap("Tablón de anuncios");
+    }
+
+    /** A field of the notice's form, scrolled into sight above its button. */
+    private void tapInForm(String field) throws Exception {
+        assertTrue(device.scrollTo(field));
+        device.tap(field);
     }
 }
