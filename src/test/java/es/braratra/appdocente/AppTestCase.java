@@ -48,6 +48,10 @@ public abstract class AppTestCase {
         Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
         snackbars.setAccessible(true);
         snackbars.set(null, null);
+        // So are the FileProvider's folders: the last test's ones would refuse to hand this test's files to a viewer.
+        Field fileRoots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        fileRoots.setAccessible(true);
+        ((java.util.Map<?, ?>) fileRoots.get(null)).clear();
     }
 
     /** Starts the app and logs in through the login screen, to the login screen's next step. */

@@ -29,6 +29,16 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import es.braratra.appdocente.server.StubServer;
+import android.app.Service;
+import android.app.job.JobScheduler;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.*;
+import android.net.wifi.WifiManager;
+import com.google.firebase.messaging.*;
+import com.google.gson.JsonObject;
+import es.braratra.appdocente.server.Seed;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * The phone, for the device stand-in and the tests (a stand-in, not part of the app): holds the app's activities under
@@ -130,6 +140,9 @@ public class Device {
         return shows(key);
     }
 
+    /** The intents that the app sent to the phone's other apps (dialer, mail, maps, viewers, camera, picker), oldest first. */
+    public final List<Intent> outside = new ArrayList<>();
+
     private void start(Intent intent, int requestCode) throws Exception {
         ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
         if (ri == null && requestCode >= 0 && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
@@ -140,6 +153,7 @@ public class Device {
         }
         if (ri == null) {
             System.out.println("(no activity of the app handles " + intent + ")");
+            outside.add(intent);
             if (requestCode >= 0 && (Intent.ACTION_GET_CONTENT.equals(intent.getAction()) || Intent.ACTION_CHOOSER.equals(intent.getAction())))
                 asked = intent; // the phone's file picker waits for pick()
             return;
@@ -158,6 +172,7 @@ public class Device {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // posted clicks, layout, short animations
             scroll();
+            runJobs();
             IntentForResult next = shadowOf(app).getNextStartedActivityForResult();
             Frame top = stack.peek();
             if (next != null) {
@@ -272,20 +287,30 @@ public class Device {
         List<View> roots = roots();
         for (boolean onScreenOnly : new boolean[]{true, false}) // what the eye sees first, then what is scrolled or slid away
             for (int i = roots.size() - 1; i >= 0; i--) {
-                View v = find(roots.get(i), key, onScreenOnly);
+                // of two alike on screen, the one that a finger can tap first (a menu entry before the heading of its name)
+                View v = onScreenOnly ? find(roots.get(i), key, true, true) : null;
+                if (v == null) v = find(roots.get(i), key, onScreenOnly, false);
                 if (v != null) return v;
             }
         throw new IllegalArgumentException("no view shown with id, text or description '" + key + "'");
     }
 
-    private View find(View v, String key, boolean onScreenOnly) {
+    private View find(View v, String key, boolean onScreenOnly, boolean tappable) {
         if (!v.isShown()) return null;
         if ((key.equals(idName(v)) || key.equals(String.valueOf(v.getContentDescription()))
                 || (v instanceof TextView t && key.contentEquals(t.getText())))
-                && (onScreenOnly ? onScreen(v) && !covered(v) : !onScreen(v))) return v;
+                && (onScreenOnly ? onScreen(v) && !covered(v) && (!tappable || tappable(v)) : !onScreen(v))) return v;
         if (v instanceof ViewGroup g)
-            for (int i = 0; i < g.getChildCount(); i++) { View f = find(g.getChildAt(i), key, onScreenOnly); if (f != null) return f; }
+            for (int i = 0; i < g.getChildCount(); i++) { View f = find(g.getChildAt(i), key, onScreenOnly, tappable); if (f != null) return f; }
         return null;
+    }
+
+    /** Whether a finger on the view's centre lands on a view with a click action that is the view or holds it. */
+    private static boolean tappable(View v) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        View hit = hit(v.getRootView(), xy[0] + v.getWidth() / 2, xy[1] + v.getHeight() / 2, w -> w.isClickable() && w.hasOnClickListeners());
+        return hit != null && contains(hit, v);
     }
 
     /** Whether the view's centre is on screen, not scrolled or slid out of it. */
@@ -318,6 +343,68 @@ public class Device {
     private static boolean contains(View ancestor, View v) {
         for (Object p = v; p instanceof View; p = ((View) p).getParent()) if (p == ancestor) return true;
         return false;
+    }
+
+    // ---- the phone's services ----
+
+    /** The system's job scheduler: each work that the app enqueued for a JobIntentService is handed to it (onHandleWork). */
+    private void runJobs() throws Exception {
+        List<PhoneJobScheduler.Work> waiting = ((PhoneJobScheduler) Shadow.extract(app.getSystemService(JobScheduler.class))).waiting;
+        while (!waiting.isEmpty()) {
+            PhoneJobScheduler.Work work = waiting.remove(0);
+            Service service = Robolectric.buildService(Class.forName(work.job().getService().getClassName()).asSubclass(Service.class)).create().get();
+            java.lang.reflect.Method handle = androidx.core.app.JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+            handle.setAccessible(true);
+            handle.invoke(service, work.item().getIntent());
+            service.onDestroy();
+        }
+    }
+
+    /** The scanner screen on top (a library's activity, as the QR reader's) reads {@code code} and closes with it (SCAN_RESULT). */
+    public void scan(String code) throws Exception {
+        Activity scanner = top();
+        if (scanner == null || scanner.getClass().getName().startsWith(app.getPackageName())) throw new IllegalStateException("no scanner open");
+        scanner.setResult(Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+        scanner.finish();
+        settle();
+    }
+
+    /** The phone's GPS position: handed to whoever listens to it, and kept as its last known one. */
+    public void location(double latitude, double longitude) throws Exception {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
+        settle();
+    }
+
+    /**
+     * A push that the service sends to the app user {@code user} ("cabecera" {@code header}, "message" {@code text}):
+     * this phone gets it, through the app's messaging service, when its token is registered for that user; whether it was.
+     */
+    public boolean push(String user, String header, String text) throws Exception {
+        JsonObject devices = Seed.state("devices").getAsJsonObject(user);
+        if (devices == null || !devices.has(FirebaseMessaging.getInstance().getToken().getResult())) return false;
+        Intent message = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(app.getPackageName())
+                .putExtra("cabecera", header).putExtra("message", text);
+        ResolveInfo ri = app.getPackageManager().resolveService(message, 0);
+        Robolectric.buildService(Class.forName(ri.serviceInfo.name).asSubclass(Service.class), message).create().startCommand(0, 1).destroy();
+        settle();
+        return true;
+    }
+
+    /** The phone joins a network, Wi-Fi or mobile data, and the system tells the apps. */
+    public void network(boolean wifi) throws Exception {
+        NetworkInfo info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                wifi ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(info);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setNetworkInfo(info.getType(), info);
+        app.sendBroadcast(wifi ? new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO, info)
+                : new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        settle();
     }
 
     // ---- input ----

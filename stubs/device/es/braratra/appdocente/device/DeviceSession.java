@@ -13,7 +13,7 @@ import es.braratra.appdocente.server.StubServer;
  * the app at it with the {@code appdocente.endpoint} setting, then boots the app (its Application and launcher activity, from the manifest) under
  * Robolectric and lets a person, or a piped script, drive it ({@link Device}) from standard input. Not a test:
  * surefire's default includes (*Test, Test*, *Tests, *TestCase) do not match this class.
- * Commands: screen | tap ID|TEXT | type ID TEXT | scroll ID|TEXT | swipe ID [up|down] | pick FILE | photo FILE | allow | notification TEXT | finger [wrong] | back | home | launch | wait [MS] | shot FILE.png | quit
+ * Commands: screen | tap ID|TEXT | type ID TEXT | scroll ID|TEXT | swipe ID [up|down] | pick FILE | photo FILE | allow | scan CODE | location LAT LNG | push USER HEADER|TEXT | network wifi|mobile | expire | notification TEXT | finger [wrong] | back | home | launch | wait [MS] | shot FILE.png | quit
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +54,12 @@ public class DeviceSession {
                     case "pick": device.pick(arg); break;
                     case "photo": device.photo(arg); break;
                     case "allow": device.allow(); break;
+                    case "scan": device.scan(arg); break;
+                    case "location": device.location(Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
+                    case "push": { String[] m = (w.length > 2 ? w[2] : "").split("\\|", 2);
+                        if (!device.push(w[1], m[0].trim(), m.length > 1 ? m[1].trim() : "")) System.out.println("(push: no device of " + w[1] + " is this phone)"); break; }
+                    case "network": device.network(arg.equals("wifi")); break;
+                    case "expire": StubServer.endSessions(); System.out.println("(stub server: every session ended)"); continue;
                     case "notification": device.openNotification(arg); break;
                     case "finger": device.touchSensor(!arg.equals("wrong")); break;
                     case "launch": device.launch(); break;
@@ -61,7 +67,7 @@ public class DeviceSession {
                     case "scroll": if (!device.scrollTo(arg)) System.out.println("! nothing shown with '" + arg + "' below"); break;
                     case "wait": device.waitFor(arg.isEmpty() ? 500 : Long.parseLong(arg)); break;
                     default:
-                        System.out.println("? screen | tap ID|TEXT | type ID TEXT | scroll ID|TEXT | swipe ID [up|down] | pick FILE | photo FILE | allow | notification TEXT | finger [wrong] | back | home | launch | wait [MS] | shot FILE.png | quit");
+                        System.out.println("? screen | tap ID|TEXT | type ID TEXT | scroll ID|TEXT | swipe ID [up|down] | pick FILE | photo FILE | allow | scan CODE | location LAT LNG | push USER HEADER|TEXT | network wifi|mobile | expire | notification TEXT | finger [wrong] | back | home | launch | wait [MS] | shot FILE.png | quit");
                         continue;
                 }
             } catch (Exception e) {

@@ -93,6 +93,13 @@ public final class StubServer {
         }
     }
 
+    /** Ends every session, as their expiry does: the next call of a logged-in app answers "Usuario no logado". */
+    public static void endSessions() {
+        synchronized (STATE) {
+            Session.clear();
+        }
+    }
+
     /** Base URL of the running server, ending in "/". */
     public static String base() {
         return "http://127.0.0.1:" + running.port + "/";

@@ -13,6 +13,11 @@ public abstract class EvaluationTestCase extends AppTestCase {
                 device.waitUntil(() -> device.shows(key) || device.screen().contains("\"" + key + "\""), 10000));
     }
 
+    /** Waits for a message to go, as a user does when a snackbar covers the button below it. */
+    protected void awaitGone(String text) throws Exception {
+        assertTrue(text, device.waitUntil(() -> !device.screen().contains("\"" + text + "\""), 10000));
+    }
+
     /** Scrolls to a view and taps it. */
     protected void tap(String key) throws Exception {
         device.scrollTo(key);

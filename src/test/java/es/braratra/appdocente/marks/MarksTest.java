@@ -45,6 +45,7 @@ public class MarksTest extends EvaluationTestCase {
         device.tap("Notable (8)");
         device.tap("fab");
         await("Los datos se han actualizado correctamente");
+        awaitGone("Los datos se han actualizado correctamente");
 
         device.tap("Opciones"); // back to the form, and on again: the list comes from the server anew
         device.tap("Selección de grupo");

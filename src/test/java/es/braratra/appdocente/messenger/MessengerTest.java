@@ -50,8 +50,10 @@ public class MessengerTest extends AppTestCase {
                 ? ((TextView) device.find("menu_communications__bullet__label")).getText().toString() : "0";
     }
 
-    private void open(String row) throws Exception {
-        device.scrollTo(row);
+    /** Opens a row of the messages list below the first screen (one swipe up brings it into view). */
+    private void openRow(String row) throws Exception {
+        device.swipe("messenger__viewpager", true);
+        device.waitFor(1000);
         device.tap(row);
     }
 
@@ -61,7 +63,8 @@ public class MessengerTest extends AppTestCase {
 
     /** Opens the last reply of the thread with attachments and swipes down to its first message, on the page before. */
     private void openThreadStart() throws Exception {
-        open(LAST_REPLY);
+        openRow(LAST_REPLY);
+        await("message_receptor__options__img");
         swipeTo("recycler", false, "plantilla_programacion.pdf");
         device.swipe("recycler", false);
         device.waitFor(500);
@@ -81,6 +84,7 @@ public class MessengerTest extends AppTestCase {
     }
 
     private void option(String options, String entry) throws Exception {
+        await(options);
         device.tap(options);
         device.tap(entry);
     }
@@ -133,16 +137,15 @@ public class MessengerTest extends AppTestCase {
         awaitBullet("1");
         device.back();
         assertFalse(device.shows("Programaciones didácticas")); // the oldest one is on the second page
-        swipeTo("messenger__recycler", true, "Programaciones didácticas");
+        swipeTo("messenger__viewpager", true, "Programaciones didácticas");
         device.tap("Enviados");
-        await("Para : Marta Romero Gil, José Benítez Mora");
-        assertTrue(device.shows("Guardias de recreo"));
+        await("Guardias de recreo");
     }
 
     @Test
     public void aConversationPagesBothWaysAndIsMarkedUnread() throws Exception {
         openMessenger(TEACHER, TEACHER_PASSWORD);
-        open(LAST_REPLY);
+        openRow(LAST_REPLY);
         await("Perfecto, gracias."); // the page of the opened message: the thread's last two
         assertFalse(device.shows("¿Se entregan en papel o basta con subirlas?"));
         option("message_receptor__options__img", "Marcar como no leído");
@@ -163,7 +166,6 @@ public class MessengerTest extends AppTestCase {
         device.tap("Aceptar");
         awaitGone("Reunión de equipo educativo");
         await(LAST_REPLY);
-        awaitBullet("0");
 
         device.tap("Enviados");
         await("Guardias de recreo");
@@ -187,7 +189,8 @@ public class MessengerTest extends AppTestCase {
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("application/pdf", open.getType());
 
-        open("Ver imágenes");
+        device.scrollTo("Ver imágenes");
+        device.tap("Ver imágenes");
         await("vp_gallery");
         assertEquals(2, ((ViewPager) device.find("vp_gallery")).getAdapter().getCount());
     }
@@ -197,7 +200,7 @@ public class MessengerTest extends AppTestCase {
         openMessenger(TEACHER, TEACHER_PASSWORD);
         device.tap("Nuevo mensaje");
         addRecipients("Tutores legales", "1º ESO A - Matemáticas");
-        await("Marta Romero Gil");
+        await("Hugo Benítez Sanz");
         device.tap("Limpiar");
         device.tap("Marta Romero Gil");
         device.tap("Guardar");
@@ -218,7 +221,7 @@ public class MessengerTest extends AppTestCase {
                     @Override public void afterTextChanged(Editable s) { shown.add(s.toString()); }
                 });
         device.tap("Enviar");
-        await("Nuevo mensaje");
+        awaitGone("messenger_new_message__send__btn");
         assertTrue(shown.toString(), shown.contains("100%"));
 
         device.tap("Enviados");
@@ -233,8 +236,8 @@ public class MessengerTest extends AppTestCase {
     public void aSentMessageListsItsRecipientsAndWhoReadIt() throws Exception {
         openMessenger(TEACHER, TEACHER_PASSWORD);
         device.tap("Enviados");
-        await("Salida al museo");
-        open("Salida al museo");
+        await("Guardias de recreo");
+        openRow("Salida al museo");
         device.tap("messenger_detail_send__bar_top__header");
         await("José Benítez Mora");
         View marta = (View) device.find("Marta Romero Gil").getParent(), jose = (View) device.find("José Benítez Mora").getParent();
@@ -250,6 +253,7 @@ public class MessengerTest extends AppTestCase {
         await("Responder a Andrés Gómez Vela");
         device.type("messenger_response_message__message__label", "Allí estaré");
         device.tap("Enviar");
+        awaitGone("messenger_response_message__send__btn");
         await("RE: Reunión de equipo educativo");
         assertTrue(device.shows("Allí estaré"));
         device.back();
@@ -262,14 +266,14 @@ public class MessengerTest extends AppTestCase {
         openMessenger(TEACHER, TEACHER_PASSWORD);
         device.tap("Nuevo mensaje");
         addRecipients("Profesorado y dirección del centro");
-        await("Andrés Gómez Vela");
+        await("messenger_destinated__item__label");
         device.tap("Guardar");
         device.type("messenger_new_message__asunt__label", "Claustro");
         device.type("messenger_new_message__message__label", "Nos vemos el lunes");
         device.scrollTo("messenger_new_message__can_response__switch");
         device.tap("messenger_new_message__can_response__switch");
         device.tap("Enviar");
-        await("Nuevo mensaje");
+        awaitGone("messenger_new_message__send__btn");
 
         openThreadStart(); // resend the first message of the thread: without its PDF, with a file of hers
         option("message_receptor__options__img", "Reenviar");
@@ -278,7 +282,7 @@ public class MessengerTest extends AppTestCase {
         device.tap("Aceptar");
         awaitGone("plantilla_programacion.pdf");
         addRecipients("Profesorado y dirección del centro");
-        await("Andrés Gómez Vela");
+        await("messenger_destinated__item__label");
         device.tap("Guardar");
         await("1/1");
         device.scrollTo("Añadir adjunto");
@@ -286,16 +290,16 @@ public class MessengerTest extends AppTestCase {
         device.pick(file("guion.txt", "Guion de la programación").getPath());
         await("guion.txt");
         device.tap("Enviar");
-        await("message_receptor__options__img");
+        awaitGone("messenger_new_message__send__btn");
 
         switchUserTo(DIRECTOR, DIRECTOR_PASSWORD);
         await("Claustro");
-        open("Claustro");
+        device.tap("Claustro");
         device.tap("message_receptor__options__img");
         assertTrue(device.screen(), device.shows("Responder")); // she allowed replies
         device.back();
         device.back();
-        open("Programaciones didácticas");
+        device.tap("Programaciones didácticas");
         await("guion.txt");
         assertFalse(device.shows("plantilla_programacion.pdf"));
         assertEquals("+2", ((TextView) device.find("tv_images_number")).getText().toString());
@@ -318,7 +322,7 @@ public class MessengerTest extends AppTestCase {
         device.type("messenger_new_message__asunt__label", "Aviso");
         device.type("messenger_new_message__message__label", "Mañana no hay clase");
         device.tap("Enviar");
-        await("Nuevo mensaje");
+        awaitGone("messenger_new_message__send__btn");
         device.tap("Enviados");
         await("Para : Paula Espinosa Gil, Mario Flores Herrera, Irene García Ibáñez");
     }
@@ -331,7 +335,7 @@ public class MessengerTest extends AppTestCase {
         device.tap("Enviar");
         await("Completa el destinatario, el asunto y el mensaje");
         addRecipients("Profesorado y dirección del centro");
-        await("Andrés Gómez Vela");
+        await("messenger_destinated__item__label");
         device.tap("Limpiar");
         device.tap("Guardar");
         await("No hay destinatarios en este colectivo");

@@ -23,7 +23,7 @@ public class CommunicationsTest extends NoticesTestCase {
         assertTrue(viewed("application/pdf").contains("(Justificante de asistencia a consulta)"));
 
         device.tap("Justificar");
-        await("Justificada");
+        assertTrue(device.waitUntil(() -> text("tv_justified").equals("Justificada"), 15000));
         device.back();
         await("Hugo Benítez Sanz");
         assertTrue(device.waitUntil(() -> device.screen().split("\"Injustificada\"").length - 1 == 1, 15000));

@@ -1,5 +1,6 @@
 package es.braratra.appdocente.notices;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -65,11 +66,12 @@ public class NoticeboardTest extends NoticesTestCase {
         Files.writeString(file.toPath(), "Circular de la excursión");
         device.pick(file.getPath());
         device.tap("Publicar");
+        await("fab"); // the form is closed
         await("Excursión a la sierra");
         device.tap("Excursión a la sierra");
         await("circular.txt");
         device.tap("circular.txt");
-        assertTrue(viewed("text/plain").equals("Circular de la excursión"));
+        assertEquals("Circular de la excursión", viewed("text/plain"));
 
         device.tap("Opciones");
         device.tap("Editar anuncio");
@@ -89,7 +91,7 @@ public class NoticeboardTest extends NoticesTestCase {
         device.tap("Borrar archivo");
         await("Detalle del anuncio");
         device.tap("Volver");
-        await("Excursión a Cazorla");
+        assertTrue("the list is read again", device.waitUntil(() -> !device.shows("base_loader"), 15000));
         device.tap("Excursión a Cazorla");
         await("Detalle del anuncio");
         assertFalse(device.shows("circular.txt"));

@@ -16,9 +16,9 @@ import org.robolectric.shadows.ShadowApplication;
 /** What the tests of justifications, the noticeboard and documents share: waiting for the screen, the file viewer. */
 abstract class NoticesTestCase extends AppTestCase {
 
-    /** Waits until {@code key} is shown on screen (a snackbar's text included). */
+    /** Waits until {@code key} is shown on screen. */
     void await(String key) throws Exception {
-        assertTrue(key + "\n" + device.screen(), device.waitUntil(() -> onScreen(key) || device.screen().contains("\"" + key + "\""), 15000));
+        assertTrue(key + "\n" + device.screen(), device.waitUntil(() -> onScreen(key), 15000));
     }
 
     /** Whether {@code key} is shown within the screen, not on a page of a pager that is slid out of it. */
@@ -38,7 +38,7 @@ abstract class NoticesTestCase extends AppTestCase {
         Intent view = phone.getNextStartedActivity();
         assertEquals(type, view.getType());
         try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(view.getData())) {
-            return new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 }

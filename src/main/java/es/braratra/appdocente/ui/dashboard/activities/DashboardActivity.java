@@ -113,6 +113,7 @@ public class DashboardActivity extends BaseActivity implements MenuDependantList
         // registering an object twice and unregistering one that is not registered, so the two
         // calls must stay paired.
         if(presenter != null) { bus.register(presenter); }
+        bus.register(this);
         ScreenUtils.getDeviceDensity();
         // PIN check on resume. The stored stop time is only read when a session exists. Nothing
         // happens on the first resume, before onStop has stored a time.
@@ -148,6 +149,7 @@ public class DashboardActivity extends BaseActivity implements MenuDependantList
     protected void onPause() {
         super.onPause();
         if(presenter != null) { bus.unregister(presenter); }
+        bus.unregister(this);
     }
 
 

@@ -393,7 +393,7 @@ public class MessengerDetailFragment extends BaseFragment implements MessengerDe
     public void updateXNotMensalPagerFragment(String msgNum, boolean messageIsRead) {
         MessageConversationVO vo = updateMessageConversationVO(msgNum, messageIsRead);
         reloadItem(vo);
-        bus.post(new OnUptadeXNotMensal(msgNum, messageIsRead));
+        DIManager.getAppComponent().getBus().post(new OnUptadeXNotMensal(msgNum, messageIsRead)); // also once this screen is closed: the list below is told
     }
 
     @Override

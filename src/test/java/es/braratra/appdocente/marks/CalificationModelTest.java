@@ -1,0 +1,54 @@
+package es.braratra.appdocente.marks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.widget.EditText;
+import org.junit.Test;
+
+/** Calification models per subject: media type and the categories' weights. */
+public class CalificationModelTest extends EvaluationTestCase {
+
+    private void openMathsModel() throws Exception {
+        openFromNotebookMenu("Modelo de calificación");
+        await("Física y Química");
+        device.tap("Matemáticas"); // 1º ESO: weighted, exams 60 and works 40
+        await("Media Ponderada");
+        await("ed_acteva"); // the categories come after the form
+    }
+
+    @Test
+    public void weightsMustAddUpToAHundredBeforeTheModelIsSaved() throws Exception {
+        openMathsModel();
+        device.type("ed_acteva", "50"); // exams
+        device.tap("Guardar");
+        await("La suma de los pesos debe ser 100. Suma actualmente (90.0)");
+        device.tap("Aceptar");
+
+        device.tap("Trabajos"); // leaves the model: exams alone weigh everything
+        device.type("ed_acteva", "100");
+        device.tap("Guardar");
+        await("Se ha guardado correctamente");
+        awaitGone("Se ha guardado correctamente");
+
+        device.tap("Matemáticas"); // back on the list: the model as the server keeps it
+        await("Media Ponderada");
+        await("ed_acteva");
+        assertEquals("100", ((EditText) device.find("ed_acteva")).getText().toString());
+        assertFalse(((EditText) device.find("Peso")).isEnabled()); // works, inactive
+    }
+
+    @Test
+    public void mediaTypeChangesToArithmetic() throws Exception {
+        openMathsModel();
+        device.tap("ll_media_type");
+        device.tap("Aritmética");
+        await("Media Aritmética");
+        device.tap("Guardar");
+        await("Se ha guardado correctamente");
+        awaitGone("Se ha guardado correctamente");
+        device.tap("Matemáticas");
+        await("Media Aritmética");
+        await("Exámenes");
+    }
+}
