@@ -159,8 +159,21 @@ public class Device {
             return;
         }
         Class<? extends Activity> cls = Class.forName(ri.activityInfo.name, true, app.getClassLoader()).asSubclass(Activity.class);
-        Frame below = stack.peek(); // as on a device: below pauses, the new one starts and resumes, below stops
+        Frame below = inBackground ? null : stack.peek(); // as on a device: below pauses, the new one starts and resumes, below stops
+        inBackground = false; // (from the background, as a notification opens it: below is already stopped)
         if (below != null) below.controller().pause().windowFocusChanged(false);
+        Frame existing = (intent.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) == 0 ? null
+                : stack.stream().filter(f -> f.activity().getClass() == cls && !f.activity().isFinishing()).findFirst().orElse(null);
+        if (existing != null) { // REORDER_TO_FRONT: the one on the back stack comes to the front; a finishing starter goes
+            stack.remove(existing);
+            stack.push(existing);
+            existing.controller().restart().resume().windowFocusChanged(true);
+            if (below != null && below.activity().isFinishing()) stack.remove(below);
+            if (below != null) below.controller().stop();
+            if (below != null && below.activity().isFinishing()) below.controller().destroy();
+            System.out.println("(back to " + cls.getSimpleName() + ")");
+            return;
+        }
         // the window on top has the focus, as on a phone
         stack.push(new Frame(Robolectric.buildActivity(cls, intent).setup().windowFocusChanged(true), intent, requestCode));
         if (below != null) below.controller().stop();
@@ -173,7 +186,7 @@ public class Device {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // posted clicks, layout, short animations
             scroll();
             runJobs();
-            IntentForResult next = shadowOf(app).getNextStartedActivityForResult();
+            IntentForResult next = shadowOf(app).getNextStartedActivityForResult(); if (next != null) System.out.println("DBG next " + next.intent + " i=" + i + " t=" + SystemClock.uptimeMillis());
             Frame top = stack.peek();
             if (next != null) {
                 start(next.intent, next.requestCode);
@@ -435,12 +448,12 @@ public class Device {
         settle();
     }
 
-    /** The system's permission dialog, open on the app's last request for permissions: "Allow". */
+    /** The phone's settings: the permissions that the app last asked for are allowed, for its next try (its dialog was closed). */
     public void allow() throws Exception {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
         if (request == null) throw new IllegalStateException("the app has not asked for permissions");
         shadowOf(app).grantPermissions(request.requestedPermissions);
-        top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        System.out.println("(allowed " + Arrays.toString(request.requestedPermissions) + ")");
         settle();
     }
 

@@ -22,11 +22,16 @@ public class DeviceSession {
     public static void main(String[] args) {
         // as surefire's argLine does for `mvn test`
         System.setProperty("robolectric.usePreinstrumentedJars", System.getProperty("robolectric.usePreinstrumentedJars", "false"));
-        System.setProperty("appdocente.endpoint", StubServer.start()); // the app's web service, on this machine
         Result r = JUnitCore.runClasses(DeviceSession.class);
         r.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.out.flush();
         System.exit(r.wasSuccessful() ? 0 : 1); // Robolectric's sandbox threads would keep exec:java waiting
+    }
+
+    /** The app's web service, on this machine: started in Robolectric's sandbox, where the phone (push, expire) reaches its state. */
+    @org.junit.BeforeClass
+    public static void startServer() {
+        System.setProperty("appdocente.endpoint", StubServer.start());
     }
 
     @Test

@@ -3,7 +3,9 @@ package es.braratra.appdocente.marks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.view.View;
 import android.widget.EditText;
+import es.braratra.appdocente.R;
 import org.junit.Test;
 
 /** Calification models per subject: media type and the categories' weights. */
@@ -35,7 +37,8 @@ public class CalificationModelTest extends EvaluationTestCase {
         await("Media Ponderada");
         await("ed_acteva");
         assertEquals("100", ((EditText) device.find("ed_acteva")).getText().toString());
-        assertFalse(((EditText) device.find("Peso")).isEnabled()); // works, inactive
+        View works = (View) device.find("Trabajos").getParent().getParent();
+        assertFalse(works.findViewById(R.id.ed_acteva).isEnabled()); // inactive
     }
 
     @Test

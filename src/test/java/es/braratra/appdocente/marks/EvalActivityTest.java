@@ -22,8 +22,7 @@ public class EvalActivityTest extends EvaluationTestCase {
     private void openActivities() throws Exception {
         openFromNotebookMenu("Actividades evaluables");
         await("tv_course_answer");
-        device.tap("tv_course_answer");
-        device.tap("1º ESO A - Matemáticas");
+        choose("tv_course_answer", "1º ESO A - Matemáticas");
         await("1ª Evaluación"); // the evaluation in progress is chosen for the teacher
         device.tap("Continuar");
         await("Examen de números enteros");
@@ -55,8 +54,14 @@ public class EvalActivityTest extends EvaluationTestCase {
         device.waitFor(2000); // its criteria and students
         device.tap("ed_cat_eval");
         device.tap("Exámenes");
+        device.tap("Guardar"); // the form's own checks come first
+        await("Escribe una descripción");
+        device.tap("Aceptar");
         device.type("ed_description", "Examen de fracciones");
         device.type("ed_short_description", "EX2");
+        device.tap("Guardar");
+        await("Marca si la actividad se califica o se comprueba");
+        device.tap("Aceptar");
         device.tap("ll_calification");
         device.tap("tv_calification_system");
         device.tap("Numérica de 0 a 10");

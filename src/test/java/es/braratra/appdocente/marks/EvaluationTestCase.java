@@ -18,6 +18,15 @@ public abstract class EvaluationTestCase extends AppTestCase {
         assertTrue(text, device.waitUntil(() -> !device.screen().contains("\"" + text + "\""), 10000));
     }
 
+    /** Opens a picker, once its options have come, and chooses one. */
+    protected void choose(String picker, String option) throws Exception {
+        for (long end = System.currentTimeMillis() + 10000; !device.shows(option) && System.currentTimeMillis() < end; ) {
+            device.tap(picker);
+            device.waitFor(300);
+        }
+        device.tap(option);
+    }
+
     /** Scrolls to a view and taps it. */
     protected void tap(String key) throws Exception {
         device.scrollTo(key);

@@ -15,12 +15,8 @@ public class MarksTest extends EvaluationTestCase {
         logInToDashboard(TEACHER, TEACHER_PASSWORD);
         device.tap("Notas");
         await("curse_question");
-        device.tap("curse_question");
-        device.tap("1º de Educación Secundaria Obligatoria");
-        await("unidad_question");
-        device.waitFor(1000);
-        device.tap("unidad_question");
-        device.tap("1º ESO A");
+        choose("curse_question", "1º de Educación Secundaria Obligatoria");
+        choose("unidad_question", "1º ESO A");
         await("Matemáticas"); // the unit's only subject, and the call in progress, are chosen for the teacher
         await("1ª Evaluación");
         device.tap("Continuar");

@@ -93,7 +93,9 @@ public class MessengerTest extends AppTestCase {
     private void addRecipients(String collective, String... steps) throws Exception {
         device.tap("Añadir destinatarios");
         await(collective);
+        System.out.println("DBG1 " + device.screen());
         device.tap(collective);
+        System.out.println("DBG2 " + device.screen());
         for (String step : steps) {
             await(step);
             device.tap(step);
@@ -295,6 +297,7 @@ public class MessengerTest extends AppTestCase {
         switchUserTo(DIRECTOR, DIRECTOR_PASSWORD);
         await("Claustro");
         device.tap("Claustro");
+        await("message_receptor__options__img");
         device.tap("message_receptor__options__img");
         assertTrue(device.screen(), device.shows("Responder")); // she allowed replies
         device.back();
@@ -309,10 +312,12 @@ public class MessengerTest extends AppTestCase {
         device.back();
 
         device.tap("Nuevo mensaje");
-        addRecipients("Alumnado");
+        addRecipients("Alumnado del centro");
+        await("messenger_curse_unit__curse__container");
+        device.waitFor(1500); // the courses arrive
         device.tap("messenger_curse_unit__curse__container");
         device.tap("1º de Educación Secundaria Obligatoria");
-        device.waitFor(1000);
+        device.waitFor(1500); // and the course's units
         device.tap("messenger_curse_unit__unit__container");
         device.tap("1º ESO B");
         device.tap("messenger_curse_unit__continue__container");

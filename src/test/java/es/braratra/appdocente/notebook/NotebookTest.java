@@ -1,6 +1,7 @@
 package es.braratra.appdocente.notebook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -11,45 +12,70 @@ import es.braratra.appdocente.AppTestCase;
 import es.braratra.appdocente.R;
 import es.braratra.appdocente.ui.base.BaseFragment;
 import es.braratra.appdocente.ui.dashboard.activities.DashboardActivity;
+import java.util.Arrays;
 import org.junit.Test;
 
-/** The teacher's notebook, as the drawer's "Cuaderno" menu opens it. */
+/** The teacher's notebook, as the drawer, the home tile and the attendance list open it. */
 public class NotebookTest extends AppTestCase {
 
     /** Columns of 1º ESO A's notebook today: attitude, comment, EX1 (criteria), TR1, DEB (daily), add. */
     private static final int ATTITUDE = 0, COMMENT = 1, EX1 = 2, DEB = 4;
     /** Rows: Lucía, Hugo, Sara, Daniel. */
-    private static final int LUCIA = 0, HUGO = 1;
+    private static final int LUCIA = 0, HUGO = 1, SARA = 2;
 
     private void await(String key) throws Exception {
         assertTrue(key + "\n" + device.screen(), device.waitUntil(() -> device.shows(key), 10000));
     }
 
+    /** The drawer's "Cuaderno" menu, "Cuaderno de clase", a group and the evaluation in progress. */
     private void openNotebook(String group) throws Exception {
         device.tap("ll_menu_drawer");
         await("Cuaderno");
         device.tap("Cuaderno");
         await("Resumen de notas");
         device.tap("Cuaderno de clase");
-        await("tv_course_answer");
-        device.tap("tv_course_answer");
-        device.tap(group);
+        chooseGroup(group);
+    }
+
+    /** Taps the picker until its options (loaded in the background) are shown, then picks one. */
+    private void pick(String picker, String option) throws Exception {
+        await(picker);
+        assertTrue(option, device.waitUntil(() -> {
+            try {
+                device.tap(picker);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            return device.shows(option);
+        }, 10000));
+        device.tap(option);
+    }
+
+    private void chooseGroup(String group) throws Exception {
+        pick("tv_course_answer", group);
         await("Continuar");
         device.tap("Continuar");
-        await("DEB");
+        await("Comentarios");
     }
 
     private BaseFragment current() {
         return ((DashboardActivity) device.top()).getCurrentFragment();
     }
 
-    /** The cell of a student's row under a column. */
+    /** Saves the shown notebook and waits until it has been read again and the message has gone. */
+    private void save(String message) throws Exception {
+        device.tap("fab");
+        await(message);
+        assertTrue("read again", device.waitUntil(() -> !current().hasChanges() && !device.shows(message), 10000));
+    }
+
+    /** The cell of a student's (or a day's) row under a column. */
     private View cell(int row, int column) {
         RecyclerView rows = (RecyclerView) device.find("non_sticky_data_recycler");
         return ((ViewGroup) rows.getChildAt(row).findViewById(R.id.ll_data_container)).getChildAt(column);
     }
 
-    /** Taps a view found inside a cell. */
+    /** Taps a view inside a cell. */
     private void tap(int row, int column, int id) throws Exception {
         cell(row, column).findViewById(id).performClick();
         device.settle();
@@ -57,6 +83,49 @@ public class NotebookTest extends AppTestCase {
 
     private String text(int row, int column, int id) {
         return ((TextView) cell(row, column).findViewById(id)).getText().toString();
+    }
+
+    /** Whether the cell shows that text yet (the rows may still be loading). */
+    private boolean shows(int row, int column, int id, String value) {
+        try {
+            return value.equals(text(row, column, id));
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    private boolean active(int row, int column, int id) {
+        return cell(row, column).findViewById(id).isActivated();
+    }
+
+    /** The drawer, the home tile and the attendance list's options lead to the form; its group and evaluation to the notebook. */
+    @Test
+    public void groupAndEvaluationAreChosenFromMenuHomeAndAttendance() throws Exception {
+        logInToDashboard(TEACHER, TEACHER_PASSWORD);
+        openNotebook("1º ESO B - Matemáticas");
+        assertTrue(device.shows("Paula") && !device.shows("Lucía") && !device.shows("EX1"));
+
+        device.tap("ll_toolbar_left_action_container_dialog");
+        assertTrue(device.scrollTo("Cuaderno de clase"));
+        device.tap("Cuaderno de clase");
+        pick("tv_course_answer", "1º ESO A - Matemáticas");
+        await("1ª Evaluación");
+        pick("tv_evaluation_answer", "2ª Evaluación");
+        device.tap("Continuar");
+        await("Lucía");
+        assertTrue(device.shows("2ª Evaluación") && !device.shows("EX1") && !device.shows("Comentarios"));
+
+        device.tap("ll_toolbar_left_action_container_dialog");
+        device.tap("ll_menu_agenda");
+        await("ll_row_container");
+        device.tap("ll_row_container");
+        await("Lucía");
+        device.tap("ll_toolbar_right_action_container");
+        device.tap("Ver cuaderno de la clase");
+        await("Continuar");
+        device.tap("Continuar");
+        await("EX1");
+        assertEquals("8", text(LUCIA, EX1, R.id.ed_acteva));
     }
 
     /** A mark picked in the dialog, attitude and a criterion note are saved and come back on reopening. */
@@ -69,7 +138,7 @@ public class NotebookTest extends AppTestCase {
         tap(LUCIA, DEB, R.id.tv_acteva);
         device.tap("EX");
         tap(HUGO, ATTITUDE, R.id.iv_acteva_positive);
-        tap(HUGO, EX1, R.id.ivAddCriteria);
+        tap(SARA, EX1, R.id.ivAddCriteria);
         await("tvSave");
         device.type("etNote", "6.5");
         device.tap("tvSave");
@@ -77,15 +146,146 @@ public class NotebookTest extends AppTestCase {
         device.tap("Día siguiente");
         await("Tienes cambios sin guardar. Si sales ahora, se perderán.");
         device.tap("Volver");
-        device.tap("fab");
-        await("El cuaderno se ha guardado correctamente");
-        assertTrue("the saved notebook is read again", device.waitUntil(() -> !current().hasChanges()
-                && !device.shows("El cuaderno se ha guardado correctamente"), 10000));
+        save("El cuaderno se ha guardado correctamente");
 
         device.tap("ll_toolbar_left_action_container_dialog");
         openNotebook("1º ESO A - Matemáticas");
         assertEquals("EX", text(LUCIA, DEB, R.id.tv_acteva));
-        assertEquals("6.5", text(HUGO, EX1, R.id.ed_acteva));
-        assertTrue(cell(HUGO, ATTITUDE).findViewById(R.id.iv_acteva_positive).isActivated());
+        assertEquals("6.5", text(SARA, EX1, R.id.ed_acteva));
+        assertTrue(active(HUGO, ATTITUDE, R.id.iv_acteva_positive));
+    }
+
+    /** A random student; the class's global comment and a student's own comment; a global observation. */
+    @Test
+    public void randomStudentCommentsAndGlobalObservation() throws Exception {
+        logInToDashboard(TEACHER, TEACHER_PASSWORD);
+        openNotebook("1º ESO A - Matemáticas");
+        device.tap("Opciones");
+        device.tap("Alumno al azar");
+        await("Alumno elegido al azar");
+        assertTrue(Arrays.asList("Lucía", "Hugo", "Sara", "Daniel").contains(((TextView) device.find("tv_name")).getText().toString()));
+        device.tap("Cerrar");
+
+        device.tap("Opciones");
+        device.tap("Evaluación global");
+        await("ed_description");
+        device.type("ed_description", "Buen trabajo en grupo");
+        device.tap("btn_positive");
+        device.tap("ll_send");
+        tap(SARA, COMMENT, R.id.iv_note_comment);
+        await("Nuevo comentario");
+        assertEquals("Buen trabajo en grupo", ((TextView) device.find("ed_description")).getText().toString());
+        device.type("ed_description", "Trae el material");
+        device.tap("ll_send");
+        save("El cuaderno se ha guardado correctamente");
+
+        device.tap("Opciones");
+        device.tap("Observación global");
+        await("switch_share_teachers");
+        device.type("ed_description", "Salida al museo el viernes");
+        device.tap("Guardar");
+        assertTrue(device.waitUntil(() -> !device.shows("ed_description"), 10000));
+
+        device.tap("ll_toolbar_left_action_container_dialog");
+        openNotebook("1º ESO A - Matemáticas");
+        assertTrue(active(LUCIA, COMMENT, R.id.iv_note_comment) && active(LUCIA, ATTITUDE, R.id.iv_acteva_positive));
+        tap(SARA, COMMENT, R.id.iv_note_comment);
+        await("Trae el material");
+        device.tap("ll_toolbar_left_action_container");
+        device.tap("Daniel");
+        device.tap("Ver ficha del alumno");
+        await("Observaciones");
+        device.tap("Observaciones");
+        await("Salida al museo el viernes");
+    }
+
+    /** One student's days: a daily mark and attitude are saved, and the notebook shows them on going back. */
+    @Test
+    public void dailyActivitiesOfAStudentAreChangedAndSaved() throws Exception {
+        logInToDashboard(TEACHER, TEACHER_PASSWORD);
+        openNotebook("1º ESO A - Matemáticas");
+        device.tap("Hugo");
+        device.tap("Ver diario del alumno");
+        await("Hugo Benítez Sanz");
+        final int absence = 0, attitude = 5, deb = 7;
+        assertTrue(device.waitUntil(() -> shows(1, deb, R.id.tv_acteva, "AD"), 10000));
+        assertEquals("four days of the daily activity", 4, ((RecyclerView) device.find("non_sticky_data_recycler")).getChildCount());
+        assertTrue(active(2, absence, R.id.iv_check_mark) && !active(1, absence, R.id.iv_check_mark));
+
+        tap(0, deb, R.id.tv_acteva);
+        device.tap("MA");
+        tap(0, attitude, R.id.iv_acteva_negative);
+        device.tap("fab");
+        await("Las actividades diarias se han guardado correctamente");
+
+        device.tap("ll_toolbar_left_action_container");
+        assertTrue(device.waitUntil(() -> shows(HUGO, DEB, R.id.tv_acteva, "MA"), 10000));
+        assertTrue(active(HUGO, ATTITUDE, R.id.iv_acteva_negative));
+    }
+
+    /** An activity's header opens it; the add column creates one, which the notebook then shows. */
+    @Test
+    public void activityIsOpenedAndAddedFromTheNotebook() throws Exception {
+        logInToDashboard(TEACHER, TEACHER_PASSWORD);
+        openNotebook("1º ESO A - Matemáticas");
+        device.tap("EX1");
+        device.tap("Examen de números enteros");
+        await("Editar actividad evaluable");
+        assertEquals("Temas 1 y 2", ((TextView) device.find("ed_cat_eval_detail")).getText().toString());
+        device.tap("Cancelar");
+        device.back();
+
+        device.tap("iv_add_column");
+        await("Nueva actividad evaluable");
+        device.tap("ed_cat_eval");
+        device.tap("Trabajos");
+        device.type("ed_description", "Ficha de repaso");
+        device.type("ed_short_description", "FR");
+        device.tap("ll_calification");
+        device.tap("tv_calification_system");
+        device.tap("Numérica de 0 a 10");
+        device.tap("ll_send");
+        await("FR");
+        assertFalse(device.shows("Nueva actividad evaluable"));
+    }
+
+    /** The summary: proposal moved to the adjusted mark, adjusted to the evaluation; both saved. */
+    @Test
+    public void summaryMovesProposalToAdjustedAndAdjustedToEvaluation() throws Exception {
+        logInToDashboard(TEACHER, TEACHER_PASSWORD);
+        device.tap("ll_menu_drawer");
+        await("Cuaderno");
+        device.tap("Cuaderno");
+        await("Resumen de notas");
+        device.tap("Resumen de notas");
+        pick("tv_group_answer", "1º ESO A - Matemáticas");
+        await("1º de Educación Secundaria Obligatoria");
+        pick("tv_unity_answer", "1º ESO A");
+        await("Matemáticas");
+        device.tap("Continuar");
+        await("Propuesta");
+        assertTrue(device.waitUntil(() -> shows(LUCIA, 11, R.id.tv_acteva, "7"), 10000));
+        final int proposal = 9, adjusted = 10, evaluation = 11;
+        assertEquals("8", text(LUCIA, proposal, R.id.ed_acteva));
+        assertEquals("7,5", text(LUCIA, adjusted, R.id.ed_acteva));
+        assertEquals("7", text(LUCIA, evaluation, R.id.tv_acteva));
+
+        move("Pasar la propuesta a la nota ajustada", "Modificar la nota del alumno");
+        assertEquals("8", text(LUCIA, adjusted, R.id.ed_acteva));
+        move("Pasar la nota ajustada a la evaluación", "Todo el alumnado");
+        assertTrue(device.waitUntil(() -> shows(LUCIA, evaluation, R.id.tv_acteva, "8"), 10000));
+        assertEquals("4", text(HUGO, evaluation, R.id.tv_acteva));
+    }
+
+    private void move(String action, String students) throws Exception {
+        device.tap("ll_toolbar_right_action_container");
+        device.tap("Trasladar notas");
+        device.tap("rl_action");
+        device.tap(action);
+        device.tap("rl_action_para");
+        device.tap(students);
+        device.tap("Aceptar");
+        device.waitFor(1000);
+        save("Las notas se han guardado correctamente");
     }
 }

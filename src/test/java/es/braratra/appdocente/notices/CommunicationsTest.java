@@ -23,7 +23,7 @@ public class CommunicationsTest extends NoticesTestCase {
         assertTrue(viewed("application/pdf").contains("(Justificante de asistencia a consulta)"));
 
         device.tap("Justificar");
-        assertTrue(device.waitUntil(() -> text("tv_justified").equals("Justificada"), 15000));
+        assertTrue(device.waitUntil(() -> showsText("tv_justified", "Justificada"), 15000));
         device.back();
         await("Hugo Benítez Sanz");
         assertTrue(device.waitUntil(() -> device.screen().split("\"Injustificada\"").length - 1 == 1, 15000));
@@ -31,7 +31,7 @@ public class CommunicationsTest extends NoticesTestCase {
         device.tap("Comunicaciones");
         await("Sara Castro Díaz");
         device.tap("Sara Castro Díaz");
-        await("Tiene cita en el dentista a primera hora.");
-        assertTrue(device.shows("Elena Díaz Ruiz"));
+        await("Comunicación de Sara");
+        assertTrue(device.shows("Elena Díaz Ruiz") && device.scrollTo("Tiene cita en el dentista a primera hora."));
     }
 }

@@ -1,6 +1,5 @@
 package es.braratra.appdocente.notices;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
@@ -26,7 +25,7 @@ public class DocumentsTest extends NoticesTestCase {
         assertTrue(viewed("*/*").contains("(Estado: Pendiente de firma)"));
 
         // the two coordinates that the server asks for: a wrong value is refused
-        assertTrue(device.waitUntil(() -> CARD.containsKey(text("lbl_code_2")), 15000));
+        assertTrue(device.waitUntil(() -> device.shows("lbl_code_2") && CARD.containsKey(text("lbl_code_2")), 15000));
         String first = text("lbl_code_1"), second = text("lbl_code_2");
         device.type("ed_coord_code_1", CARD.get(first));
         device.type("ed_coord_code_2", "000");
@@ -35,8 +34,7 @@ public class DocumentsTest extends NoticesTestCase {
         device.tap("Aceptar");
         device.type("ed_coord_code_2", CARD.get(second));
         device.tap("Firmar");
-        await("Acta de la sesión de evaluación inicial de 1º ESO A");
-        assertFalse(device.shows("Programación de Matemáticas de 1º ESO"));
+        assertTrue("signed, it leaves the pending ones", device.waitUntil(() -> !onScreen("Programación de Matemáticas de 1º ESO"), 15000));
         device.tap("Firmados");
         await("Programación de Matemáticas de 1º ESO");
 
@@ -46,7 +44,7 @@ public class DocumentsTest extends NoticesTestCase {
         device.tap("Opciones");
         device.tap("Rechazar documento");
         device.tap("Aceptar");
-        device.tap("Rechazados");
+        tapWhenShown("Rechazados");
         await("Acta de la sesión de evaluación inicial de 1º ESO A");
 
         device.tap("Parte de guardias de octubre");

@@ -100,7 +100,7 @@ public class NoticeboardTest extends NoticesTestCase {
         device.tap("Borrar anuncio");
         device.tap("Aceptar");
         await("Cambio de aula");
-        assertFalse(device.shows("Excursión a Cazorla"));
+        assertTrue(device.waitUntil(() -> !device.shows("Excursión a Cazorla"), 15000));
     }
 
     private void openNoticeboard() throws Exception {

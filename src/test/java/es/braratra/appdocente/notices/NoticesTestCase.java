@@ -26,6 +26,17 @@ abstract class NoticesTestCase extends AppTestCase {
         return device.shows(key) && device.find(key).getGlobalVisibleRect(new Rect());
     }
 
+    /** Taps {@code key} once it is shown (after the server's answer that closes a screen). */
+    void tapWhenShown(String key) throws Exception {
+        assertTrue(key + "\n" + device.screen(), device.waitUntil(() -> device.shows(key), 15000));
+        device.tap(key);
+    }
+
+    /** Whether the view {@code id} is shown with the text {@code text}. */
+    boolean showsText(String id, String text) {
+        return device.shows(id) && text(id).equals(text);
+    }
+
     String text(String id) {
         return ((TextView) device.find(id)).getText().toString();
     }

@@ -1,48 +1,239 @@
 package es.braratra.appdocente.students;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import es.braratra.appdocente.AppTestCase;
+import es.braratra.appdocente.di.DIManager;
+import es.braratra.appdocente.ui.base.CropActivity;
+import es.braratra.appdocente.ui.base.adapters.StudentImageManager;
+import es.braratra.appdocente.ui.dashboard.activities.DashboardActivity;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.time.LocalDate;
+import javax.imageio.ImageIO;
+import okhttp3.Request;
+import okhttp3.Response;
 import org.junit.Test;
 
+/** Students (groups, lists, record, photo, attendance history, observations), the centre, its staff and its COVID page. */
 public class StudentsTest extends AppTestCase {
 
-    @Test
-    public void photo() throws Exception {
-        device.launch();
-        System.out.println("V0 " + device.top() + " " + device.top().getWindow().getDecorView().getWindowVisibility());
-        device.waitFor(2000);
-        System.out.println("V1 " + device.top() + " " + device.top().getWindow().getDecorView().getWindowVisibility());
-        logInToDashboard(TEACHER, TEACHER_PASSWORD);
-        System.out.println("V2 " + device.top() + " " + device.top().getWindow().getDecorView().getWindowVisibility());
-        device.top().getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
-        device.waitFor(500);
-        System.out.println("V3 " + device.top() + " " + device.top().getWindow().getDecorView().getWindowVisibility());
+    private void await(String key) throws Exception {
+        assertTrue(key + "\n" + device.screen(), device.waitUntil(() -> device.shows(key), 15000));
+    }
+
+    private void awaitGone(String key) throws Exception {
+        assertTrue(key + "\n" + device.screen(), device.waitUntil(() -> !device.shows(key), 15000));
+    }
+
+    /** The drawer's entry, as a user taps it (scrolling the drawer to it first). */
+    private void menu(String entry) throws Exception {
         device.tap("ll_menu_drawer");
-        device.tap("tv_category_name");
-        assertTrue(device.waitUntil(() -> device.shows("1º ESO A"), 10000));
-        device.tap("1º ESO A");
-        assertTrue(device.waitUntil(() -> device.shows("Lucía"), 10000));
+        device.scrollTo(entry);
+        device.tap(entry);
+    }
+
+    /** The teacher's "Alumnado": her tutor units and groups; then one of them. */
+    private void openGroup(String group, String student) throws Exception {
+        logInToDashboard(TEACHER, TEACHER_PASSWORD);
+        menu("Alumnado");
+        await(group);
+        device.tap(group);
+        await(student);
+    }
+
+    /** The last intent that the app sent to another app of the phone. */
+    private Intent sent() {
+        assertFalse("nothing left the app", device.outside.isEmpty());
+        return device.outside.get(device.outside.size() - 1);
+    }
+
+    @Test
+    public void groupsAndTutorUnitsAreListedAndTheMissingGroupsCreated() throws Exception {
+        logInToDashboard(TEACHER, TEACHER_PASSWORD);
+        menu("Alumnado");
+        await("1º ESO B - Matemáticas");
+        assertTrue(device.shows("Tutorías") && device.shows("1º ESO A") && device.shows("2º ESO A - Física y Química"));
+        assertFalse(device.shows("2º ESO A - Matemáticas"));
+        device.tap("ll_toolbar_right_action_container");
+        await("2º ESO A - Matemáticas");
+        device.tap("2º ESO A - Matemáticas");
+        await("Álvaro");
+    }
+
+    @Test
+    public void aGroupsStudentsAreSearched() throws Exception {
+        openGroup("1º ESO A - Matemáticas", "Lucía");
+        assertTrue(device.shows("Hugo") && device.shows("Daniel"));
+        device.type("ed_search", "castro");
+        awaitGone("Lucía");
+        assertTrue(device.shows("Sara") && !device.shows("Hugo"));
+    }
+
+    @Test
+    public void theDirectorListsTheStudentsOfACourseUnit() throws Exception {
+        logInToDashboard(DIRECTOR, DIRECTOR_PASSWORD);
+        device.tap("Alumnado del centro");
+        await("curse_question");
+        device.tap("convocatoria_question");
+        await("Selecciona un curso");
+        device.tap("curse_question");
+        device.tap("1º de Educación Secundaria Obligatoria");
+        device.waitFor(1000);
+        device.tap("convocatoria_question");
+        device.tap("1º ESO B");
+        await("Continuar");
+        device.waitFor(500);
+        device.tap("ll_continue");
+        await("Paula");
+        assertTrue(device.shows("Mario") && device.shows("Irene") && !device.shows("Lucía"));
+        device.tap("Mario");
+        await("Flores Herrera,Mario");
+    }
+
+    @Test
+    public void aStudentsRecordShowsItsSectionsAndDialsMailsAndMaps() throws Exception {
+        openGroup("1º ESO A - Matemáticas", "Lucía");
         device.tap("Lucía");
-        assertTrue(device.waitUntil(() -> device.shows("Datos personales"), 10000));
-        com.facebook.drawee.view.SimpleDraweeView iv = (com.facebook.drawee.view.SimpleDraweeView) device.find("iv_image");
-        device.waitFor(3000);
-        System.out.println("HASIMAGE " + iv + " shown " + iv.isShown() + " drawable " + iv.getDrawable() + " vis " + iv.getDrawable().isVisible());
-        System.out.println("WINVIS " + iv.getWindowVisibility() + " root " + iv.getRootView().getWindowVisibility() + " " + iv.getRootView());
-        iv.setVisibility(android.view.View.INVISIBLE); iv.setVisibility(android.view.View.VISIBLE);
-        device.waitFor(3000);
-        System.out.println("AFTER " + iv + " hasImage " + iv.getHierarchy().hasImage());
-        device.tap("iv_toolbar_right_icon");
-        device.allow();
-        java.io.File pic = java.io.File.createTempFile("foto", ".jpg");
-        java.awt.image.BufferedImage i = new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        javax.imageio.ImageIO.write(i, "jpg", pic);
-        device.photo(pic.getPath());
-        System.out.println(device.screen());
-        device.tap("btn_crop_confirm");
-        device.waitFor(3000);
-        System.out.println(device.screen());
-        System.out.println("HASIMAGE2 " + iv.getHierarchy().hasImage() + " " + iv.getController());
-        System.out.println(es.braratra.appdocente.server.FileStore.find("fotos/9001"));
+        await("Datos personales");
+        assertTrue(device.shows("Álvarez Romero") && device.shows("Marta Romero Gil") && device.shows("Faltas justificadas"));
+        device.scrollTo("Domicilio");
+        device.tap("Domicilio");
+        assertEquals("geo:0,0?q=C/ Betis 12, Sevilla", sent().getDataString());
+        device.scrollTo("600000101");
+        device.tap("600000101");
+        assertEquals(Intent.ACTION_DIAL, sent().getAction());
+        assertEquals("tel:600000101", sent().getDataString());
+        device.scrollTo("Correo electrónico");
+        device.tap("Correo electrónico");
+        Intent mail = sent().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Uri.fromParts("mailto", "marta.romero@correo.example", null), mail.getData());
+    }
+
+    @Test
+    public void aTutorTakesAStudentsPhotoCropsItAndTheRecordLoadsTheNewOne() throws Exception {
+        openGroup("1º ESO A", "Lucía"); // her tutor unit: the tutor may change photos
+        device.tap("Lucía");
+        await("Datos personales");
+        device.tap("Cambiar foto");
+        device.allow(); // the camera and storage permissions, asked for and allowed
+        device.tap("Cambiar foto");
+        File picture = File.createTempFile("foto", ".jpg");
+        ImageIO.write(new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        device.photo(picture.getPath());
+        assertTrue(device.waitUntil(() -> device.top() instanceof CropActivity, 10000));
+        device.tap("Recortar");
+        assertTrue(device.waitUntil(() -> device.top() instanceof DashboardActivity, 10000));
+        // the address that the record's photo is loaded from (as the app writes it, "//imageAlumno") now answers the crop
+        Request photo = new Request.Builder().url(StudentImageManager.getFrescoImageUriFromCodeStudent("9001")).build();
+        assertTrue(device.waitUntil(() -> {
+            try (Response r = DIManager.getAppComponent().getHttpClient().newCall(photo).execute()) {
+                BufferedImage image = ImageIO.read(new ByteArrayInputStream(r.body().bytes()));
+                return image != null && image.getWidth() == 300 && image.getHeight() == 300;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }, 15000));
+    }
+
+    @Test
+    public void theAttendanceHistoryOfADayAndAll() throws Exception {
+        openGroup("1º ESO A - Matemáticas", "Hugo");
+        device.tap("Hugo");
+        await("Histórico de asistencia");
+        device.tap("Histórico de asistencia");
+        await("El alumno no tiene faltas de asistencia"); // today
+        LocalDate absence = LocalDate.now().minusDays(2);
+        device.tap("ll_date");
+        await("Continuar");
+        if (absence.getMonthValue() != LocalDate.now().getMonthValue()) device.tap("Go to previous");
+        device.waitFor(500);
+        device.tap(String.valueOf(absence.getDayOfMonth()));
+        device.tap("Continuar");
+        await("Injustificada");
+        assertTrue(device.shows(String.format("%02d/%02d/%d", absence.getDayOfMonth(), absence.getMonthValue(), absence.getYear())));
+        device.tap("ll_date");
+        await("Ver todo");
+        device.tap("Ver todo");
+        await("Todas");
+        await("Injustificada");
+    }
+
+    @Test
+    public void observationsMineAndSharedAreWrittenEditedAndDeleted() throws Exception {
+        openGroup("1º ESO A - Matemáticas", "Lucía");
+        device.tap("Lucía");
+        await("Observaciones");
+        device.tap("Observaciones");
+        await("Buena actitud en las actividades del programa de lectura."); // another teacher's, shared
+        device.tap("fab");
+        await("ed_description");
+        device.tap("Guardar");
+        await("Rellena todos los campos para continuar"); // nothing written
+        device.back();
+        device.type("ed_description", "Trae siempre el material");
+        device.tap("Guardar");
+        await("Trae siempre el material");
+        device.waitFor(1000);
+        device.tap("Trae siempre el material");
+        await("Borrar observación");
+        device.type("ed_description", "Trae siempre el material y ayuda");
+        device.tap("Guardar");
+        await("Trae siempre el material y ayuda");
+        device.waitFor(1000);
+        device.tap("Trae siempre el material y ayuda");
+        await("Borrar observación");
+        device.tap("Borrar observación");
+        device.tap("Confirmar");
+        awaitGone("Trae siempre el material y ayuda");
+        assertTrue(device.shows("Participa mucho en clase y entrega todos los ejercicios."));
+    }
+
+    @Test
+    public void theCentresDataDialsMailsAndShowsItOnTheMap() throws Exception {
+        logInToDashboard(TEACHER, TEACHER_PASSWORD);
+        menu("Centro");
+        await("Jefatura de estudios");
+        assertTrue(device.shows("IES Río Claro") && device.shows("Andrés Gómez Vela"));
+        device.tap("955000001");
+        assertEquals("tel:955000001", sent().getDataString());
+        device.tap("secretaria@rioclaro.example");
+        assertEquals("mailto", ((Intent) sent().getParcelableExtra(Intent.EXTRA_INTENT)).getData().getScheme());
+        device.tap("Ver en el mapa");
+        assertEquals("geo:37.3891,-5.9845?q=37.3891,-5.9845(IES Río Claro)", sent().getDataString());
+    }
+
+    @Test
+    public void theDirectorSearchesTheStaffAndDialsOne() throws Exception {
+        logInToDashboard(DIRECTOR, DIRECTOR_PASSWORD);
+        device.tap("Personal docente");
+        await("Martín Ruiz, Laura");
+        device.swipe("recycler", false); // the searcher above the list
+        device.type("ed_search", "navarro");
+        awaitGone("Martín Ruiz, Laura");
+        assertTrue(device.shows("Profesor de Lengua Castellana"));
+        device.tap("955556677");
+        assertEquals("tel:955556677", sent().getDataString());
+    }
+
+    @Test
+    public void theCentresCovidInformationAndItsDocument() throws Exception {
+        logInToDashboard(TEACHER, TEACHER_PASSWORD);
+        menu("Información sanitaria");
+        await("Coordinación COVID");
+        assertTrue(device.shows("Carmen Ortiz Peña") && device.shows("Medidas del centro"));
+        device.scrollTo("Protocolo de actuación COVID-19");
+        device.tap("Protocolo de actuación COVID-19");
+        assertTrue(device.waitUntil(() -> !device.outside.isEmpty(), 15000));
+        assertEquals("application/pdf", sent().getType());
+        try (InputStream in = device.top().getContentResolver().openInputStream(sent().getData())) {
+            assertEquals("%PDF", new String(in.readNBytes(4)));
+        }
     }
 }

@@ -9,14 +9,13 @@ import es.braratra.appdocente.data.vo.students.StudentVO;
 public class StudentVOMapper {
 
     /**
-     * Both ids come from getId(), which dtoToVo in StudentNotebookMapper fills with the
-     * registration id. A null id throws on unboxing.
+     * The id comes from getId(), which dtoToVo in StudentNotebookMapper fills with the
+     * registration id; the student id is the student's own. A null id throws on unboxing.
      */
     public static StudentVO studentVOToStudentVO(StudentNotebookVO student) {
         StudentVO studentVO = new StudentVO();
         studentVO.setId(student.getId().intValue());
-        // String concatenation gives the decimal form, for example 42 gives "42".
-        studentVO.setStudentId(student.getId() + "");
+        studentVO.setStudentId(student.getStudentId());
         studentVO.setName(student.getStudentName());
         studentVO.setSurname1(student.getStudentSurname1());
         studentVO.setSurname2(student.getStudentSurname2());
