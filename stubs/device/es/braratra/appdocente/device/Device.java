@@ -85,6 +85,7 @@ public class Device {
         if (stack.isEmpty() || inBackground) return;
         inBackground = true;
         stack.peek().controller().pause().windowFocusChanged(false).stop();
+        app.onTrimMemory(android.content.ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN); // the system tells the app its UI is hidden
         settle();
     }
 
@@ -159,23 +160,34 @@ public class Device {
             return;
         }
         Class<? extends Activity> cls = Class.forName(ri.activityInfo.name, true, app.getClassLoader()).asSubclass(Activity.class);
-        Frame below = inBackground ? null : stack.peek(); // as on a device: below pauses, the new one starts and resumes, below stops
-        inBackground = false; // (from the background, as a notification opens it: below is already stopped)
-        if (below != null) below.controller().pause().windowFocusChanged(false);
+        // as on a device: below pauses, the new one starts and resumes, below stops (from the background: already stopped)
+        Frame below = inBackground ? null : stack.peek();
         Frame existing = (intent.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) == 0 ? null
                 : stack.stream().filter(f -> f.activity().getClass() == cls && !f.activity().isFinishing()).findFirst().orElse(null);
-        if (existing != null) { // REORDER_TO_FRONT: the one on the back stack comes to the front; a finishing starter goes
-            stack.remove(existing);
-            stack.push(existing);
-            existing.controller().restart().resume().windowFocusChanged(true);
-            if (below != null && below.activity().isFinishing()) stack.remove(below);
-            if (below != null) below.controller().stop();
-            if (below != null && below.activity().isFinishing()) below.controller().destroy();
+        if (existing != null) { // REORDER_TO_FRONT: the one on the back stack comes to the front
+            if (existing == below) existing.controller().resume().windowFocusChanged(true); // paused by a trampoline
+            else {
+                if (below != null) below.controller().pause().windowFocusChanged(false);
+                stack.remove(existing);
+                stack.push(existing);
+                existing.controller().restart().resume().windowFocusChanged(true);
+                if (below != null) below.controller().stop();
+            }
+            inBackground = false;
             System.out.println("(back to " + cls.getSimpleName() + ")");
             return;
         }
+        if (below != null) below.controller().pause().windowFocusChanged(false);
+        ActivityController<? extends Activity> created = Robolectric.buildActivity(cls, intent).create();
+        if (created.get().isFinishing()) { // finished in its onCreate (a trampoline): never shown, and gone
+            stopAnimations(created.get().getWindow().getDecorView()); // a window never shown draws no animation
+            created.destroy();
+            System.out.println("(passed through " + cls.getSimpleName() + ")");
+            return;
+        }
+        inBackground = false;
         // the window on top has the focus, as on a phone
-        stack.push(new Frame(Robolectric.buildActivity(cls, intent).setup().windowFocusChanged(true), intent, requestCode));
+        stack.push(new Frame(created.start().postCreate(null).resume().visible().windowFocusChanged(true), intent, requestCode));
         if (below != null) below.controller().stop();
         System.out.println("(started " + cls.getSimpleName() + ")");
     }
@@ -186,7 +198,7 @@ public class Device {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // posted clicks, layout, short animations
             scroll();
             runJobs();
-            IntentForResult next = shadowOf(app).getNextStartedActivityForResult(); if (next != null) System.out.println("DBG next " + next.intent + " i=" + i + " t=" + SystemClock.uptimeMillis());
+            IntentForResult next = shadowOf(app).getNextStartedActivityForResult();
             Frame top = stack.peek();
             if (next != null) {
                 start(next.intent, next.requestCode);
@@ -237,6 +249,11 @@ public class Device {
     /** What a drawn frame does for scrolling views, as Robolectric draws none: a pager that pages moves on (computeScroll). */
     private void scroll() {
         if (!stack.isEmpty()) for (View root : roots()) computeScroll(root);
+    }
+
+    private static void stopAnimations(View v) {
+        if (v.getAnimation() != null) { v.getAnimation().setAnimationListener(null); v.clearAnimation(); }
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) stopAnimations(g.getChildAt(i));
     }
 
     private static void computeScroll(View v) {

@@ -93,11 +93,11 @@ public class MessengerTest extends AppTestCase {
     private void addRecipients(String collective, String... steps) throws Exception {
         device.tap("Añadir destinatarios");
         await(collective);
-        System.out.println("DBG1 " + device.screen());
+        device.waitFor(500); // the list is set again when a second answer arrives
         device.tap(collective);
-        System.out.println("DBG2 " + device.screen());
         for (String step : steps) {
             await(step);
+            device.waitFor(500);
             device.tap(step);
         }
     }

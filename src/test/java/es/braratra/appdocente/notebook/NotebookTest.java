@@ -13,6 +13,8 @@ import es.braratra.appdocente.R;
 import es.braratra.appdocente.ui.base.BaseFragment;
 import es.braratra.appdocente.ui.dashboard.activities.DashboardActivity;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 import org.junit.Test;
 
 /** The teacher's notebook, as the drawer, the home tile and the attendance list open it. */
@@ -155,6 +157,25 @@ public class NotebookTest extends AppTestCase {
         assertTrue(active(HUGO, ATTITUDE, R.id.iv_acteva_positive));
     }
 
+    /** Leaving the day with an unsaved criterion note and choosing to exit drops the note. */
+    @Test
+    public void leavingTheDayWithoutSavingDropsTheChanges() throws Exception {
+        logInToDashboard(TEACHER, TEACHER_PASSWORD);
+        openNotebook("1º ESO A - Matemáticas");
+        String today = ((TextView) device.find("tv_toolbar_subtitle")).getText().toString();
+        tap(SARA, EX1, R.id.ivAddCriteria);
+        await("tvSave");
+        device.type("etNote", "9");
+        device.tap("tvSave");
+        device.tap("Día siguiente");
+        device.tap("Salir");
+        assertTrue(device.waitUntil(() -> !today.equals(((TextView) device.find("tv_toolbar_subtitle")).getText().toString()), 10000));
+        device.tap("Día anterior");
+        assertTrue(device.waitUntil(() -> today.equals(((TextView) device.find("tv_toolbar_subtitle")).getText().toString()), 10000));
+        await("Comentarios");
+        assertTrue(device.waitUntil(() -> cell(SARA, EX1).findViewById(R.id.ivAddCriteria) != null, 10000));
+    }
+
     /** A random student; the class's global comment and a student's own comment; a global observation. */
     @Test
     public void randomStudentCommentsAndGlobalObservation() throws Exception {
@@ -163,7 +184,12 @@ public class NotebookTest extends AppTestCase {
         device.tap("Opciones");
         device.tap("Alumno al azar");
         await("Alumno elegido al azar");
-        assertTrue(Arrays.asList("Lucía", "Hugo", "Sara", "Daniel").contains(((TextView) device.find("tv_name")).getText().toString()));
+        Set<String> picked = new HashSet<>();
+        for (int i = 0; i < 4; i++) {
+            if (i > 0) device.tap("Elegir otro");
+            picked.add(((TextView) device.find("tv_name")).getText().toString());
+        }
+        assertEquals("no student twice in a round", new HashSet<>(Arrays.asList("Lucía", "Hugo", "Sara", "Daniel")), picked);
         device.tap("Cerrar");
 
         device.tap("Opciones");
@@ -233,8 +259,7 @@ public class NotebookTest extends AppTestCase {
         await("Editar actividad evaluable");
         assertEquals("Temas 1 y 2", ((TextView) device.find("ed_cat_eval_detail")).getText().toString());
         device.tap("Cancelar");
-        device.back();
-
+        await("iv_add_column");
         device.tap("iv_add_column");
         await("Nueva actividad evaluable");
         device.tap("ed_cat_eval");

@@ -1,27 +1,52 @@
 package es.braratra.appdocente.presence;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
-import android.app.NotificationManager;
+import android.app.Activity;
+import com.google.gson.JsonObject;
 import es.braratra.appdocente.AppTestCase;
 import es.braratra.appdocente.server.Seed;
+import es.braratra.appdocente.ui.dashboard.activities.DashboardActivity;
+import es.braratra.appdocente.ui.login.activities.LoginActivity;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLog;
 
+/** Push notifications: the device's token registered for the user who logs in, a push shown and opened. */
 public class PushTest extends AppTestCase {
 
     @Test
-    public void debug() throws Exception {
+    public void afterTheLoginAPushForHerIsShownAndOpensTheDashboard() throws Exception {
         logInToDashboard(TEACHER, TEACHER_PASSWORD);
+        assertEquals(1, devices(TEACHER).size());
+        Activity dashboard = device.top();
         device.home();
-        System.out.println("PUSH " + device.push(TEACHER, "Aviso", "Texto"));
-        Notification n = shadowOf(device.top().getSystemService(NotificationManager.class)).getAllNotifications().get(0);
-        android.content.Intent saved = shadowOf(n.contentIntent).getSavedIntent();
-        System.out.println("SAVED " + saved + " " + saved.getExtras());
-        System.out.println("OPENED " + es.braratra.appdocente.ui.dashboard.activities.DashboardActivity.dashboardOpened);
-        device.openNotification("Aviso");
-        System.out.println("TOP " + device.top());
+        assertTrue(device.push(TEACHER, "Mensaje nuevo", "Andrés Gómez Vela le ha escrito"));
+        device.openNotification("Mensaje nuevo");
+        assertSame(dashboard, device.top());
+        assertTrue(device.shows("Laura Martín Ruiz"));
+    }
+
+    @Test
+    public void theNextUserTakesTheDeviceOver() throws Exception {
+        logInToDashboard(TEACHER, TEACHER_PASSWORD);
+        device.tap("ll_menu_drawer");
+        device.scrollTo("Salir");
+        device.tap("Salir");
+        assertTrue(device.waitUntil(() -> device.top() instanceof LoginActivity && device.shows("tv_im_not"), 10000));
+        device.tap("tv_im_not"); // "No soy profesor"
+        assertTrue(device.waitUntil(() -> device.shows("ed_email"), 10000));
+        device.type("ed_email", DIRECTOR);
+        device.type("ed_password", DIRECTOR_PASSWORD);
+        device.tap("ll_enter");
+        assertTrue(device.waitUntil(() -> devices(DIRECTOR).size() == 1, 10000));
+        assertEquals("the teacher's registration is removed", 0, devices(TEACHER).size());
+        assertFalse(device.push(TEACHER, "Para Laura", "no llega"));
+    }
+
+    private static JsonObject devices(String user) {
+        JsonObject devices = Seed.state("devices").getAsJsonObject(user);
+        return devices == null ? new JsonObject() : devices;
     }
 }

@@ -83,6 +83,7 @@ public class StudentsTest extends AppTestCase {
         await("curse_question");
         device.tap("convocatoria_question");
         await("Selecciona un curso");
+        awaitGone("snackbar_text");
         device.tap("curse_question");
         device.tap("1º de Educación Secundaria Obligatoria");
         device.waitFor(1000);
