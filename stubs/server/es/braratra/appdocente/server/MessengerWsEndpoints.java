@@ -392,7 +392,7 @@ public class MessengerWsEndpoints implements StubServer.Endpoints {
     }
 
     private static List<JsonObject> newestFirst(List<JsonObject> messages) {
-        messages.sort(Comparator.comparing(MessengerWsEndpoints::sent).reversed());
+        messages.sort(Comparator.comparing(MessengerWsEndpoints::sent).thenComparing(m -> Integer.parseInt(Seed.str(m, "X_NOTMENSAL"))).reversed());
         return messages;
     }
 

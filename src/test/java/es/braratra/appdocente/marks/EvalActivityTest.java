@@ -51,7 +51,7 @@ public class EvalActivityTest extends EvaluationTestCase {
         await("Nueva actividad evaluable");
         device.tap("ed_group");
         device.tap("1º ESO A - Matemáticas");
-        device.waitFor(2000); // its criteria and students
+        await("rl_combas"); // its criteria, then its students
         device.tap("ed_cat_eval");
         device.tap("Exámenes");
         device.tap("Guardar"); // the form's own checks come first

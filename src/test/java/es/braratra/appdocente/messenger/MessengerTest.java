@@ -312,7 +312,7 @@ public class MessengerTest extends AppTestCase {
         device.back();
 
         device.tap("Nuevo mensaje");
-        addRecipients("Alumnado del centro");
+        addRecipients("Alumnos y alumnas");
         await("messenger_curse_unit__curse__container");
         device.waitFor(1500); // the courses arrive
         device.tap("messenger_curse_unit__curse__container");

@@ -15,6 +15,7 @@ import es.braratra.appdocente.ui.dashboard.activities.DashboardActivity;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 
 /** The teacher's notebook, as the drawer, the home tile and the attendance list open it. */
@@ -87,13 +88,15 @@ public class NotebookTest extends AppTestCase {
         return ((TextView) cell(row, column).findViewById(id)).getText().toString();
     }
 
-    /** Whether the cell shows that text yet (the rows may still be loading). */
-    private boolean shows(int row, int column, int id, String value) {
-        try {
-            return value.equals(text(row, column, id));
-        } catch (RuntimeException e) {
-            return false;
-        }
+    /** Waits until the rows (which may still be loading) show what {@code check} looks for. */
+    private void awaitRows(BooleanSupplier check) throws Exception {
+        assertTrue(device.screen(), device.waitUntil(() -> {
+            try {
+                return check.getAsBoolean();
+            } catch (RuntimeException e) {
+                return false;
+            }
+        }, 10000));
     }
 
     private boolean active(int row, int column, int id) {
@@ -173,7 +176,7 @@ public class NotebookTest extends AppTestCase {
         device.tap("Día anterior");
         assertTrue(device.waitUntil(() -> today.equals(((TextView) device.find("tv_toolbar_subtitle")).getText().toString()), 10000));
         await("Comentarios");
-        assertTrue(device.waitUntil(() -> cell(SARA, EX1).findViewById(R.id.ivAddCriteria) != null, 10000));
+        awaitRows(() -> cell(SARA, EX1).findViewById(R.id.ivAddCriteria) != null);
     }
 
     /** A random student; the class's global comment and a student's own comment; a global observation. */
@@ -234,7 +237,7 @@ public class NotebookTest extends AppTestCase {
         device.tap("Ver diario del alumno");
         await("Hugo Benítez Sanz");
         final int absence = 0, attitude = 5, deb = 7;
-        assertTrue(device.waitUntil(() -> shows(1, deb, R.id.tv_acteva, "AD"), 10000));
+        awaitRows(() -> text(1, deb, R.id.tv_acteva).equals("AD"));
         assertEquals("four days of the daily activity", 4, ((RecyclerView) device.find("non_sticky_data_recycler")).getChildCount());
         assertTrue(active(2, absence, R.id.iv_check_mark) && !active(1, absence, R.id.iv_check_mark));
 
@@ -245,7 +248,7 @@ public class NotebookTest extends AppTestCase {
         await("Las actividades diarias se han guardado correctamente");
 
         device.tap("ll_toolbar_left_action_container");
-        assertTrue(device.waitUntil(() -> shows(HUGO, DEB, R.id.tv_acteva, "MA"), 10000));
+        awaitRows(() -> text(HUGO, DEB, R.id.tv_acteva).equals("MA"));
         assertTrue(active(HUGO, ATTITUDE, R.id.iv_acteva_negative));
     }
 
@@ -289,7 +292,7 @@ public class NotebookTest extends AppTestCase {
         await("Matemáticas");
         device.tap("Continuar");
         await("Propuesta");
-        assertTrue(device.waitUntil(() -> shows(LUCIA, 11, R.id.tv_acteva, "7"), 10000));
+        awaitRows(() -> text(LUCIA, 11, R.id.tv_acteva).equals("7"));
         final int proposal = 9, adjusted = 10, evaluation = 11;
         assertEquals("8", text(LUCIA, proposal, R.id.ed_acteva));
         assertEquals("7,5", text(LUCIA, adjusted, R.id.ed_acteva));
@@ -298,7 +301,7 @@ public class NotebookTest extends AppTestCase {
         move("Pasar la propuesta a la nota ajustada", "Modificar la nota del alumno");
         assertEquals("8", text(LUCIA, adjusted, R.id.ed_acteva));
         move("Pasar la nota ajustada a la evaluación", "Todo el alumnado");
-        assertTrue(device.waitUntil(() -> shows(LUCIA, evaluation, R.id.tv_acteva, "8"), 10000));
+        awaitRows(() -> text(LUCIA, evaluation, R.id.tv_acteva).equals("8"));
         assertEquals("4", text(HUGO, evaluation, R.id.tv_acteva));
     }
 

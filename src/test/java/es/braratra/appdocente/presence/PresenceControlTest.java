@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import es.braratra.appdocente.AppTestCase;
 import es.braratra.appdocente.R;
 import es.braratra.appdocente.server.Seed;
+import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -37,13 +39,14 @@ public class PresenceControlTest extends AppTestCase {
     }
 
     @Test
-    public void outOfRangeTheCodesMessageAndNothingIsRegistered() throws Exception {
+    public void outOfRangeByTheLastKnownPlaceTheCodesMessageAndNothingIsRegistered() throws Exception {
         open();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
+        device.location(LATITUDE + 0.0018, LONGITUDE); // 200 m north, before she asks
         device.tap("tvByGeo");
         device.tap("Salida");
-        device.location(LATITUDE + 0.0018, LONGITUDE); // 200 m north
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61)); // no new GPS fix: the last known one is used
         assertTrue(device.screen(), device.waitUntil(() -> device.shows("Estás fuera del radio de registro"), 10000));
         assertEquals(2, Seed.array("presence_log").size());
         assertTrue("another attempt can start", device.find("tvByGeo").isEnabled());
