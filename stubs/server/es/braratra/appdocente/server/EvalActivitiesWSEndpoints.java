@@ -53,7 +53,7 @@ public class EvalActivitiesWSEndpoints implements StubServer.Endpoints {
             dto.addProperty("L_INFANTIL", "N");
             dto.add("INTRUMENTOS", criteria.get("INSTRUMENTOS").deepCopy());
             dto.add("INDICADORES", new JsonArray());
-            dto.add("RUBRICAS", new JsonArray());
+            dto.add("RUBRICAS", criteria.has("RUBRICAS") ? criteria.get("RUBRICAS").deepCopy() : new JsonArray());
             dto.add("COMPETENCIAS_ESPECIFICAS", new JsonArray());
             dto.add("CRITERIOS", criteria.get("CRITERIOS").deepCopy());
             dto.add("SISTEMAS_CALIFICACION", Seed.array("activity_systems").deepCopy());
