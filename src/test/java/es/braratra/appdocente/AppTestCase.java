@@ -8,6 +8,7 @@ import es.braratra.appdocente.di.DIManager;
 import es.braratra.appdocente.server.StubServer;
 import es.braratra.appdocente.ui.dashboard.activities.DashboardActivity;
 import java.lang.reflect.Field;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -52,6 +53,15 @@ public abstract class AppTestCase {
         Field fileRoots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         fileRoots.setAccessible(true);
         ((java.util.Map<?, ?>) fileRoots.get(null)).clear();
+    }
+
+    /**
+     * The app ends with the test, as its process would on a phone: its polling timer (a thread that Robolectric leaves
+     * running) stops, or it would ask the server with an ended session during a later test, whose app then logs out.
+     */
+    @After
+    public void endApp() {
+        if (BaseApplication.get().hasTimeSquare()) BaseApplication.get().clearTimeSquare();
     }
 
     /** Starts the app and logs in through the login screen, to the login screen's next step. */
