@@ -7,6 +7,7 @@ import es.braratra.appdocente.device.Device;
 import es.braratra.appdocente.di.DIManager;
 import es.braratra.appdocente.server.StubServer;
 import es.braratra.appdocente.ui.dashboard.activities.DashboardActivity;
+import es.braratra.coremodule.data.SessionData;
 import java.lang.reflect.Field;
 import org.junit.After;
 import org.junit.Before;
@@ -14,7 +15,6 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import sun.misc.Unsafe;
 
 /**
  * Base of the tests that run the app as a user does: the stub server as the app's web service (a fresh seed for each
@@ -39,12 +39,16 @@ public abstract class AppTestCase {
         StubServer.reset();
         device = new Device();
         // A phone runs one application per process; Robolectric runs each test in a new application but keeps the
-        // classes, so the session store that SessionManager keeps in a static field is pointed at this test's one.
+        // classes, so the session store that SessionManager keeps in a static final field (which compiled code may
+        // hold as a constant) is given this test's store's contents.
         Field store = SessionManager.class.getDeclaredField("sessionData");
-        Field unsafeField = Unsafe.class.getDeclaredField("theUnsafe");
-        unsafeField.setAccessible(true);
-        Unsafe unsafe = (Unsafe) unsafeField.get(null);
-        unsafe.putObject(unsafe.staticFieldBase(store), unsafe.staticFieldOffset(store), DIManager.getAppComponent().getSessionData());
+        store.setAccessible(true);
+        SessionData held = (SessionData) store.get(null), current = DIManager.getAppComponent().getSessionData();
+        for (String name : new String[] {"preferencesUtils", "data"}) {
+            Field part = SessionData.class.getDeclaredField(name);
+            part.setAccessible(true);
+            part.set(held, part.get(current));
+        }
         // So is the snackbars' queue: one that the last test left showing would hold this test's snackbars back.
         Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
         snackbars.setAccessible(true);

@@ -42,10 +42,12 @@ public class PreferencesTest extends LoginTestCase {
         device.tap("ll_apply_time_pin_preferences");
         device.tap("Inmediatamente");
         device.home();
+        device.waitFor(500); // a moment away from the app
         device.launch(); // the first return after typing the password is let through
         assertTrue(device.top() instanceof DashboardActivity);
         assertFalse(device.shows("Introduce tu PIN"));
         device.home();
+        device.waitFor(500);
         device.launch();
         waitFor("Introduce tu PIN");
         typePin();

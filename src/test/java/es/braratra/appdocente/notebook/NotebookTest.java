@@ -265,6 +265,7 @@ public class NotebookTest extends AppTestCase {
         await("iv_add_column");
         device.tap("iv_add_column");
         await("Nueva actividad evaluable");
+        await("ed_cat_eval");
         device.tap("ed_cat_eval");
         device.tap("Trabajos");
         device.type("ed_description", "Ficha de repaso");
