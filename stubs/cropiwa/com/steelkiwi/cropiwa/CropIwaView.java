@@ -15,9 +15,6 @@ import android.widget.ImageView;
 
 import com.steelkiwi.cropiwa.image.CropIwaResultReceiver;
 
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -38,10 +35,6 @@ public class CropIwaView extends ImageView {
     private float lastTouchX;
     private float lastTouchY;
 
-    public CropIwaView(Context context) {
-        this(context, null);
-    }
-
     public CropIwaView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setScaleType(ScaleType.FIT_CENTER);
@@ -56,7 +49,7 @@ public class CropIwaView extends ImageView {
      * that can't be read leaves the view empty, and crop then reports the failure.
      */
     public void setImageUri(Uri uri) {
-        try (InputStream in = openInput(uri)) {
+        try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
             bitmap = BitmapFactory.decodeStream(in);
         } catch (IOException e) {
             bitmap = null;
@@ -81,7 +74,7 @@ public class CropIwaView extends ImageView {
             float side = frameSide();
             Bitmap cropped = Bitmap.createBitmap(bitmap, Math.round(frameCenterX - side / 2),
                     Math.round(frameCenterY - side / 2), Math.round(side), Math.round(side));
-            try (OutputStream out = openOutput(destination)) {
+            try (OutputStream out = getContext().getContentResolver().openOutputStream(destination)) {
                 if (!cropped.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
                     throw new IOException("Cannot write " + destination);
                 }
@@ -147,27 +140,5 @@ public class CropIwaView extends ImageView {
 
     private static float clamp(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
-    }
-
-    private InputStream openInput(Uri uri) throws FileNotFoundException {
-        if ("file".equals(uri.getScheme())) {
-            return new FileInputStream(uri.getPath());
-        }
-        InputStream in = getContext().getContentResolver().openInputStream(uri);
-        if (in == null) {
-            throw new FileNotFoundException(uri.toString());
-        }
-        return in;
-    }
-
-    private OutputStream openOutput(Uri uri) throws FileNotFoundException {
-        if ("file".equals(uri.getScheme())) {
-            return new FileOutputStream(uri.getPath());
-        }
-        OutputStream out = getContext().getContentResolver().openOutputStream(uri);
-        if (out == null) {
-            throw new FileNotFoundException(uri.toString());
-        }
-        return out;
     }
 }

@@ -2,6 +2,7 @@ package es.braratra.appdocente;
 
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
 import es.braratra.appdocente.data.managers.SessionManager;
 import es.braratra.appdocente.device.Device;
 import es.braratra.appdocente.di.DIManager;
@@ -90,5 +91,16 @@ public abstract class AppTestCase {
 
     protected void typePin() throws Exception {
         for (char c : PIN.toCharArray()) device.tap(String.valueOf(c));
+    }
+
+    /** Waits for a text or id on screen (a snackbar counts too: it is drawn over the bottom bar, which Device.find takes for a cover). */
+    protected void await(String key) throws Exception {
+        assertTrue(key + "\n" + device.screen(),
+                device.waitUntil(() -> device.shows(key) || device.screen().contains("\"" + key + "\""), 10000));
+    }
+
+    /** The text of the shown view {@code id}, or null when it is not shown. */
+    protected String text(String id) {
+        return device.shows(id) ? ((TextView) device.find(id)).getText().toString() : null;
     }
 }

@@ -43,7 +43,7 @@ public class AdvertisementsMultipartWsEndpoints implements StubServer.Endpoints 
         JsonObject section = AdvertisementsWsEndpoints.section(request.session, request.intParam("X_SECTABANUCEN"));
         String start = request.require("F_PUBLICACION");
         String end = request.require("F_FIN_VIGENCIA");
-        if (AdvertisementsWsEndpoints.date(end).isBefore(AdvertisementsWsEndpoints.date(start))) {
+        if (AgendaWsEndpoints.date(end).isBefore(AgendaWsEndpoints.date(start))) {
             throw new StubServer.Fail("La fecha de fin de vigencia es anterior a la de publicación");
         }
         String title = request.require("D_TITULO");

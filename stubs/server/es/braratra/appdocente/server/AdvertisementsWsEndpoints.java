@@ -4,7 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -72,7 +71,7 @@ public class AdvertisementsWsEndpoints implements StubServer.Endpoints {
                     notices.add(dto);
                 }
             }
-            notices.sort(Comparator.comparing((JsonObject n) -> date(Seed.str(n, "F_PUBLICACION"))).reversed());
+            notices.sort(Comparator.comparing((JsonObject n) -> AgendaWsEndpoints.date(Seed.str(n, "F_PUBLICACION"))).reversed());
             JsonArray list = new JsonArray();
             notices.forEach(list::add);
             JsonObject dto = Seed.without(section, "X_CENTRO");
@@ -86,10 +85,10 @@ public class AdvertisementsWsEndpoints implements StubServer.Endpoints {
     static String type(JsonObject notice) {
         LocalDate today = LocalDate.now();
         String end = Seed.str(notice, "F_FIN_VIGENCIA");
-        if (today.isBefore(date(Seed.str(notice, "F_PUBLICACION")))) {
+        if (today.isBefore(AgendaWsEndpoints.date(Seed.str(notice, "F_PUBLICACION")))) {
             return "PORPUB";
         }
-        return end != null && !end.isEmpty() && today.isAfter(date(end)) ? "BAJ" : "PUB";
+        return end != null && !end.isEmpty() && today.isAfter(AgendaWsEndpoints.date(end)) ? "BAJ" : "PUB";
     }
 
     /** A section of the active centre; an unknown one is answered as an error. */
@@ -119,15 +118,6 @@ public class AdvertisementsWsEndpoints implements StubServer.Endpoints {
     static void requireDirector(Session session) {
         if (!"D".equals(Seed.str(session.profileEntry(session.centre, session.profile), "C_TIPO"))) {
             throw new StubServer.Fail("Solo la dirección del centro puede modificar el tablón de anuncios");
-        }
-    }
-
-    /** A dd/MM/yyyy date; a missing or malformed one is answered as an error. */
-    static LocalDate date(String text) {
-        try {
-            return LocalDate.parse(text == null ? "" : text.trim(), Seed.DATE);
-        } catch (DateTimeParseException e) {
-            throw new StubServer.Fail("Fecha no válida: " + text);
         }
     }
 }

@@ -5,11 +5,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.text.Collator;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -194,12 +192,8 @@ public class CalificationWsEndpoints implements StubServer.Endpoints {
         String unit = request.require("X_UNIDAD");
         String subject = request.require("X_MATERIAOMG");
         teaches(request.session, unit, subject);
-        List<JsonObject> students = Seed.filter(Seed.array("students"), "X_UNIDAD", unit);
-        Collator collator = Collator.getInstance(new Locale("es"));
-        students.sort((a, b) -> collator.compare(Seed.str(a, "T_APELLIDO1") + " " + Seed.str(a, "T_APELLIDO2"),
-                Seed.str(b, "T_APELLIDO1") + " " + Seed.str(b, "T_APELLIDO2")));
         JsonArray result = new JsonArray();
-        for (JsonObject student : students) {
+        for (JsonObject student : StudentsWsEndpoints.sorted(Seed.filter(Seed.array("students"), "X_UNIDAD", unit))) {
             JsonObject dto = new JsonObject();
             for (String key : new String[]{"X_ALUMNO", "T_NOMBRE", "T_APELLIDO1", "T_APELLIDO2"}) {
                 dto.add(key, student.get(key));
@@ -212,7 +206,7 @@ public class CalificationWsEndpoints implements StubServer.Endpoints {
         return Reply.ok(result);
     }
 
-    private static JsonObject mark(String call, String subject, String student) {
+    static JsonObject mark(String call, String subject, String student) {
         for (JsonObject mark : Seed.filter(Seed.array("marks"), "X_ALUMNO", student)) {
             if (call.equals(Seed.str(mark, "X_CONVCENTROOMC")) && subject.equals(Seed.str(mark, "X_MATERIAOMG"))) {
                 return mark;

@@ -73,7 +73,7 @@ public class EvalActivitiesWSEndpoints implements StubServer.Endpoints {
     }
 
     /** One of the user's groups at the active centre. */
-    private static JsonObject group(Session session, String id) {
+    static JsonObject group(Session session, String id) {
         JsonObject group = CalificationWsEndpoints.group(session, id);
         if (!session.login().equals(Seed.str(group, "PROFESOR"))) {
             throw new StubServer.Fail("No es profesor del grupo " + id);

@@ -26,7 +26,7 @@ import java.util.Set;
  * thread of IDENTIFICADOR oldest first, {@value #THREAD_PAGE} a page, the page holding that message
  * unless N_PAGINA names one, only the messages between the user and X_USUARIO_DESTINATARIO when that
  * is given; {@code gestionMensajeria} marks read / unread, archives or deletes;
- * {@code marcarMensajeLeido} and {@code setNotificacionLeida} mark read; {@code descargaAdjMen} hands
+ * {@code setNotificacionLeida} marks read; {@code descargaAdjMen} hands
  * out an attachment; {@code getColectivos} lists the collectives that the user's profile may write
  * to (message_collectives.json) and {@code getUsuariosColectivo} the users of one, for a group
  * (X_GRUALUPROMAT), a unit (X_UNIDAD, with its course X_OFERTAMATRIC) or all the user's units. New
@@ -93,10 +93,6 @@ public class MessengerWsEndpoints implements StubServer.Endpoints {
             } else {
                 return Reply.fail("No se ha indicado ninguna acción sobre el mensaje");
             }
-            return Reply.ok();
-        });
-        server.session("marcarMensajeLeido", request -> {
-            read(message(request.session, request.require("X_NOTMENSAL")), me(request.session), "S");
             return Reply.ok();
         });
         server.session("setNotificacionLeida", request -> {

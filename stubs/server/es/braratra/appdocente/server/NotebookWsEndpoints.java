@@ -8,7 +8,6 @@ import com.google.gson.JsonParser;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.LocalDate;
-import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,7 +32,7 @@ public class NotebookWsEndpoints implements StubServer.Endpoints {
     public void register(StubServer server) {
         server.session("getCuadernoProfesor", this::notebook);
         server.session("setCuadernoProfesor", request -> {
-            JsonObject group = group(request.session, request.require("X_GRUALUPROMAT"));
+            JsonObject group = EvalActivitiesWSEndpoints.group(request.session, request.require("X_GRUALUPROMAT"));
             JsonObject evaluation = CalificationWsEndpoints.evaluation(request.session, request.require("X_CONVCENTRO"));
             String day = day(request.require("F_ENTREGA"));
             save(request.session, group, evaluation, list(request, "ACTEVA"), list(request, "INFORMACION"), day, null);
@@ -41,7 +40,7 @@ public class NotebookWsEndpoints implements StubServer.Endpoints {
         });
         server.session("getActividadesDiarias", this::diary);
         server.session("setActividadesDiarias", request -> {
-            JsonObject group = group(request.session, request.require("X_GRUALUPROMAT"));
+            JsonObject group = EvalActivitiesWSEndpoints.group(request.session, request.require("X_GRUALUPROMAT"));
             JsonObject evaluation = CalificationWsEndpoints.evaluation(request.session, request.require("X_CONVCENTRO"));
             save(request.session, group, evaluation, list(request, "ACTEVA"), list(request, "INFORMACION"), null,
                     enrolment(group, request.require("X_MATRICULA")));
@@ -55,7 +54,7 @@ public class NotebookWsEndpoints implements StubServer.Endpoints {
 
     private Reply notebook(Request request) {
         Session session = request.session;
-        JsonObject group = group(session, request.require("X_GRUALUPROMAT"));
+        JsonObject group = EvalActivitiesWSEndpoints.group(session, request.require("X_GRUALUPROMAT"));
         JsonObject evaluation = CalificationWsEndpoints.evaluation(session, request.require("X_CONVCENTRO"));
         String day = day(request.require("F_ENTREGA"));
         List<JsonObject> activities = activities(session, group, evaluation);
@@ -88,18 +87,18 @@ public class NotebookWsEndpoints implements StubServer.Endpoints {
 
     private Reply diary(Request request) {
         Session session = request.session;
-        JsonObject group = group(session, request.require("X_GRUALUPROMAT"));
+        JsonObject group = EvalActivitiesWSEndpoints.group(session, request.require("X_GRUALUPROMAT"));
         JsonObject evaluation = CalificationWsEndpoints.evaluation(session, request.require("X_CONVCENTRO"));
         JsonObject student = enrolment(group, request.require("X_MATRICULA"));
         String enrolment = Seed.str(student, "X_MATRICULA");
         List<JsonObject> activities = activities(session, group, evaluation);
         activities.removeIf(a -> !daily(a));
         LocalDate last = LocalDate.now();
-        if (last.isAfter(date(Seed.str(evaluation, "F_FIN")))) {
-            last = date(Seed.str(evaluation, "F_FIN"));
+        if (last.isAfter(AgendaWsEndpoints.date(Seed.str(evaluation, "F_FIN")))) {
+            last = AgendaWsEndpoints.date(Seed.str(evaluation, "F_FIN"));
         }
         JsonArray dates = new JsonArray();
-        for (LocalDate d = last; !d.isBefore(date(Seed.str(evaluation, "F_INICIO"))); d = d.minusDays(1)) {
+        for (LocalDate d = last; !d.isBefore(AgendaWsEndpoints.date(Seed.str(evaluation, "F_INICIO"))); d = d.minusDays(1)) {
             String day = d.format(Seed.DATE);
             JsonArray marks = new JsonArray();
             for (JsonObject activity : activities) {
@@ -261,7 +260,7 @@ public class NotebookWsEndpoints implements StubServer.Endpoints {
         List<JsonObject> activities = activities(session, group, evaluation);
         List<JsonObject> before = new ArrayList<>();
         for (JsonObject other : Seed.filter(Seed.array("evaluations"), "X_CENTRO", session.centre)) {
-            if (date(Seed.str(other, "F_INICIO")).isBefore(date(Seed.str(evaluation, "F_INICIO")))) {
+            if (AgendaWsEndpoints.date(Seed.str(other, "F_INICIO")).isBefore(AgendaWsEndpoints.date(Seed.str(evaluation, "F_INICIO")))) {
                 before.add(other);
             }
         }
@@ -276,14 +275,14 @@ public class NotebookWsEndpoints implements StubServer.Endpoints {
             JsonObject adjustment = adjustment(enrolment, evaluation, subject);
             dto.addProperty("X_PROAJUNOTEVA", adjustment == null ? "" : Seed.str(adjustment, "X_PROAJUNOTEVA"));
             dto.addProperty("N_NOTA_AJUSTADA", adjustment == null ? "" : Seed.str(adjustment, "N_NOTA_AJUSTADA"));
-            JsonObject mark = evaluationMark(Seed.str(evaluation, "X_CONVCENTROOMC"), subject, Seed.str(student, "X_ALUMNO"));
+            JsonObject mark = CalificationWsEndpoints.mark(Seed.str(evaluation, "X_CONVCENTROOMC"), subject, Seed.str(student, "X_ALUMNO"));
             dto.addProperty("T_NOTA", mark == null ? "" : Seed.str(mark, "X_CALIFICA"));
             JsonArray faltas = new JsonArray();
-            faltas.add(absences(student, group, date(Seed.str(evaluation, "F_INICIO")), date(Seed.str(evaluation, "F_FIN"))));
+            faltas.add(absences(student, group, AgendaWsEndpoints.date(Seed.str(evaluation, "F_INICIO")), AgendaWsEndpoints.date(Seed.str(evaluation, "F_FIN"))));
             dto.add("FALTAS", faltas);
             JsonArray previous = new JsonArray();
             for (JsonObject other : before) {
-                JsonObject old = evaluationMark(Seed.str(other, "X_CONVCENTROOMC"), subject, Seed.str(student, "X_ALUMNO"));
+                JsonObject old = CalificationWsEndpoints.mark(Seed.str(other, "X_CONVCENTROOMC"), subject, Seed.str(student, "X_ALUMNO"));
                 JsonObject value = old == null ? null : Seed.find(system.getAsJsonArray("CALIFICACIONES"), "X_CALIFICA", Seed.str(old, "X_CALIFICA"));
                 JsonObject row = new JsonObject();
                 row.add("X_CONVCENTRO", other.get("X_CONVCENTRO"));
@@ -337,7 +336,7 @@ public class NotebookWsEndpoints implements StubServer.Endpoints {
 
     /** The group of the request, which must be of the unit, course and subject sent. */
     private static JsonObject summaryGroup(Request request) {
-        JsonObject group = group(request.session, request.require("X_GRUALUPROMAT"));
+        JsonObject group = EvalActivitiesWSEndpoints.group(request.session, request.require("X_GRUALUPROMAT"));
         if (!request.require("X_UNIDAD").equals(Seed.str(group, "X_UNIDAD"))
                 || !request.require("X_MATERIAOMG").equals(Seed.str(group, "X_MATERIAOMG"))
                 || !request.require("X_OFERTAMATRIC").equals(Seed.str(group, "X_OFERTAMATRIC"))) {
@@ -455,7 +454,7 @@ public class NotebookWsEndpoints implements StubServer.Endpoints {
                 throw new StubServer.Fail("La calificación " + text(sent, "T_NOTA") + " no es del sistema de la materia");
             }
             changes.add(() -> {
-                JsonObject old = evaluationMark(call, subject, Seed.str(student, "X_ALUMNO"));
+                JsonObject old = CalificationWsEndpoints.mark(call, subject, Seed.str(student, "X_ALUMNO"));
                 if (old != null) {
                     Seed.array("marks").remove(old);
                 }
@@ -483,26 +482,7 @@ public class NotebookWsEndpoints implements StubServer.Endpoints {
         return null;
     }
 
-    /** The evaluation mark of marks.json (the same that CalificationWs reads and saves). */
-    private static JsonObject evaluationMark(String call, String subject, String student) {
-        for (JsonObject mark : Seed.filter(Seed.array("marks"), "X_ALUMNO", student)) {
-            if (call.equals(Seed.str(mark, "X_CONVCENTROOMC")) && subject.equals(Seed.str(mark, "X_MATERIAOMG"))) {
-                return mark;
-            }
-        }
-        return null;
-    }
-
     /* ---------- shared pieces ---------- */
-
-    /** One of the user's groups at the active centre. */
-    private static JsonObject group(Session session, String id) {
-        JsonObject group = CalificationWsEndpoints.group(session, id);
-        if (!session.login().equals(Seed.str(group, "PROFESOR"))) {
-            throw new StubServer.Fail("No es profesor del grupo " + id);
-        }
-        return group;
-    }
 
     /** The student of the group with that X_MATRICULA. */
     private static JsonObject enrolment(JsonObject group, String enrolment) {
@@ -552,7 +532,7 @@ public class NotebookWsEndpoints implements StubServer.Endpoints {
 
     private static LocalDate start(JsonObject activity) {
         String start = Seed.str(activity, "F_INICIO");
-        return start == null || start.isEmpty() ? LocalDate.MIN : date(start);
+        return start == null || start.isEmpty() ? LocalDate.MIN : AgendaWsEndpoints.date(start);
     }
 
     private static JsonObject category(JsonObject activity) {
@@ -565,8 +545,8 @@ public class NotebookWsEndpoints implements StubServer.Endpoints {
 
     /** Whether a daily activity is marked on that day (from its F_INICIO to its F_FIN). */
     private static boolean runs(JsonObject activity, String day) {
-        LocalDate date = date(day);
-        return !date.isBefore(start(activity)) && !date.isAfter(date(Seed.str(activity, "F_FIN")));
+        LocalDate date = AgendaWsEndpoints.date(day);
+        return !date.isBefore(start(activity)) && !date.isAfter(AgendaWsEndpoints.date(Seed.str(activity, "F_FIN")));
     }
 
     private static boolean assigned(JsonObject activity, String enrolment) {
@@ -763,7 +743,7 @@ public class NotebookWsEndpoints implements StubServer.Endpoints {
     private static JsonObject absences(JsonObject student, JsonObject group, LocalDate from, LocalDate to) {
         int[] counts = new int[5];
         for (JsonObject absence : Seed.filter(Seed.array("absences"), "X_ALUMNO", Seed.str(student, "X_ALUMNO"))) {
-            LocalDate day = date(Seed.str(absence, "F_FALASI"));
+            LocalDate day = AgendaWsEndpoints.date(Seed.str(absence, "F_FALASI"));
             String type = Seed.str(absence, "C_TIPFAL");
             if (day.isBefore(from) || day.isAfter(to)) {
                 continue;
@@ -784,21 +764,13 @@ public class NotebookWsEndpoints implements StubServer.Endpoints {
     }
 
     private static boolean inside(JsonObject evaluation, String day) {
-        LocalDate date = date(day);
-        return !date.isBefore(date(Seed.str(evaluation, "F_INICIO"))) && !date.isAfter(date(Seed.str(evaluation, "F_FIN")));
-    }
-
-    private static LocalDate date(String text) {
-        try {
-            return LocalDate.parse(text, Seed.DATE);
-        } catch (DateTimeParseException | NullPointerException e) {
-            throw new StubServer.Fail("Fecha incorrecta: " + text);
-        }
+        LocalDate date = AgendaWsEndpoints.date(day);
+        return !date.isBefore(AgendaWsEndpoints.date(Seed.str(evaluation, "F_INICIO"))) && !date.isAfter(AgendaWsEndpoints.date(Seed.str(evaluation, "F_FIN")));
     }
 
     /** A day sent by the app, checked and as dd/MM/yyyy. */
     private static String day(String text) {
-        return date(text).format(Seed.DATE);
+        return AgendaWsEndpoints.date(text).format(Seed.DATE);
     }
 
     private static JsonArray list(Request request, String key) {

@@ -40,7 +40,7 @@ public class StudentsWsEndpoints implements StubServer.Endpoints {
                 Seed.filter(Seed.array("students"), "X_UNIDAD", unit(request.session, request.require("X_UNIDAD")))));
         server.session("getAlumnosGrupo", request -> {
             List<JsonObject> students = new ArrayList<>();
-            for (JsonElement id : group(request.session, request.require("X_GRUALUPROMAT")).getAsJsonArray("ALUMNOS")) {
+            for (JsonElement id : CalificationWsEndpoints.group(request.session, request.require("X_GRUALUPROMAT")).getAsJsonArray("ALUMNOS")) {
                 students.add(student(request.session, id.getAsString()));
             }
             return students(request.session, students);
@@ -113,15 +113,6 @@ public class StudentsWsEndpoints implements StubServer.Endpoints {
             throw new StubServer.Fail("No existe la unidad " + id + " en su centro");
         }
         return id;
-    }
-
-    /** A group of the active centre. */
-    private static JsonObject group(Session session, String id) {
-        JsonObject group = Seed.find(Seed.array("groups"), "X_GRUALUPROMAT", id);
-        if (group == null || !session.centre.equals(Seed.str(group, "X_CENTRO"))) {
-            throw new StubServer.Fail("No existe el grupo " + id + " en su centro");
-        }
-        return group;
     }
 
     /** BaseDynamicDataDTO: personal data, family, attendance, and the slot when X_HORARIORE is sent. */
@@ -315,7 +306,7 @@ public class StudentsWsEndpoints implements StubServer.Endpoints {
         String shared = flag(request, "L_COMPARTIDA");
         String parents = flag(request, "L_PADRES");
         String groupId = request.param("X_GRUALUPROMAT");
-        JsonObject group = groupId == null || groupId.isEmpty() ? null : group(request.session, groupId);
+        JsonObject group = groupId == null || groupId.isEmpty() ? null : CalificationWsEndpoints.group(request.session, groupId);
         List<JsonObject> students = new ArrayList<>();
         try {
             for (JsonElement item : new JsonParser().parse(request.require("MATRICULAS")).getAsJsonArray()) {

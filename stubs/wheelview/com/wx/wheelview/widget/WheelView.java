@@ -44,10 +44,6 @@ public class WheelView<T> extends ListView {
     private Skin skin = Skin.None;
     private int selection = INVALID_POSITION;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         this(context, attrs, android.R.attr.listViewStyle);
     }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 
 /**
- * Reads and writes the app's persisted values. Strings, booleans, numbers are stored as such; any
+ * Reads and writes the app's persisted values. Strings, booleans and longs are stored as such; any
  * other object is stored as its JSON text.
  */
 public class PreferencesUtils {
@@ -26,7 +26,7 @@ public class PreferencesUtils {
     }
 
     /**
-     * A missing key gives 0 or false for the number and boolean types, and null for the others.
+     * A missing key gives 0 or false for Long and Boolean, and null for the others.
      */
     @SuppressWarnings("unchecked")
     public <T> T getPreferences(String key, Class<T> type) {
@@ -35,12 +35,8 @@ public class PreferencesUtils {
             value = preferences.getString(key, null);
         } else if (type == Boolean.class) {
             value = preferences.getBoolean(key, false);
-        } else if (type == Integer.class) {
-            value = preferences.getInt(key, 0);
         } else if (type == Long.class) {
             value = preferences.getLong(key, 0L);
-        } else if (type == Float.class) {
-            value = preferences.getFloat(key, 0f);
         } else {
             String json = preferences.getString(key, null);
             value = json != null ? gson.fromJson(json, type) : null;
@@ -59,12 +55,8 @@ public class PreferencesUtils {
             editor.putString(key, (String) value);
         } else if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
         } else if (value instanceof Long) {
             editor.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
         } else {
             editor.putString(key, gson.toJson(value));
         }

@@ -18,12 +18,6 @@ public class AgendaTest extends AppTestCase {
         assertTrue(device.screen(), device.waitUntil(() -> device.shows("Tutoría con familias"), 10000));
     }
 
-    private void await(String key) throws Exception {
-        // a snackbar counts too: it is drawn over the bottom bar, which Device.find takes for a cover
-        assertTrue(key + "\n" + device.screen(),
-                device.waitUntil(() -> device.shows(key) || device.screen().contains("\"" + key + "\""), 10000));
-    }
-
     /** The day's slots and events; the next and previous days; a day picked in the calendar. */
     @Test
     public void dayAgendaOtherDaysAndCalendar() throws Exception {

@@ -9,12 +9,6 @@ import org.junit.Test;
 /** Agenda events: recipients, create (from a tutor's day), edit and delete; the school calendar. */
 public class EventsTest extends AppTestCase {
 
-    private void await(String key) throws Exception {
-        // a snackbar counts too: it is drawn over the bottom bar, which Device.find takes for a cover
-        assertTrue(key + "\n" + device.screen(),
-                device.waitUntil(() -> device.shows(key) || device.screen().contains("\"" + key + "\""), 10000));
-    }
-
     private void openAgenda() throws Exception {
         logInToDashboard(TEACHER, TEACHER_PASSWORD);
         device.tap("ll_menu_agenda");

@@ -3,10 +3,12 @@ package es.braratra.appdocente.dashboard;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 import es.braratra.appdocente.AppTestCase;
 import es.braratra.appdocente.R;
+import es.braratra.appdocente.server.Seed;
 import es.braratra.appdocente.ui.dashboard.activities.DashboardActivity;
+import es.braratra.appdocente.util.DateUtils;
+import java.time.LocalDate;
 import org.junit.Test;
 
 /** The advices of the centre with their read state, and the news of the feed. */
@@ -20,7 +22,8 @@ public class AdvicesAndNewsTest extends AppTestCase {
         assertTrue(device.screen(), device.waitUntil(() -> "unread".equals(state("Plazo de evaluación")) && "unread".equals(state("Actualización de la aplicación")), 10000));
         device.tap("Plazo de evaluación");
         assertTrue(device.screen(), device.waitUntil(() -> device.shows(
-                "Las calificaciones de la 1ª evaluación deben estar introducidas antes de la sesión de evaluación."), 5000));
+                "Las calificaciones de la 1ª evaluación deben estar introducidas antes de la sesión de evaluación.")
+                && device.shows("Fecha de publicación: " + DateUtils.formatedDate(LocalDate.now().minusDays(3).format(Seed.DATE))), 5000));
         device.back();
         assertTrue(device.screen(), device.waitUntil(() -> !"unread".equals(state("Plazo de evaluación")) && "unread".equals(state("Actualización de la aplicación")), 5000));
         device.back();
@@ -42,10 +45,6 @@ public class AdvicesAndNewsTest extends AppTestCase {
         assertTrue(device.screen(), device.waitUntil(() -> device.shows(
                 "Se publican las fechas de las pruebas de diagnóstico para 2º de ESO y 4º de Primaria.")
                 && device.shows("https://noticias.example/evaluacion-diagnostico"), 5000));
-    }
-
-    private String text(String id) {
-        return device.shows(id) ? ((TextView) device.find(id)).getText().toString() : null;
     }
 
     /** How the advice's row is drawn: "unread", "read", or null when it is not shown. */

@@ -159,7 +159,7 @@ public class DashboardTest extends AppTestCase {
             backHome();
             drawerEntry("Cuaderno");
             device.waitUntil(() -> opened(MenuLevelFragment.class), 5000);
-            tapEntry(find(MenuLevelFragment.class).getView(), entry.getKey());
+            tapEntry(device, find(MenuLevelFragment.class).getView(), entry.getKey());
             assertTrue(entry.getKey(), device.waitUntil(() -> opened(entry.getValue()), 5000));
         }
     }
@@ -175,10 +175,6 @@ public class DashboardTest extends AppTestCase {
 
     private void drawerEntry(String name) throws Exception {
         drawerEntry(device, name);
-    }
-
-    private void tapEntry(View menu, String name) throws Exception {
-        tapEntry(device, menu, name);
     }
 
     /** Opens the drawer from the bottom bar and taps one of its entries. */

@@ -3,7 +3,6 @@ package es.braratra.appdocente.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
 import org.junit.Test;
 
 /** "Mis datos" from the menu: the data, the phones and e-mail, the password and the recovery data. */
@@ -85,9 +84,5 @@ public class MyDataTest extends LoginTestCase {
         device.type("et_hint_forget", "sevilla");
         device.tap("btn_send_forget");
         waitFor("Se ha enviado una nueva contraseña por correo electrónico a laura.recupera@correo.example");
-    }
-
-    private String text(String id) {
-        return ((TextView) device.find(id)).getText().toString();
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 import es.braratra.appdocente.R;
 import es.braratra.appdocente.util.FileUtils;
 import java.io.File;
@@ -28,10 +27,6 @@ public class EvalActivityTest extends EvaluationTestCase {
         await("Examen de números enteros");
     }
 
-    private String text(String id) {
-        return ((TextView) device.find(id)).getText().toString();
-    }
-
     @Test
     public void theListIsFilteredByCategory() throws Exception {
         openActivities();
@@ -49,6 +44,7 @@ public class EvalActivityTest extends EvaluationTestCase {
         openActivities();
         device.tap("Nueva actividad");
         await("Nueva actividad evaluable");
+        await("ed_group"); // the form comes after the title
         device.tap("ed_group");
         device.tap("1º ESO A - Matemáticas");
         await("rl_combas"); // its criteria, then its students

@@ -7,12 +7,6 @@ import es.braratra.appdocente.AppTestCase;
 /** Marks and evaluation: the teacher at the dashboard, and the ways the menus lead to the screens. */
 public abstract class EvaluationTestCase extends AppTestCase {
 
-    /** Waits for a text or id on screen (a snackbar drawn over the bottom bar counts too). */
-    protected void await(String key) throws Exception {
-        assertTrue(key + "\n" + device.screen(),
-                device.waitUntil(() -> device.shows(key) || device.screen().contains("\"" + key + "\""), 10000));
-    }
-
     /** Waits for a message to go, as a user does when a snackbar covers the button below it. */
     protected void awaitGone(String text) throws Exception {
         assertTrue(text, device.waitUntil(() -> !device.screen().contains("\"" + text + "\""), 10000));

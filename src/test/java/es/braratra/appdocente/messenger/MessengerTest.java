@@ -31,12 +31,6 @@ public class MessengerTest extends AppTestCase {
 
     private static final String LAST_REPLY = "Recibidas todas. Las revisaremos en la próxima reunión de departamento.";
 
-    private void await(String key) throws Exception {
-        // a snackbar counts too: it is drawn over the bottom bar, which Device.find takes for a cover
-        assertTrue(key + "\n" + device.screen(),
-                device.waitUntil(() -> device.shows(key) || device.screen().contains("\"" + key + "\""), 10000));
-    }
-
     private void openMessenger(String user, String password) throws Exception {
         logInToDashboard(user, password);
         device.tap("ll_menu_comunication");

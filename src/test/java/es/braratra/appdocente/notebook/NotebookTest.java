@@ -26,7 +26,7 @@ public class NotebookTest extends AppTestCase {
     /** Rows: Lucía, Hugo, Sara, Daniel. */
     private static final int LUCIA = 0, HUGO = 1, SARA = 2;
 
-    private void await(String key) throws Exception {
+    protected void await(String key) throws Exception {
         assertTrue(key + "\n" + device.screen(), device.waitUntil(() -> device.shows(key), 10000));
     }
 

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
-import android.widget.TextView;
 import es.braratra.appdocente.AppTestCase;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -17,7 +16,7 @@ import org.robolectric.shadows.ShadowApplication;
 abstract class NoticesTestCase extends AppTestCase {
 
     /** Waits until {@code key} is shown on screen. */
-    void await(String key) throws Exception {
+    protected void await(String key) throws Exception {
         assertTrue(key + "\n" + device.screen(), device.waitUntil(() -> onScreen(key), 15000));
     }
 
@@ -35,10 +34,6 @@ abstract class NoticesTestCase extends AppTestCase {
     /** Whether the view {@code id} is shown with the text {@code text}. */
     boolean showsText(String id, String text) {
         return device.shows(id) && text(id).equals(text);
-    }
-
-    String text(String id) {
-        return ((TextView) device.find(id)).getText().toString();
     }
 
     /** Waits for the file that the app hands to the phone's viewer (ACTION_VIEW, of {@code type}): its content. */

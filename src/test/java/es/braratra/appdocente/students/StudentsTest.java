@@ -24,7 +24,7 @@ import org.junit.Test;
 /** Students (groups, lists, record, photo, attendance history, observations), the centre, its staff and its COVID page. */
 public class StudentsTest extends AppTestCase {
 
-    private void await(String key) throws Exception {
+    protected void await(String key) throws Exception {
         assertTrue(key + "\n" + device.screen(), device.waitUntil(() -> device.shows(key), 15000));
     }
 
@@ -193,7 +193,7 @@ public class StudentsTest extends AppTestCase {
         device.tap("Borrar observación");
         device.tap("Confirmar");
         awaitGone("Trae siempre el material y ayuda");
-        assertTrue(device.shows("Participa mucho en clase y entrega todos los ejercicios."));
+        await("Participa mucho en clase y entrega todos los ejercicios."); // the list, read again
     }
 
     @Test

@@ -24,8 +24,8 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
- * Reads an RSS 2.0 response into an RssFeed: the channel title and, for each item, its title,
- * link, description, pubDate and the url of its enclosure as the image.
+ * Reads an RSS 2.0 response into an RssFeed: for each item, its title, link, description,
+ * pubDate and the url of its enclosure as the image.
  */
 final class RssConverterFactory extends Converter.Factory {
 
@@ -49,10 +49,6 @@ final class RssConverterFactory extends Converter.Factory {
 
     static RssFeed parse(Document document) {
         RssFeed feed = new RssFeed();
-        NodeList channels = document.getElementsByTagName("channel");
-        if (channels.getLength() > 0) {
-            feed.setTitle(childText((Element) channels.item(0), "title"));
-        }
         List<RssItem> items = new ArrayList<>();
         NodeList itemNodes = document.getElementsByTagName("item");
         for (int i = 0; i < itemNodes.getLength(); i++) {

@@ -1,7 +1,6 @@
 package es.braratra.coremodule.task.usecases;
 
 import es.braratra.coremodule.data.bo.UseCaseErrorBO;
-import es.braratra.coremodule.util.LooperUtils;
 
 /**
  * Runs use cases through the scheduler, off the UI thread, and hands their results to the
@@ -17,35 +16,16 @@ public class UseCaseHandler {
 
     public <Q extends UseCase.RequestValues, R extends UseCase.ResponseValue> void execute(
             UseCase<Q, R> useCase, Q requestValues, UseCase.UseCaseCallback<R> callback) {
-        useCaseScheduler.execute(useCase, requestValues, new UiCallbackWrapper<>(callback));
-    }
+        useCaseScheduler.execute(useCase, requestValues, new UseCaseUiCallback<R>() {
+            @Override
+            protected void onUiSuccess(R response) {
+                callback.onSuccess(response);
+            }
 
-    private static final class UiCallbackWrapper<R> implements UseCase.UseCaseCallback<R> {
-
-        private final UseCase.UseCaseCallback<R> callback;
-
-        UiCallbackWrapper(UseCase.UseCaseCallback<R> callback) {
-            this.callback = callback;
-        }
-
-        @Override
-        public void onSuccess(final R response) {
-            LooperUtils.runOnUi(new Runnable() {
-                @Override
-                public void run() {
-                    callback.onSuccess(response);
-                }
-            });
-        }
-
-        @Override
-        public void onError(final UseCaseErrorBO useCaseError) {
-            LooperUtils.runOnUi(new Runnable() {
-                @Override
-                public void run() {
-                    callback.onError(useCaseError);
-                }
-            });
-        }
+            @Override
+            protected void onUiError(UseCaseErrorBO useCaseError) {
+                callback.onError(useCaseError);
+            }
+        });
     }
 }

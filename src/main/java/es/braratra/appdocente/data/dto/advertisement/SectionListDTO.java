@@ -19,14 +19,6 @@ public class SectionListDTO {
     public SectionListDTO() {
     }
 
-    public int getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
     public List<AdvertisementDTO> getAdvertisements() {
         return advertisements;
     }

@@ -15,10 +15,6 @@ public class CollectiveDTO {
     public CollectiveDTO() {
     }
 
-    public String getCode() {
-        return code;
-    }
-
     public String getDescription() {
         return description;
     }

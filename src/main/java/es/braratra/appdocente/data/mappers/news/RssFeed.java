@@ -5,23 +5,14 @@ import es.braratra.appdocente.data.dto.base.BaseDynamicDataDTO;
 import java.util.List;
 
 /**
- * RSS 2.0 feed of the news screen: the channel title and its items, in feed order. It has no
- * envelope; as a BaseDynamicDataDTO, BaseUseCase takes a read feed as a success.
+ * RSS 2.0 feed of the news screen: its items, in feed order. It has no envelope; as a
+ * BaseDynamicDataDTO, BaseUseCase takes a read feed as a success.
  */
 public class RssFeed extends BaseDynamicDataDTO {
 
-    private String title;
     private List<RssItem> items;
 
     public RssFeed() {
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public List<RssItem> getItems() {

@@ -51,10 +51,6 @@ public class AdviceVO extends PMDABaseVO {
         this.sentBy = sentBy;
     }
 
-    public boolean isRead() {
-        return read;
-    }
-
     public void setRead(boolean read) {
         this.read = read;
     }

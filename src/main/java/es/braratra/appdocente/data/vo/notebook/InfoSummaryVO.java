@@ -14,16 +14,8 @@ public class InfoSummaryVO implements Parcelable {
     public InfoSummaryVO() {
     }
 
-    public int getnNegativos() {
-        return nNegativos;
-    }
-
     public void setnNegativos(int nNegativos) {
         this.nNegativos = nNegativos;
-    }
-
-    public int getnPositivos() {
-        return nPositivos;
     }
 
     public void setnPositivos(int nPositivos) {

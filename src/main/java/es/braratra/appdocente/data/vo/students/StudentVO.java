@@ -64,40 +64,20 @@ public class StudentVO extends PMDABaseVO {
         this.birthday = birthday;
     }
 
-    public String getEnrollmentCode() {
-        return enrollmentCode;
-    }
-
     public void setEnrollmentCode(String enrollmentCode) {
         this.enrollmentCode = enrollmentCode;
-    }
-
-    public String getEnrollmentDescription() {
-        return enrollmentDescription;
     }
 
     public void setEnrollmentDescription(String enrollmentDescription) {
         this.enrollmentDescription = enrollmentDescription;
     }
 
-    public String getlTutor() {
-        return lTutor;
-    }
-
     public void setlTutor(String lTutor) {
         this.lTutor = lTutor;
     }
 
-    public String getUnit() {
-        return unit;
-    }
-
     public void setUnit(String unit) {
         this.unit = unit;
-    }
-
-    public String getUnitCode() {
-        return unitCode;
     }
 
     public void setUnitCode(String unitCode) {

@@ -48,24 +48,12 @@ public class DataVO implements Parcelable {
         this.birthday = birthday;
     }
 
-    public String getAddress() {
-        return address;
-    }
-
     public void setAddress(String address) {
         this.address = address;
     }
 
-    public String getCity() {
-        return city;
-    }
-
     public void setCity(String city) {
         this.city = city;
-    }
-
-    public String getTown() {
-        return town;
     }
 
     public void setTown(String town) {

@@ -47,12 +47,7 @@ public class AdvertisementViewPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        return sectionList != null ? sectionList.size() : 0;
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return sectionList.get(position).getName();
+        return sectionList.size();
     }
 
     @Override

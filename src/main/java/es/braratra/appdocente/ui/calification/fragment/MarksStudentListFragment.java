@@ -21,7 +21,6 @@ import es.braratra.appdocente.data.vo.calification.SubjectsResponseVO;
 import es.braratra.appdocente.data.vo.userdata.FormFiltersVO;
 import es.braratra.appdocente.data.vo.userdata.QuestionVO;
 import es.braratra.appdocente.di.components.AppComponent;
-import es.braratra.appdocente.listeners.DataSaveDialogListener;
 import es.braratra.appdocente.listeners.OnPositioningMenuOptionSelected;
 import es.braratra.appdocente.listeners.OnQuestionSelectedListener;
 import es.braratra.appdocente.listeners.ParentSplittingFragmentInterface;
@@ -432,11 +431,6 @@ public class MarksStudentListFragment extends BaseFragment implements MarkStuden
     @Override
     public void showErrorMessage(String message) {
         super.showErrorMessage(message, llErrorViewContainer, tvErrorMessage, btnRetry);
-    }
-
-    @Override
-    public void showDataSaveDialog(DataSaveDialogListener dataSaveDialogListener) {
-        super.showDataSaveDialog(dataSaveDialogListener);
     }
 
     @Override

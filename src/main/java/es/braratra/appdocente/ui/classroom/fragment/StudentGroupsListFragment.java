@@ -95,19 +95,12 @@ public class StudentGroupsListFragment extends BaseFragment implements StudentGr
 
     @Override
     public void setData(List<? extends PMDABaseVO> list) {
-        if (adapter == null) {
-            adapter = new PMDAdapter(new ArrayList<PMDABaseVO>(), presenter);
-        }
         adapter.swapItems((List<PMDABaseVO>) list);
     }
 
     @Override
     public void resetAdapter() {
-        if (adapter == null) {
-            adapter = new PMDAdapter(new ArrayList<PMDABaseVO>(), presenter);
-        } else {
-            adapter.swapItems(new ArrayList<PMDABaseVO>());
-        }
+        adapter.swapItems(new ArrayList<PMDABaseVO>());
     }
 
     /**

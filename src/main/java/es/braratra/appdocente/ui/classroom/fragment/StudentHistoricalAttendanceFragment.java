@@ -122,9 +122,6 @@ public class StudentHistoricalAttendanceFragment extends BaseFragment implements
 
     @Override
     public void setData(List<? extends PMDABaseVO> list) {
-        if (adapter == null) {
-            adapter = new PMDAdapter(new ArrayList<PMDABaseVO>(), presenter);
-        }
         adapter.swapItems((List<PMDABaseVO>) list);
     }
 

@@ -108,9 +108,6 @@ public class DocumentListSlideFragment extends BaseFragment implements DocumentL
     @Override
     public void setData(List<DocumentVO> documentVOList) {
         this.data = documentVOList;
-        if (adapter == null) {
-            adapter = new PMDAdapter(new ArrayList<PMDABaseVO>(), presenter);
-        }
         adapter.swapItems(documentVOList);
         hideEmptyView();
         recyclerView.setVisibility(View.VISIBLE);

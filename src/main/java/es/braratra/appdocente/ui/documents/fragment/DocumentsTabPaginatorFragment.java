@@ -51,8 +51,6 @@ public class DocumentsTabPaginatorFragment extends BaseFragment implements Docum
     @BindView(R.id.ll_detail_fragment_container)
     View llDetailFragmentContainer;
 
-    private DocumentsViewPagerAdapter pagerAdapter;
-
     public static DocumentsTabPaginatorFragment newInstance() {
         Bundle args = new Bundle();
         DocumentsTabPaginatorFragment fragment = new DocumentsTabPaginatorFragment();
@@ -124,8 +122,7 @@ public class DocumentsTabPaginatorFragment extends BaseFragment implements Docum
             }
         });
 
-        pagerAdapter = new DocumentsViewPagerAdapter(getChildFragmentManager(), states);
-        viewPager.setAdapter(pagerAdapter);
+        viewPager.setAdapter(new DocumentsViewPagerAdapter(getChildFragmentManager(), states));
         viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
     }
@@ -192,11 +189,6 @@ public class DocumentsTabPaginatorFragment extends BaseFragment implements Docum
         @Override
         public int getCount() {
             return states.size();
-        }
-
-        @Override
-        public CharSequence getPageTitle(int position) {
-            return states.get(position).getStateName();
         }
     }
 }

@@ -114,7 +114,7 @@ public class EventDetailFragment extends BaseFragment implements EventDetailFrag
         toolbarBuilder.setLeftActionIcon(ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.navbar_back));
         toolbarBuilder.setBackgroundColor(ContextCompat.getColor(getLifecycleActivity(), R.color.peacock_blue));
         // Only events the user may modify get the edit/delete options.
-        if (isModifiable()) {
+        if (modifiable) {
             toolbarBuilder.setRightActionIcon(ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.option_navbar));
         } else {
             toolbarBuilder.setRightActionIcon(null);
@@ -123,10 +123,6 @@ public class EventDetailFragment extends BaseFragment implements EventDetailFrag
             }
         }
         super.setToolbar(toolbarBuilder);
-    }
-
-    private boolean isModifiable() {
-        return modifiable;
     }
 
     @Override
@@ -202,7 +198,7 @@ public class EventDetailFragment extends BaseFragment implements EventDetailFrag
 
     @OnClick(R.id.ll_toolbar_right_action_container)
     public void showOptionsFolderDialog() {
-        if (!isModifiable()) {
+        if (!modifiable) {
             return;
         }
         optionsDialog = new PositioningOptionsDialog(getLifecycleActivity(), super.getIvActionRightToolbarIcon(),

@@ -61,7 +61,6 @@ public class NewsItemDetailFragment extends BaseFragment implements NewsDetailFr
         args.putParcelable(NEWS_ITEM_VO, newsItemVO);
         NewsItemDetailFragment fragment = new NewsItemDetailFragment();
         fragment.setArguments(args);
-        fragment.newsItemVO = newsItemVO;
         return fragment;
     }
 
