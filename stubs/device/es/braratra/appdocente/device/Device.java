@@ -32,8 +32,13 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.*;
 import android.net.wifi.WifiManager;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFactory;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.google.firebase.messaging.*;
 import com.google.gson.JsonObject;
+import es.braratra.appdocente.di.DIManager;
 import es.braratra.appdocente.server.Seed;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -54,6 +59,12 @@ public class Device {
         sensor().setIsHardwareDetected(true);
         sensor().setHasEnrolledFingerprints(true);
         shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+    }
+
+    { // Fresco set up again as the app does, but on Java memory and the Java transcoder: the native ones need the phone's libraries
+        Fresco.shutDown();
+        Fresco.initialize(app, OkHttpImagePipelineConfigFactory.newBuilder(app, DIManager.getAppComponent().getHttpClient())
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER).build());
     }
     final Deque<Frame> stack = new ArrayDeque<>();
 
@@ -91,6 +102,9 @@ public class Device {
 
     /** Taps the shown view whose id name, text or description is {@code key}, then runs what is due. */
     public void tap(String key) throws Exception { tap(find(key)); settle(); }
+
+    /** Taps the {@code n}-th (from 1) of the shown views whose id name, text or description is {@code key}, then runs what is due. */
+    public void tap(String key, int n) throws Exception { tap(find(key, n)); settle(); }
 
     /** Types into the shown EditText {@code key}, then runs what is due. */
     public void type(String key, String text) throws Exception { type(find(key), text); settle(); }
@@ -161,13 +175,13 @@ public class Device {
         Frame below = inBackground ? null : stack.peek();
         Frame existing = (intent.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) == 0 ? null
                 : stack.stream().filter(f -> f.activity().getClass() == cls && !f.activity().isFinishing()).findFirst().orElse(null);
-        if (existing != null) { // REORDER_TO_FRONT: the one on the back stack comes to the front
-            if (existing == below) existing.controller().resume().windowFocusChanged(true); // paused by a trampoline
+        if (existing != null) { // REORDER_TO_FRONT: the one on the back stack comes to the front, and gets the intent (onNewIntent)
+            if (existing == below) existing.controller().newIntent(intent).resume().windowFocusChanged(true); // paused by a trampoline
             else {
                 if (below != null) below.controller().pause().windowFocusChanged(false);
                 stack.remove(existing);
                 stack.push(existing);
-                existing.controller().restart().resume().windowFocusChanged(true);
+                existing.controller().restart().newIntent(intent).resume().windowFocusChanged(true);
                 if (below != null) below.controller().stop();
             }
             inBackground = false;
@@ -243,9 +257,14 @@ public class Device {
         }
     }
 
-    /** What a drawn frame does for scrolling views, as Robolectric draws none: a pager that pages moves on (computeScroll). */
+    /** A drawn frame, as Robolectric draws none: each window is drawn (a drawee fades in) and a pager that pages moves on (computeScroll). */
     private void scroll() {
-        if (!stack.isEmpty()) for (View root : roots()) computeScroll(root);
+        if (!stack.isEmpty()) for (View root : roots()) {
+            computeScroll(root);
+            Picture frame = new Picture();
+            root.draw(frame.beginRecording(root.getWidth(), root.getHeight()));
+            frame.endRecording();
+        }
     }
 
     private static void stopAnimations(View v) {
@@ -322,10 +341,27 @@ public class Device {
         throw new IllegalArgumentException("no view shown with id, text or description '" + key + "'");
     }
 
+    /** The {@code n}-th (from 1) shown view whose id name, text or description is {@code key}, in the order that screen() lists them. */
+    public View find(String key, int n) {
+        List<View> all = new ArrayList<>();
+        for (View root : roots()) findAll(root, key, all);
+        if (n < 1 || n > all.size()) throw new IllegalArgumentException(all.size() + " views shown with id, text or description '" + key + "'");
+        return all.get(n - 1);
+    }
+
+    private static void findAll(View v, String key, List<View> out) {
+        if (!v.isShown()) return;
+        if (matches(v, key)) out.add(v);
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) findAll(g.getChildAt(i), key, out);
+    }
+
+    private static boolean matches(View v, String key) {
+        return key.equals(idName(v)) || key.equals(String.valueOf(v.getContentDescription())) || (v instanceof TextView t && key.contentEquals(t.getText()));
+    }
+
     private View find(View v, String key, boolean onScreenOnly, boolean tappable) {
         if (!v.isShown()) return null;
-        if ((key.equals(idName(v)) || key.equals(String.valueOf(v.getContentDescription()))
-                || (v instanceof TextView t && key.contentEquals(t.getText())))
+        if (matches(v, key)
                 && (onScreenOnly ? onScreen(v) && !covered(v) && (!tappable || tappable(v)) : !onScreen(v))) return v;
         if (v instanceof ViewGroup g)
             for (int i = 0; i < g.getChildCount(); i++) { View f = find(g.getChildAt(i), key, onScreenOnly, tappable); if (f != null) return f; }

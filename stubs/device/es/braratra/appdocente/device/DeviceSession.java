@@ -13,11 +13,11 @@ import es.braratra.appdocente.server.StubServer;
  * the app at it with the {@code appdocente.endpoint} setting, then boots the app (its Application and launcher activity, from the manifest) under
  * Robolectric and lets a person, or a piped script, drive it ({@link Device}) from standard input. Not a test:
  * surefire's default includes (*Test, Test*, *Tests, *TestCase) do not match this class.
- * Commands: screen | tap ID|TEXT | type ID TEXT | scroll ID|TEXT | swipe ID [up|down] | pick FILE | photo FILE | allow | scan CODE | location LAT LNG | push USER HEADER|TEXT | network wifi|mobile | expire | notification TEXT | finger [wrong] | back | home | launch | wait [MS] | shot FILE.png | quit
+ * Commands: screen | tap ID|TEXT [#N] | type ID TEXT | scroll ID|TEXT | swipe ID [up|down] | pick FILE | photo FILE | allow | scan CODE | location LAT LNG | push USER HEADER|TEXT | network wifi|mobile | expire | notification TEXT | finger [wrong] | back | home | launch | wait [MS] | shot FILE.png | quit
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "es-rES-w360dp-h640dp") // a phone in Spanish (Spain), as the app's users' are
 public class DeviceSession {
     public static void main(String[] args) {
         // as surefire's argLine does for `mvn test`
@@ -52,7 +52,8 @@ public class DeviceSession {
                     case "quit": return;
                     case "screen": System.out.print(device.screen()); continue;
                     case "shot": device.shot(arg); continue;
-                    case "tap": device.tap(arg); break;
+                    case "tap": { int at = arg.lastIndexOf(" #"); // tap KEY #N: the N-th of several alike
+                        if (arg.matches(".+ #\\d+")) device.tap(arg.substring(0, at), Integer.parseInt(arg.substring(at + 2))); else device.tap(arg); break; }
                     case "type": device.type(w[1], w.length > 2 ? w[2] : ""); break;
                     case "back": device.back(); break;
                     case "swipe": device.swipe(w[1], !(w.length > 2 && w[2].equals("down"))); break;
@@ -72,7 +73,7 @@ public class DeviceSession {
                     case "scroll": if (!device.scrollTo(arg)) System.out.println("! nothing shown with '" + arg + "' below"); break;
                     case "wait": device.waitFor(arg.isEmpty() ? 500 : Long.parseLong(arg)); break;
                     default:
-                        System.out.println("? screen | tap ID|TEXT | type ID TEXT | scroll ID|TEXT | swipe ID [up|down] | pick FILE | photo FILE | allow | scan CODE | location LAT LNG | push USER HEADER|TEXT | network wifi|mobile | expire | notification TEXT | finger [wrong] | back | home | launch | wait [MS] | shot FILE.png | quit");
+                        System.out.println("? screen | tap ID|TEXT [#N] | type ID TEXT | scroll ID|TEXT | swipe ID [up|down] | pick FILE | photo FILE | allow | scan CODE | location LAT LNG | push USER HEADER|TEXT | network wifi|mobile | expire | notification TEXT | finger [wrong] | back | home | launch | wait [MS] | shot FILE.png | quit");
                         continue;
                 }
             } catch (Exception e) {

@@ -663,14 +663,14 @@ public class NotebookWsEndpoints implements StubServer.Endpoints {
         return record;
     }
 
-    /** StudentMarkResponseDTO of a cell: T_NOTA is the mark, or the list of criterion notes. */
+    /** StudentMarkResponseDTO of a cell: T_NOTA is the mark (always for a closed system), or the list of criterion notes. */
     private static JsonObject mark(JsonObject activity, JsonObject group, String enrolment, String day) {
         JsonObject record = record(activity, enrolment, day, false);
         JsonObject dto = new JsonObject();
         dto.add("X_ACTEVA", activity.get("X_ACTEVA"));
         dto.addProperty("X_NOTACTEVA", Seed.str(activity, "X_ACTEVA") + "-" + enrolment);
         List<JsonObject> criteria = criteria(activity, group);
-        if (criteria.isEmpty()) {
+        if (criteria.isEmpty() || "S".equals(Seed.str(system(activity), "L_CERRADO"))) {
             dto.addProperty("T_NOTA", record == null ? "" : Seed.str(record, "T_NOTA"));
             return dto;
         }

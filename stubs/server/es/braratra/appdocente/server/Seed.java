@@ -29,7 +29,8 @@ import java.util.regex.Pattern;
  * value, e.g. "users" for users.json, which the endpoints read and change in place.
  * <p>
  * In string values, "{hoy}", "{hoy+N}" and "{hoy-N}" become today's date plus or minus N days as
- * dd/MM/yyyy, so dated data (events, evaluations, advices...) stays current.
+ * dd/MM/yyyy, so dated data (events, evaluations, advices...) stays current; an absence or justification of a class
+ * slot then moves to its group's slot on its date's weekday.
  */
 public final class Seed {
 
@@ -53,6 +54,37 @@ public final class Seed {
                 DATA.put(file.getName().replace(".json", ""), dates(new JsonParser().parse(reader)));
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
+            }
+        }
+        onTheirWeekday(array("absences"));
+        onTheirWeekday(array("justifications"));
+    }
+
+    /**
+     * A seeded row of a class slot (X_HORARIORE of timetable.json) moves to the first slot of that group on its date's
+     * weekday (an absence's X_TRAMO and TRAMO too), so that rows dated from today still fall on one of their day's slots.
+     */
+    private static void onTheirWeekday(JsonArray rows) {
+        JsonObject timetable = object("timetable");
+        for (JsonElement element : rows) {
+            JsonObject row = element.getAsJsonObject();
+            String weekday = String.valueOf(LocalDate.parse(str(row, "F_FALASI"), DATE).getDayOfWeek().getValue());
+            for (String user : timetable.keySet()) {
+                for (Map.Entry<String, JsonElement> centre : timetable.getAsJsonObject(user).entrySet()) {
+                    JsonObject week = centre.getValue().getAsJsonObject();
+                    for (String day : week.keySet()) {
+                        JsonObject slot = find(week.getAsJsonArray(day), "X_HORARIORE", str(row, "X_HORARIORE"));
+                        JsonObject moved = slot == null || !week.has(weekday) ? null
+                                : find(week.getAsJsonArray(weekday), "X_GRUALUPROMAT", str(slot, "X_GRUALUPROMAT"));
+                        if (moved != null) {
+                            row.add("X_HORARIORE", moved.get("X_HORARIORE"));
+                            if (row.has("X_TRAMO")) {
+                                row.add("X_TRAMO", moved.get("X_HORARIO"));
+                                row.add("TRAMO", moved.get("D_HORARIO"));
+                            }
+                        }
+                    }
+                }
             }
         }
     }

@@ -6,6 +6,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.widget.AbsListView;
 import android.widget.ListView;
 
@@ -14,13 +16,15 @@ import com.wx.wheelview.adapter.ArrayWheelAdapter;
 import java.util.List;
 
 /**
- * A scrolling picker built on ListView: the selected item sits in the middle row. Tapping an item
- * selects it, and a scroll that stops selects the item nearest the middle.
+ * A scrolling picker built on ListView, WHEEL_SIZE rows tall: the selected item sits in the middle row.
+ * Tapping an item selects it, and a scroll that stops selects the item nearest the middle.
  */
 public class WheelView<T> extends ListView {
 
     /** Height of one row, in dp. */
     public static final int ROW_HEIGHT_DP = 40;
+    /** Rows shown: the middle one and two above and below it. */
+    public static final int WHEEL_SIZE = 5;
 
     public enum Skin {
         /** Plain rows. */
@@ -39,22 +43,32 @@ public class WheelView<T> extends ListView {
     }
 
     private final Paint linePaint = new Paint();
+    private final GestureDetector tapDetector;
     private ArrayWheelAdapter<T> wheelAdapter;
     private WheelViewStyle style = new WheelViewStyle();
     private Skin skin = Skin.None;
     private int selection = INVALID_POSITION;
 
     public WheelView(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.listViewStyle);
-    }
-
-    public WheelView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setDivider(null);
         setVerticalScrollBarEnabled(false);
         setClipToPadding(false);
+        // half the wheel less half a row above and below, so that the first and last items can reach the middle row
+        setPadding(getPaddingLeft(), WHEEL_SIZE / 2 * rowHeight(), getPaddingRight(), WHEEL_SIZE / 2 * rowHeight());
         linePaint.setStrokeWidth(getResources().getDisplayMetrics().density);
-        setOnItemClickListener((parent, view, position, id) -> setSelection(position));
+        // a tap selects its row at once; the list's own item click waits for the pressed state to end
+        tapDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onSingleTapUp(MotionEvent e) {
+                int position = pointToPosition((int) e.getX(), (int) e.getY());
+                if (position != INVALID_POSITION) {
+                    setSelection(position);
+                }
+                return true;
+            }
+        });
+        tapDetector.setOnDoubleTapListener(null); // a second tap soon after is a tap too
         setOnScrollListener(new OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
@@ -128,18 +142,26 @@ public class WheelView<T> extends ListView {
         return wheelAdapter.getItem(selection);
     }
 
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        tapDetector.onTouchEvent(event);
+        return super.onTouchEvent(event);
+    }
+
     /**
-     * Pads the list by half its height less half a row, so that the first and last items can
-     * reach the middle row.
+     * Places a selection made before the first layout in the middle row, now that the padding is measured.
      */
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        int padding = Math.max(0, (h - rowHeight()) / 2);
-        setPadding(getPaddingLeft(), padding, getPaddingRight(), padding);
         if (selection != INVALID_POSITION) {
             setSelectionFromTop(selection, 0);
         }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(WHEEL_SIZE * rowHeight(), MeasureSpec.EXACTLY));
     }
 
     @Override

@@ -44,12 +44,17 @@ public class AgendaTest extends AppTestCase {
         await("Entrega de trabajos de 2º ESO A");
     }
 
-    /** Absences of several students with their types are saved and read again on reopening. */
+    /** The list's search; absences of several students with their types are saved and read again on reopening. */
     @Test
     public void classAttendanceIsSavedAndReadAgain() throws Exception {
         openAgenda();
         device.tap("ll_row_container");
         await("Presente");
+        device.type("ed_search", "sara");
+        device.type("ed_search", "daniel"); // a second search, from every row, in the same field
+        assertTrue(device.screen(), device.shows("Daniel") && !device.shows("Sara") && "daniel".equals(text("ed_search")));
+        device.type("ed_search", "");
+        await("Lucía");
         device.tap("Presente");
         device.tap("Injustificada");
         device.tap("Presente");
@@ -66,10 +71,26 @@ public class AgendaTest extends AppTestCase {
         assertTrue(device.shows("Injustificada"));
     }
 
-    /** A family's absence communication opens from the attendance list of the day it covers. */
+    /** A family's justification and absence communication open from the attendance list of the day they cover. */
     @Test
-    public void communicationOpensFromTheAttendanceList() throws Exception {
+    public void justificationAndCommunicationOpenFromTheAttendanceList() throws Exception {
         openAgenda();
+        device.tap("Anterior");
+        device.waitFor(1500);
+        device.tap("Anterior");
+        await("No hay eventos para este día");
+        assertTrue(device.scrollTo("Matemáticas - 1º ESO A")); // the group's class on that weekday
+        device.tap("Matemáticas - 1º ESO A");
+        await("Ver justificación");
+        device.tap("Ver justificación");
+        await("Estuvo en el centro de salud por fiebre; adjunto el justificante.");
+        device.back();
+        device.tap("Volver"); // back to that day's agenda
+        await("No hay eventos para este día");
+        device.tap("Siguiente");
+        device.waitFor(1500);
+        device.tap("Siguiente");
+        await("Tutoría con familias");
         device.tap("Siguiente");
         await("Claustro ordinario");
         assertTrue(device.scrollTo("Matemáticas - 1º ESO A"));

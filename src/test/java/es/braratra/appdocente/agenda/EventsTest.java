@@ -22,7 +22,7 @@ public class EventsTest extends AppTestCase {
         device.type("et_event_new_title", title);
         device.tap("ll_start_hour");
         device.tap(fromHour);
-        device.tap("00");
+        device.swipe("wheelview_minutes", true); // two rows on: "02"
         device.tap("Aceptar");
         device.tap("ll_end_hour");
         device.tap(toHour);
@@ -44,9 +44,10 @@ public class EventsTest extends AppTestCase {
         device.tap("Anterior");
         await("Tutoría con familias");
 
-        newEvent("Reunión de departamento", "8", "9");
+        newEvent("Reunión de departamento", "1", "2");
         await("Evento creado correctamente");
         await("Reunión de departamento");
+        assertTrue(device.shows("01:02") && device.shows("02:00")); // the hours picked
         device.tap("Reunión de departamento");
         await("Solo el propietario: Laura Martín Ruiz");
         assertTrue(device.shows("Alta"));
@@ -74,7 +75,7 @@ public class EventsTest extends AppTestCase {
     @Test
     public void anEventCannotEndBeforeItStarts() throws Exception {
         openAgenda();
-        newEvent("Reunión de departamento", "9", "8");
+        newEvent("Reunión de departamento", "2", "1");
         await("La fecha de fin no puede ser anterior a la de inicio");
         assertTrue(device.shows("Añadir nuevo evento"));
     }

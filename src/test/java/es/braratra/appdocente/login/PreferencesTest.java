@@ -4,15 +4,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.Checkable;
+import com.facebook.drawee.view.SimpleDraweeView;
 import es.braratra.appdocente.ui.dashboard.activities.DashboardActivity;
 import org.junit.Test;
 
 /** "Preferencias" from the menu: student photos, how soon the PIN is asked again, a new PIN. */
 public class PreferencesTest extends LoginTestCase {
 
+    /** Whether the first student of a group, as "Alumnado" lists it, gets her photo loaded (else the placeholder stays). */
+    private boolean aStudentsPhotoLoads() throws Exception {
+        openFromMenu("Alumnado");
+        waitFor("1º ESO A - Matemáticas");
+        device.tap("1º ESO A - Matemáticas");
+        waitFor("Lucía");
+        return ((SimpleDraweeView) device.find("iv_image")).getController() != null;
+    }
+
     @Test
     public void thePhotoChoiceAndTheTimerStayAndTheNewPinServesTheNextStart() throws Exception {
         logInToDashboard(TEACHER, TEACHER_PASSWORD);
+        assertFalse(aStudentsPhotoLoads());
         openFromMenu("Preferencias");
         waitFor("switch_show_photos");
         assertFalse(((Checkable) device.find("switch_show_photos")).isChecked());
@@ -26,6 +37,7 @@ public class PreferencesTest extends LoginTestCase {
         openFromMenu("Preferencias");
         waitFor("Después de 5 minutos");
         assertTrue(((Checkable) device.find("switch_show_photos")).isChecked());
+        assertTrue(aStudentsPhotoLoads());
         device.tap("Inicio");
         leaveApp();
         startAgain();

@@ -32,6 +32,11 @@ public class MarksTest extends EvaluationTestCase {
     @Test
     public void changedMarksAreSavedAndComeBackOnReopening() throws Exception {
         openMarks();
+        device.type("ed_search", "sara");
+        device.type("ed_search", "hugo"); // a second search, from every row, in the same field
+        assertTrue(device.screen(), device.shows("Hugo") && !device.shows("Sara") && "hugo".equals(text("ed_search")));
+        device.type("ed_search", "");
+        await("Lucía");
         assertEquals("7", markOf("Lucía"));
         assertEquals("4", markOf("Hugo"));
         assertEquals("", markOf("Sara"));

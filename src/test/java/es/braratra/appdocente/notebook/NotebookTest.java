@@ -21,8 +21,8 @@ import org.junit.Test;
 /** The teacher's notebook, as the drawer, the home tile and the attendance list open it. */
 public class NotebookTest extends AppTestCase {
 
-    /** Columns of 1º ESO A's notebook today: attitude, comment, EX1 (criteria), TR1, DEB (daily), add. */
-    private static final int ATTITUDE = 0, COMMENT = 1, EX1 = 2, DEB = 4;
+    /** Columns of 1º ESO A's notebook today: attitude, comment, EX1 (criteria), TR1 (closed, with a criterion), DEB (daily), add. */
+    private static final int ATTITUDE = 0, COMMENT = 1, EX1 = 2, TR1 = 3, DEB = 4;
     /** Rows: Lucía, Hugo, Sara, Daniel. */
     private static final int LUCIA = 0, HUGO = 1, SARA = 2;
 
@@ -133,7 +133,7 @@ public class NotebookTest extends AppTestCase {
         assertEquals("8", text(LUCIA, EX1, R.id.ed_acteva));
     }
 
-    /** A mark picked in the dialog, attitude and a criterion note are saved and come back on reopening. */
+    /** Marks picked in the dialog (one of a closed system with a criterion), attitude and a criterion note are saved and come back on reopening. */
     @Test
     public void marksAttitudeAndCriteriaAreSavedAndReadAgain() throws Exception {
         logInToDashboard(TEACHER, TEACHER_PASSWORD);
@@ -142,6 +142,8 @@ public class NotebookTest extends AppTestCase {
 
         tap(LUCIA, DEB, R.id.tv_acteva);
         device.tap("EX");
+        tap(LUCIA, TR1, R.id.tv_acteva);
+        device.tap("AP");
         tap(HUGO, ATTITUDE, R.id.iv_acteva_positive);
         tap(SARA, EX1, R.id.ivAddCriteria);
         await("tvSave");
@@ -156,6 +158,7 @@ public class NotebookTest extends AppTestCase {
         device.tap("ll_toolbar_left_action_container_dialog");
         openNotebook("1º ESO A - Matemáticas");
         assertEquals("EX", text(LUCIA, DEB, R.id.tv_acteva));
+        assertEquals("AP", text(LUCIA, TR1, R.id.tv_acteva));
         assertEquals("6.5", text(SARA, EX1, R.id.ed_acteva));
         assertTrue(active(HUGO, ATTITUDE, R.id.iv_acteva_positive));
     }
@@ -278,7 +281,7 @@ public class NotebookTest extends AppTestCase {
         assertFalse(device.shows("Nueva actividad evaluable"));
     }
 
-    /** The summary: proposal moved to the adjusted mark, adjusted to the evaluation; both saved. */
+    /** The summary: proposal moved to the adjusted mark, adjusted to the evaluation; both saved; "Selección de grupo" opens it again. */
     @Test
     public void summaryMovesProposalToAdjustedAndAdjustedToEvaluation() throws Exception {
         logInToDashboard(TEACHER, TEACHER_PASSWORD);
@@ -304,6 +307,12 @@ public class NotebookTest extends AppTestCase {
         move("Pasar la nota ajustada a la evaluación", "Todo el alumnado");
         awaitRows(() -> text(LUCIA, evaluation, R.id.tv_acteva).equals("8"));
         assertEquals("4", text(HUGO, evaluation, R.id.tv_acteva));
+
+        device.tap("ll_toolbar_right_action_container"); // the form, restored with the same choices, opens it again
+        device.tap("Selección de grupo");
+        await("tv_group_answer");
+        device.tap("Continuar");
+        awaitRows(() -> !device.shows("tv_group_answer") && text(LUCIA, evaluation, R.id.tv_acteva).equals("8"));
     }
 
     private void move(String action, String students) throws Exception {

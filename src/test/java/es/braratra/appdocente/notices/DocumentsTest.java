@@ -22,7 +22,7 @@ public class DocumentsTest extends NoticesTestCase {
         device.tap("Programación de Matemáticas de 1º ESO");
         await("Firmar");
         device.tap("Ver documento");
-        assertTrue(viewed("*/*").contains("(Estado: Pendiente de firma)"));
+        assertTrue(viewed("application/pdf").contains("(Estado: Pendiente de firma)"));
 
         // the two coordinates that the server asks for: a wrong value is refused
         assertTrue(device.waitUntil(() -> device.shows("lbl_code_2") && CARD.containsKey(text("lbl_code_2")), 15000));

@@ -74,6 +74,12 @@ public class StudentsTest extends AppTestCase {
         device.type("ed_search", "castro");
         awaitGone("Lucía");
         assertTrue(device.shows("Sara") && !device.shows("Hugo"));
+        device.type("ed_search", "hugo"); // a second search, from every row, in the same field
+        awaitGone("Sara");
+        assertTrue(device.shows("Hugo") && device.shows("hugo"));
+        device.type("ed_search", "");
+        await("Lucía");
+        assertTrue(device.shows("Sara") && device.shows("Daniel"));
     }
 
     @Test
@@ -216,9 +222,12 @@ public class StudentsTest extends AppTestCase {
         device.tap("Personal docente");
         await("Martín Ruiz, Laura");
         device.swipe("recycler", false); // the searcher above the list
-        device.type("ed_search", "navarro");
+        device.type("ed_search", "ortiz");
         awaitGone("Martín Ruiz, Laura");
-        assertTrue(device.shows("Profesor de Lengua Castellana"));
+        assertTrue(device.shows("Ortiz Peña, Carmen"));
+        device.type("ed_search", "navarro"); // a second search, from every row
+        awaitGone("Ortiz Peña, Carmen");
+        assertTrue(device.shows("Profesor de Lengua Castellana") && device.shows("navarro"));
         device.tap("955556677");
         assertEquals("tel:955556677", sent().getDataString());
     }

@@ -37,7 +37,7 @@ public class GetDocumentAttachedFileUsecase extends BaseUseCase<GetDocumentAttac
     @Override
     public Call createCall(RequestValues requestValues) {
         // The file name comes from a string resource, not from the document.
-        fileName = BaseApplication.get().getResources().getString(es.braratra.appdocente.R.string.attached_document);
+        fileName = BaseApplication.get().getResources().getString(es.braratra.appdocente.R.string.attached_document_pdf);
         pathName = FileUtils.getDownloadFilePath(fileName);
         downloadProgress = requestValues.downloadProgress;
         return documentWs.getDocumentFile(requestValues.idDocument, requestValues.idSignUser);

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -509,6 +510,8 @@ public class AbsenceStudentsListByGuardianTeacherGroupFragment extends BaseFragm
         layoutManager = new LinearLayoutManager(getLifecycleActivity());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
+        // Rows changed by a search are bound again in place, so the search field keeps its text.
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         adapter = new PMDAdapter(new ArrayList(), presenter);
         recyclerView.setAdapter(adapter);
     }

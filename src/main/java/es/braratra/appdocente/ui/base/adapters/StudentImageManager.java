@@ -10,10 +10,13 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.core.ImagePipeline;
 import com.facebook.imagepipeline.image.ImageInfo;
 
+import es.braratra.appdocente.di.DIManager;
 import es.braratra.appdocente.di.modules.ApiModule;
+import es.braratra.appdocente.util.SessionConstants;
 
 /**
- * Builds student photo URLs at a fixed 150x150 size and loads them through Fresco.
+ * Builds student photo URLs at a fixed 150x150 size and loads them through Fresco, while the
+ * preferences' photo switch is on; otherwise the view keeps its placeholder.
  */
 public class StudentImageManager {
 
@@ -25,14 +28,17 @@ public class StudentImageManager {
     }
 
     public static void loadStudentImage(final SimpleDraweeView imageHolder, final String code) {
+        if (!isPhotoShown()) {
+            return;
+        }
         String completeURL = ApiModule.getENDPOINT() + "imageAlumno?X_ALUMNO=" + code + "&ANCHO=" + WIDTH + "&ALTO=" + HEIGHT;
         AbstractDraweeController controller = getController(imageHolder, completeURL);
         imageHolder.setController(controller);
     }
 
     public static void loadStudentImageForNotebook(final SimpleDraweeView imageHolder, final String code) {
-        // A null or empty code leaves the view's current image untouched.
-        if (code != null && !code.isEmpty()) {
+        // A null or empty code, or the photo switch off, leaves the view's current image untouched.
+        if (code != null && !code.isEmpty() && isPhotoShown()) {
             String completeURL = ApiModule.getENDPOINT() + "/imageAlumno?T_FOTO=" + code + "&ANCHO=" + WIDTH + "&ALTO=" + HEIGHT;
             AbstractDraweeController controller = getController(imageHolder, completeURL);
             imageHolder.setController(controller);
@@ -48,6 +54,10 @@ public class StudentImageManager {
      */
     private final static int WIDTH = 150;
     private final static int HEIGHT = 150;
+
+    private static boolean isPhotoShown() {
+        return DIManager.getAppComponent().getSessionData().getBoolean(SessionConstants.PHOTO_PREFERENCE);
+    }
 
     private static AbstractDraweeController getController(SimpleDraweeView imageHolder, final String completeURL) {
         return Fresco.newDraweeControllerBuilder()

@@ -26,7 +26,9 @@ public class AbsenceSearcherBuilder implements RowBuilder<SearcherHolder, Search
 
     @Override
     public void bindView(SearcherHolder holder, SearcherVO model, AbsenceStudentsListByGuardianTeacherGroupFragmentContract.Presenter contractPresenter, RecyclerView.Adapter adapter) {
-        holder.edSearch.addTextChangedListener(new TextWatcher() {
+        // The field keeps one watcher: a bind replaces the earlier bind's one.
+        holder.edSearch.removeTextChangedListener((TextWatcher) holder.edSearch.getTag());
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // Nothing to do
@@ -37,8 +39,9 @@ public class AbsenceSearcherBuilder implements RowBuilder<SearcherHolder, Search
                 // An empty query matches every name, because contains("") is always true.
                 String text = s.toString().toLowerCase().trim();
 
-                // Filtering removes non-matching students from the auxiliary list in place. Rows
-                // that aren't AbsenceStudentVO are always kept.
+                // Filtering removes non-matching students from a fresh copy of the full data, in
+                // place. Rows that aren't AbsenceStudentVO are always kept.
+                model.setAuxiliaryData(model.getData());
                 Iterator<? extends PMDABaseVO> iterator = model.getAuxiliaryData().iterator();
                 while (iterator.hasNext()) {
                     PMDABaseVO vo = iterator.next();
@@ -73,18 +76,15 @@ public class AbsenceSearcherBuilder implements RowBuilder<SearcherHolder, Search
                 } else {
                     contractPresenter.hideEmptyView();
                 }
-
-                // Resets the auxiliary data to the full data so the next keystroke filters the
-                // whole list, not the previous result.
-                model.getAuxiliaryData().removeAll(model.getAuxiliaryData());
-                model.setAuxiliaryData(model.getData());
             }
 
             @Override
             public void afterTextChanged(Editable s) {
                 // Nothing to do
             }
-        });
+        };
+        holder.edSearch.setTag(watcher);
+        holder.edSearch.addTextChangedListener(watcher);
     }
 
     /**
@@ -102,6 +102,7 @@ public class AbsenceSearcherBuilder implements RowBuilder<SearcherHolder, Search
         if (!ScreenUtils.isTabletDevice()) {
             items.add(0, vo);
         }
+        addBlankWhiteView(items);
         return items;
     }
 

@@ -21,9 +21,10 @@ import java.util.List;
 public class SearcherBuilder implements RowBuilder<SearcherHolder, SearcherVO, StudentListByClassroomFragmentContract.Presenter> {
     @Override
     public void bindView(SearcherHolder holder, SearcherVO data, StudentListByClassroomFragmentContract.Presenter presenter, RecyclerView.Adapter adapter) {
-        // A new watcher is attached on every bind. Each keystroke filters the student rows and
-        // rebuilds the adapter list.
-        holder.edSearch.addTextChangedListener(new TextWatcher() {
+        // The field keeps one watcher: a bind replaces the earlier bind's one. Each keystroke
+        // filters the student rows and rebuilds the adapter list.
+        holder.edSearch.removeTextChangedListener((TextWatcher) holder.edSearch.getTag());
+        TextWatcher watcher = new TextWatcher() {
             public void afterTextChanged(Editable s) {
             }
 
@@ -32,8 +33,9 @@ public class SearcherBuilder implements RowBuilder<SearcherHolder, SearcherVO, S
             }
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Filters auxiliaryData in place. Only StudentVO rows can be removed, so any other
-                // row always stays.
+                // Filters a fresh copy of the full data in place. Only StudentVO rows can be
+                // removed, so any other row always stays.
+                data.setAuxiliaryData(data.getData());
                 Iterator<? extends PMDABaseVO> iterator = data.getAuxiliaryData().iterator();
 
                 // Blank input matches every student, because contains("") is true. The query is
@@ -62,12 +64,10 @@ public class SearcherBuilder implements RowBuilder<SearcherHolder, SearcherVO, S
                 } else {
                     presenter.hideEmptyView();
                 }
-                // Empties the filtered list and points auxiliaryData back at the full data, so the
-                // next keystroke filters from every row.
-                data.getAuxiliaryData().removeAll(data.getAuxiliaryData());
-                data.setAuxiliaryData(data.getData());
             }
-        });
+        };
+        holder.edSearch.setTag(watcher);
+        holder.edSearch.addTextChangedListener(watcher);
     }
 
     /**

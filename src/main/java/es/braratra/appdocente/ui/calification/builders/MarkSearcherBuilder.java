@@ -25,7 +25,9 @@ import java.util.List;
 public class MarkSearcherBuilder implements RowBuilder<SearcherHolder, SearcherVO, MarkStudentListFragmentContract.Presenter> {
     @Override
     public void bindView(SearcherHolder view, SearcherVO data, MarkStudentListFragmentContract.Presenter presenter, RecyclerView.Adapter adapter) {
-        view.edSearch.addTextChangedListener(new TextWatcher() {
+        // The field keeps one watcher: a bind replaces the earlier bind's one.
+        view.edSearch.removeTextChangedListener((TextWatcher) view.edSearch.getTag());
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -35,8 +37,9 @@ public class MarkSearcherBuilder implements RowBuilder<SearcherHolder, SearcherV
                 // A row matches when the lower-cased name plus both surnames, after
                 // Utils.replaceCharacters, contains the trimmed, lower-cased query.
                 String search = s.toString().toLowerCase().trim();
-                // Filtering removes items in place, so the auxiliary list must be mutable. Rows
-                // that are not MarkStudentVO are always kept.
+                // Filtering removes items in place from a fresh copy of the full data. Rows that
+                // are not MarkStudentVO are always kept.
+                data.setAuxiliaryData(data.getData());
                 List<? extends PMDABaseVO> filteredMarkStudentVOS = data.getAuxiliaryData();
                 // Removing through the iterator lets the list shrink during the loop without a
                 // ConcurrentModificationException.
@@ -62,9 +65,6 @@ public class MarkSearcherBuilder implements RowBuilder<SearcherHolder, SearcherV
                 } else {
                     presenter.hideEmptyView();
                 }
-                data.getAuxiliaryData().removeAll(data.getAuxiliaryData());
-                // Resets the auxiliary data to getData() before the next keystroke filters again.
-                data.setAuxiliaryData(data.getData());
             }
 
 
@@ -72,7 +72,9 @@ public class MarkSearcherBuilder implements RowBuilder<SearcherHolder, SearcherV
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        view.edSearch.setTag(watcher);
+        view.edSearch.addTextChangedListener(watcher);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -194,6 +195,8 @@ public class MarksStudentListFragment extends BaseFragment implements MarkStuden
 
     private void initRecycler() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        // Rows changed by a search are bound again in place, so the search field keeps its text.
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         adapter = new PMDAdapter(new ArrayList(), presenter);
         recyclerView.setAdapter(adapter);
     }

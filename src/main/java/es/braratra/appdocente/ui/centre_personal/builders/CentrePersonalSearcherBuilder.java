@@ -24,7 +24,9 @@ public class CentrePersonalSearcherBuilder implements RowBuilder<SearcherHolder,
     @Override
     public void bindView(final SearcherHolder holder, final SearcherVO object, final CentrePersonalFragmentContract.Presenter presenter, RecyclerView.Adapter adapter) {
         holder.edSearch.setHint(R.string.search_personal);
-        holder.edSearch.addTextChangedListener(new TextWatcher() {
+        // The field keeps one watcher: a bind replaces the earlier bind's one.
+        holder.edSearch.removeTextChangedListener((TextWatcher) holder.edSearch.getTag());
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -36,8 +38,9 @@ public class CentrePersonalSearcherBuilder implements RowBuilder<SearcherHolder,
                 String searchQuery = s.toString().toLowerCase().trim();
 
                 /*
-                 * Clean data elements that not match with the search query
+                 * Clean data elements that not match with the search query, from a fresh copy of the full data
                  */
+                object.setAuxiliaryData(object.getData());
                 Iterator<? extends PMDABaseVO> iterator = object.getAuxiliaryData().iterator();
                 while (iterator.hasNext()) {
                     PMDABaseVO item = iterator.next();
@@ -57,8 +60,6 @@ public class CentrePersonalSearcherBuilder implements RowBuilder<SearcherHolder,
                 // The filtered list is the auxiliary list itself, with the searcher row added at
                 // index 0 on phones.
                 List<PMDABaseVO> filteredData = addSearcher(object);
-                // swapItems copies these rows into the adapter's own list, so emptying the
-                // auxiliary list afterwards leaves the shown rows intact.
                 presenter.getViewAdapter().swapItems(filteredData);
 
                 // On phones index 0 is the searcher row, so a size of one means no person matched.
@@ -67,18 +68,15 @@ public class CentrePersonalSearcherBuilder implements RowBuilder<SearcherHolder,
                 } else {
                     presenter.hideEmptyView();
                 }
-
-                // Empties the filtered list, then points the auxiliary data back at the full data
-                // so the next keystroke filters from the start.
-                object.getAuxiliaryData().removeAll(object.getAuxiliaryData());
-                object.setAuxiliaryData(object.getData());
             }
 
             @Override
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.edSearch.setTag(watcher);
+        holder.edSearch.addTextChangedListener(watcher);
     }
 
     private List<PMDABaseVO> addSearcher(SearcherVO searcherVO) {

@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -145,6 +146,8 @@ public class CentrePersonalFragment extends BaseFragment implements CentrePerson
       LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
       recyclerView.setLayoutManager(linearLayoutManager);
       recyclerView.setHasFixedSize(true);
+      // Rows changed by a search are bound again in place, so the search field keeps its text.
+      ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
       adapter = new PMDPersonalAdapter(new ArrayList<>(), presenter);
       adapter.setOnClickPhoneListener(value -> {
          makeCall(value);

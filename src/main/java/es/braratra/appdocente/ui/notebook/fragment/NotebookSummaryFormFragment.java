@@ -229,7 +229,7 @@ public class NotebookSummaryFormFragment extends BaseFragment implements Noteboo
     private void loadFormFilters(FormFiltersVO formFilters) {
         groupsQuestionList = formFilters.getGroups();
         QuestionVO selectedGroup = formFilters.getSelectedGroup();
-        this.groupId = selectedGroup.getQuestionId();
+        this.groupSelectedId = selectedGroup.getQuestionId();
         groupName = selectedGroup.getQuestion();
         tvGroupAnswer.setText(groupName);
 
@@ -251,6 +251,7 @@ public class NotebookSummaryFormFragment extends BaseFragment implements Noteboo
         tvUnityAnswer.setText(selectedUnit.getQuestion());
 
         termsQuestionList = formFilters.getTerms();
+        convVOList = formFilters.getTermsConvVO();
         QuestionVO selectedTerm = formFilters.getSelectedTerm();
         this.evaluationSelectedId = selectedTerm.getQuestionId();
         tvEvaluationAnswer.setText(selectedTerm.getQuestion());
