@@ -52,7 +52,10 @@ public class AgendaTest extends AppTestCase {
         await("Presente");
         device.type("ed_search", "sara");
         device.type("ed_search", "daniel"); // a second search, from every row, in the same field
-        assertTrue(device.screen(), device.shows("Daniel") && !device.shows("Sara") && "daniel".equals(text("ed_search")));
+        assertTrue(device.screen(), device.shows("Daniel") && !device.shows("Sara") && "daniel".equals(text("ed_search"))
+                && !device.shows("No hay resultados para esta búsqueda"));
+        device.type("ed_search", "zzz");
+        await("No hay resultados para esta búsqueda");
         device.type("ed_search", "");
         await("Lucía");
         device.tap("Presente");

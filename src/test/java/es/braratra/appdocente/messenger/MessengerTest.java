@@ -157,6 +157,7 @@ public class MessengerTest extends AppTestCase {
         option("message_receptor__options__img", "Archivar");
         device.tap("Aceptar");
         awaitGone("Excursión al parque de las ciencias");
+        await("Reunión de equipo educativo"); // the list is loaded again
         device.tap("Reunión de equipo educativo");
         option("message_receptor__options__img", "Borrar");
         device.tap("Aceptar");
