@@ -149,7 +149,7 @@ public class WheelView<T> extends ListView {
     }
 
     /**
-     * Places a selection made before the first layout in the middle row, now that the padding is measured.
+     * Places a selection made before the first layout in the middle row, now that the list has its size.
      */
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
