@@ -187,7 +187,6 @@ class ELPControl(private val context: Any, private val points: List<ELPAccessPoi
             ?.addOnCompleteListener {
                 if (!it.isSuccessful) {
                     removeFusedTimeOut()
-                    if (elpControlListener != null) elpControlListener!!.onLocationNotFound()
                 }
             }
     }
@@ -241,8 +240,10 @@ class ELPControl(private val context: Any, private val points: List<ELPAccessPoi
     }
 
     /**
-     * Removes only the GPS updates; timeout runnables already posted to the handler are not
-     * removed here.
+     * Removes the GPS updates and any timeout runnables already posted to the handler.
      */
-    fun stop() = locationManager?.removeUpdates(this)
+    fun stop() = locationManager?.removeUpdates(this).also {
+        removeGpsTimeOut()
+        removeFusedTimeOut()
+    }
 }
