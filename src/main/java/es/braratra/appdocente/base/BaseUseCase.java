@@ -47,7 +47,7 @@ public abstract class BaseUseCase<Q extends UseCase.RequestValues, R extends Use
             // only once.
             Response<E> response = createCall(requestValues).execute();
 
-            Log.d("COOKIE", "C:" + response.headers().get("Set-Cookie"));
+            Log.d("COOKIE", "C:" + (response.headers().get("Set-Cookie") != null));
 
             if (!response.isSuccessful()) {
                 onError(requestValues, callback, response);
@@ -72,9 +72,9 @@ public abstract class BaseUseCase<Q extends UseCase.RequestValues, R extends Use
                 } else if (response.body() instanceof BaseDynamicDataDTO) {
                     onSuccess(response, callback);
                 } else if (response.body() instanceof ResponseBody) {
-                    // A raw body typed as JSON is read as an error state. Any other content type
-                    // counts as success.
-                    if (((ResponseBody) response.body()).contentType().toString().contains("json"))
+                    // A raw body typed as JSON is read as an error state. Any other content type,
+                    // or none, counts as success.
+                    if (((ResponseBody) response.body()).contentType() != null && ((ResponseBody) response.body()).contentType().toString().contains("json"))
                         onError(requestValues, callback, response);
                     else
                         onSuccess(response, callback);
