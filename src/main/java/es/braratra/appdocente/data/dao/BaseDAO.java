@@ -55,7 +55,10 @@ public abstract class BaseDAO<ID_TYPE, OBJECT extends RealmObject> {
      * @return an list of all the entities
      */
     public RealmResults<OBJECT> getAllEntities() {
-        return Realm.getDefaultInstance().where(this.getClazz()).findAll();
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
+        return realm.where(this.getClazz()).findAll();
     }
 
     /**
