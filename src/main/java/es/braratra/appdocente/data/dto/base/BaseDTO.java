@@ -55,7 +55,7 @@ public class BaseDTO<T> implements Parcelable {
         this.result = new ArrayList<>();
         // T is erased here, so elements come back as whatever type their tags name, unchecked
         // against T.
-        in.readList(this.result, Object.class.getClassLoader());
+        in.readList(this.result, BaseDTO.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<BaseDTO> CREATOR = new Parcelable.Creator<BaseDTO>() {
