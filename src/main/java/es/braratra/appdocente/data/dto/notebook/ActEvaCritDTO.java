@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 public class ActEvaCritDTO implements Parcelable {
 
     /**
-     * This field is boxed, so JSON can leave it null, but writeToParcel unboxes it.
+     * This field is boxed, so JSON can leave it null, and writeToParcel keeps that null.
      */
     @SerializedName("X_CRIEVACOMBAS") private Integer xCriEvaCombas;
     @SerializedName("DESCRIPCION") private String dCriterio;
@@ -28,9 +28,9 @@ public class ActEvaCritDTO implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // writeInt unboxes the Integer, so xCriEvaCombas must be non-null before parceling. After
-        // a round trip it is never null.
-        dest.writeInt(this.xCriEvaCombas);
+        // writeValue keeps the Integer boxed, so a null xCriEvaCombas is parceled as null and
+        // stays null after a round trip.
+        dest.writeValue(this.xCriEvaCombas);
         dest.writeString(this.dCriterio);
     }
 
@@ -38,7 +38,7 @@ public class ActEvaCritDTO implements Parcelable {
     }
 
     protected ActEvaCritDTO(Parcel in) {
-        this.xCriEvaCombas = in.readInt();
+        this.xCriEvaCombas = (Integer) in.readValue(Integer.class.getClassLoader());
         this.dCriterio = in.readString();
     }
 
