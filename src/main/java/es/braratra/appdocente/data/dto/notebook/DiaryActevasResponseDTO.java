@@ -74,6 +74,7 @@ public class DiaryActevasResponseDTO implements Parcelable {
         this.calificationSystemList = in.createTypedArrayList(CalificationSystemNotebookDTO.CREATOR);
         this.datesDiaryActevasList = in.createTypedArrayList(DatesDiaryActevasDTO.CREATOR);
         this.informationActRresponseList = new ArrayList<>();
+        in.readList(this.informationActRresponseList, InformationActNotebookResponseDTO.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<DiaryActevasResponseDTO> CREATOR = new Parcelable.Creator<DiaryActevasResponseDTO>() {
