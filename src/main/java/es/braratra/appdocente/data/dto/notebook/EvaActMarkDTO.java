@@ -65,7 +65,7 @@ public class EvaActMarkDTO implements Parcelable {
         dest.writeString(this.xActeva);
         dest.writeString(this.xNotActeva);
         dest.writeString(this.tNota);
-        dest.writeDouble(this.nNumero);
+        dest.writeValue(this.nNumero);
         dest.writeString(this.xCatActeva);
         dest.writeString(this.lAprueba);
     }
@@ -77,9 +77,9 @@ public class EvaActMarkDTO implements Parcelable {
         this.xActeva = in.readString();
         this.xNotActeva = in.readString();
         this.tNota = in.readString();
-        // readDouble returns a primitive that is autoboxed here, so nNumero is never null after
+        // readValue restores the boxed value as written, so a null nNumero stays null after
         // unparcelling.
-        this.nNumero = in.readDouble();
+        this.nNumero = (Double) in.readValue(Double.class.getClassLoader());
         this.xCatActeva = in.readString();
         this.lAprueba = in.readString();
     }
