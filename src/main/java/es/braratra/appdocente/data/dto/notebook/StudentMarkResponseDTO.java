@@ -91,12 +91,13 @@ public class StudentMarkResponseDTO implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // nota and notas hold only what their getters last set. T_NOTA is not written, so on a
-        // copy read back the getters return "" and an empty list.
+        // nota and notas hold only what their getters last set. T_NOTA is written as JSON, so on
+        // a copy read back the getters rebuild them from it.
         dest.writeString(this.actevaId);
         dest.writeString(this.notaActevaId);
         dest.writeString(this.nota);
         dest.writeTypedList(this.notas);
+        dest.writeString(new Gson().toJson(this.T_NOTA));
     }
 
     public StudentMarkResponseDTO() {
@@ -107,6 +108,7 @@ public class StudentMarkResponseDTO implements Parcelable {
         this.notaActevaId = in.readString();
         this.nota = in.readString();
         this.notas = in.createTypedArrayList(TNotasDTO.CREATOR);
+        this.T_NOTA = new Gson().fromJson(in.readString(), Object.class);
     }
 
     public static final Parcelable.Creator<StudentMarkResponseDTO> CREATOR = new Parcelable.Creator<StudentMarkResponseDTO>() {
