@@ -82,7 +82,7 @@ public class TNotasDTO implements Parcelable,Serializable {
      */
     protected TNotasDTO(Parcel in) {
         this.combas = in.readString();
-        this.crievacombas = in.readInt();
+        this.crievacombas = (Integer) in.readValue(Integer.class.getClassLoader());
         this.nota = in.readString();
         this.fentrega = in.readString();
     }
@@ -168,9 +168,8 @@ public class TNotasDTO implements Parcelable,Serializable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.combas);
-        // writeInt unboxes crievacombas, so it must be non-null when parcelled, or a
-        // NullPointerException is thrown.
-        dest.writeInt(this.crievacombas);
+        // writeValue keeps crievacombas boxed, so a null value is parcelled as null.
+        dest.writeValue(this.crievacombas);
         dest.writeString(this.nota);
         dest.writeString(this.fentrega);
     }
