@@ -26,13 +26,13 @@ public class CenterPersonalMapper {
         // The mobile and telephone wrappers are dereferenced, so they must be present. Only the
         // wrapped value may be null, and then 0 is stored.
         if (personalDTO.getMobile().getValue() != null) {
-            model.setMobile(personalDTO.getMobile().getValue().intValue());
+            model.setMobile(personalDTO.getMobile().getValue().longValue());
         } else {
             model.setMobile(0L);
         }
 
         if (personalDTO.getTelephone().getValue() != null) {
-            model.setTelephone(personalDTO.getTelephone().getValue().intValue());
+            model.setTelephone(personalDTO.getTelephone().getValue().longValue());
         } else {
             model.setTelephone(0L);
         }
