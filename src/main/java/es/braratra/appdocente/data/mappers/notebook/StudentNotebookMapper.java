@@ -269,7 +269,7 @@ public class StudentNotebookMapper {
         infoResponseDTO.setInfoActNeg(dataItem.getInfoActNeg());
         infoResponseDTO.setInfoActPos(dataItem.getInfoActPos());
         infoResponseDTO.setInfoNumNegativos(dataItem.getnNegativos());
-        infoResponseDTO.setInfoNumNegativos(dataItem.getnPositivos());
+        infoResponseDTO.setInfoNumPositivos(dataItem.getnPositivos());
 
         return infoResponseDTO;
     }
