@@ -47,7 +47,7 @@ public class PMDABaseVO implements Parcelable, Serializable {
 
         // Two distinct items whose viewType is null are never equal, even with the same id.
         if(viewType!= null){
-            if(viewType.getLayout() != this.viewType.getLayout()) {
+            if(that.viewType == null || viewType.getLayout() != that.viewType.getLayout()) {
                 return false;
             }
 
