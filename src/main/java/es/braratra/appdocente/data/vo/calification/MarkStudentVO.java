@@ -36,7 +36,7 @@ public class MarkStudentVO extends PMDABaseVO implements Parcelable {
         this.studentLastName = item.getStudentLastName();
         this.studentName = item.getStudentName();
         this.studentMark = item.getStudentMark();
-        this.markId = item.getMarkId();
+        this.markId = item.markId;
 
         setViewType(ViewTypeEnum.STUDENT_MARK_ROW);
     }
@@ -118,8 +118,8 @@ public class MarkStudentVO extends PMDABaseVO implements Parcelable {
         dest.writeString(this.studentLastName);
         dest.writeString(this.studentName);
         dest.writeString(this.studentMark);
-        // Uses the getter, so a null markId is parcelled as 0 and comes back as 0, not null.
-        dest.writeInt(getMarkId());
+        // Uses the raw field, so a null markId is parcelled as null and comes back as null.
+        dest.writeValue(this.markId);
     }
 
     public MarkStudentVO() {
@@ -136,7 +136,7 @@ public class MarkStudentVO extends PMDABaseVO implements Parcelable {
         this.studentLastName = in.readString();
         this.studentName = in.readString();
         this.studentMark = in.readString();
-        this.markId = in.readInt();
+        this.markId = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<MarkStudentVO> CREATOR = new Parcelable.Creator<MarkStudentVO>() {
