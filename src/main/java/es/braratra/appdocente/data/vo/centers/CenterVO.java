@@ -10,7 +10,7 @@ import java.util.List;
  * Tree node like CenterProfileVO, but the child list is created on demand and travels through the
  * parcel. Here open defaults to true.
  */
-public class CenterVO implements Parcelable {
+public class CenterVO implements Parcelable, Cloneable {
 
     private String center;
     private String cCode;
