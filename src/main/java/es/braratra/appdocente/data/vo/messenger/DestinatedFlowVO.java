@@ -57,12 +57,12 @@ public class DestinatedFlowVO extends PMDABaseVO implements Parcelable {
     }
 
     /**
-     * readInt always yields a value, so after unparceling destinedUser is never null. The order
-     * matches writeToParcel: base fields, user, name, pupil name, datos.
+     * destinedUser is read as a nullable value, so a null user stays null after unparceling. The
+     * order matches writeToParcel: base fields, user, name, pupil name, datos.
      */
     protected DestinatedFlowVO(Parcel in) {
         super(in);
-        this.destinedUser = in.readInt();
+        this.destinedUser = (Integer) in.readValue(Integer.class.getClassLoader());
         this.destinedName = in.readString();
         this.destinedAlumnName = in.readString();
         this.datos = in.readString();
@@ -71,7 +71,7 @@ public class DestinatedFlowVO extends PMDABaseVO implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        dest.writeInt(this.destinedUser);
+        dest.writeValue(this.destinedUser);
         dest.writeString(this.destinedName);
         dest.writeString(this.destinedAlumnName);
         dest.writeString(this.datos);
