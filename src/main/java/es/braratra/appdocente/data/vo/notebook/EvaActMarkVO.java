@@ -74,9 +74,9 @@ public class EvaActMarkVO implements Parcelable{
         dest.writeString(this.xActeva);
         dest.writeString(this.xNotActeva);
         dest.writeString(this.tNota);
-        // Written as a raw double between tNota and xCatActeva. The constructor reads it back in
-        // that same slot and boxes it again as a Double.
-        dest.writeDouble(this.nNumero);
+        // Written as a possibly null value between tNota and xCatActeva. The constructor reads it
+        // back in that same slot as a Double.
+        dest.writeValue(this.nNumero);
         dest.writeString(this.xCatActeva);
         dest.writeString(this.lAprueba);
     }
@@ -91,7 +91,7 @@ public class EvaActMarkVO implements Parcelable{
         this.xActeva = in.readString();
         this.xNotActeva = in.readString();
         this.tNota = in.readString();
-        this.nNumero = in.readDouble();
+        this.nNumero = (Double) in.readValue(Double.class.getClassLoader());
         this.xCatActeva = in.readString();
         this.lAprueba = in.readString();
     }
