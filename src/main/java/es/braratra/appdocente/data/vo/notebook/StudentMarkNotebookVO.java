@@ -60,7 +60,7 @@ public class StudentMarkNotebookVO extends PMDABaseVO implements Parcelable {
                 not.setCrievacombas(n.getCrievacombas());
                 try {
                     not.setRubriclomloe(n.getRubriclomloe());
-                }finally {
+                }catch (RuntimeException e) {
                     not.setRubriclomloe(null);
                 }
                 not.setCombas(n.getCombas());
