@@ -294,6 +294,9 @@ public class StudentNonStickyRowVO extends PMDABaseVO implements Parcelable {
         this.studentSurname1 = item.getStudentSurname1();
         this.studentSurname2 = item.getStudentSurname2();
         this.xMatricula = item.getxMatricula();
+        this.xMatMaricula = item.getxMatMaricula();
+        this.xConvCentroOMC = item.getxConvCentroOMC();
+        this.lConvFinal = item.getlConvFinal();
 
         // fEntrega must be assigned before the marks loop below, because that loop stamps it onto
         // every copied note. When item has none, fEntrega stays null.
