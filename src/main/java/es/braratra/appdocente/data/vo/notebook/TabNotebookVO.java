@@ -34,6 +34,7 @@ public class TabNotebookVO extends PMDABaseVO implements Parcelable {
     protected TabNotebookVO(Parcel in) {
         super(in);
         this.studentActId = in.readString();
+        this.studenActCatId = in.readString();
         this.studenActDesc = in.readString();
         this.indexPosition = in.readInt();
         this.isSelected = in.readInt();
@@ -158,6 +159,7 @@ public class TabNotebookVO extends PMDABaseVO implements Parcelable {
         // Field order must match the Parcel constructor exactly, after the base class's own data.
         super.writeToParcel(dest, flags);
         dest.writeString(this.studentActId);
+        dest.writeString(this.studenActCatId);
         dest.writeString(this.studenActDesc);
         dest.writeInt(this.indexPosition);
         dest.writeInt(this.isSelected);
