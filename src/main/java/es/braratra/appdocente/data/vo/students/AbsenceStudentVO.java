@@ -144,6 +144,8 @@ public class AbsenceStudentVO extends PMDABaseVO implements Parcelable {
 		this.cType = itemVO.getcType();
 		this.justification = itemVO.getJustification();
 		this.notification = itemVO.getNotification();
+		this.notificatedBy = itemVO.getNotificatedBy();
+		this.justificatedBy = itemVO.getJustificatedBy();
 		this.dateSend = itemVO.getDateSend();
 		this.subjectId = itemVO.getSubjectId();
 		this.subjectDescription = itemVO.getSubjectDescription();
@@ -152,6 +154,7 @@ public class AbsenceStudentVO extends PMDABaseVO implements Parcelable {
 		this.url = itemVO.getUrl();
 		this.file = itemVO.getFile();
 		this.fSend = itemVO.getfSend();
+		this.isActive = itemVO.isActive();
 		this.stateEnum = itemVO.getStateEnum();
 	}
 
