@@ -53,8 +53,8 @@ public class SearcherVO extends PMDABaseVO implements Parcelable {
 	public void writeToParcel(Parcel dest, int flags) {
 		super.writeToParcel(dest, flags);
 		dest.writeString(this.currentSearch);
-		dest.writeTypedList(this.data);
-		dest.writeTypedList(this.auxiliaryData);
+		dest.writeValue(this.data);
+		dest.writeValue(this.auxiliaryData);
 	}
 
 	public SearcherVO() {
@@ -62,14 +62,15 @@ public class SearcherVO extends PMDABaseVO implements Parcelable {
 	}
 
 	/**
-	 * Reads in the same order writeToParcel writes. Every list element is rebuilt by
-	 * PMDABaseVO.CREATOR, whatever its class was when written.
+	 * Reads in the same order writeToParcel writes. Every list element is rebuilt as the
+	 * class it was when written.
 	 */
+	@SuppressWarnings("unchecked")
 	protected SearcherVO(Parcel in) {
 		super(in);
 		this.currentSearch = in.readString();
-		this.data = in.createTypedArrayList(PMDABaseVO.CREATOR);
-		this.auxiliaryData = in.createTypedArrayList(PMDABaseVO.CREATOR);
+		this.data = (List<? extends PMDABaseVO>) in.readValue(SearcherVO.class.getClassLoader());
+		this.auxiliaryData = (List<? extends PMDABaseVO>) in.readValue(SearcherVO.class.getClassLoader());
 	}
 
 	@Override
