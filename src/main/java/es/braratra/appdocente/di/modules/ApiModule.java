@@ -52,7 +52,6 @@ import es.braratra.coremodule.security.SslSecurityManager;
 
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
-import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -242,33 +241,20 @@ public class ApiModule {
     }
 
     /**
-     * The client of every Retrofit here and of the image pipeline. It accepts any certificate and
-     * host name.
+     * The client of every Retrofit here and of the image pipeline. It trusts the system's CAs and
+     * checks the host name.
      */
     @Provides
     @Singleton
     @Named("unsafe")
     OkHttpClient provideUnsafeHttpClient(Application application) {
-        X509TrustManager trustAll = new X509TrustManager() {
-            @Override
-            public void checkClientTrusted(X509Certificate[] chain, String authType) {
-            }
-
-            @Override
-            public void checkServerTrusted(X509Certificate[] chain, String authType) {
-            }
-
-            @Override
-            public X509Certificate[] getAcceptedIssuers() {
-                return new X509Certificate[0];
-            }
-        };
         try {
+            X509TrustManager trustManager =
+                    (X509TrustManager) CompositeX509TrustManager.getTrustManagers(null)[0];
             SSLContext sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(null, new TrustManager[]{trustAll}, new SecureRandom());
+            sslContext.init(null, new TrustManager[]{trustManager}, new SecureRandom());
             return newClientBuilder(new CookieHandlerInterceptor(), providesCookieJar())
-                    .sslSocketFactory(sslContext.getSocketFactory(), trustAll)
-                    .hostnameVerifier((hostname, session) -> true)
+                    .sslSocketFactory(sslContext.getSocketFactory(), trustManager)
                     .build();
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
