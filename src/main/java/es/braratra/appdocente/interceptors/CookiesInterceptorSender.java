@@ -39,7 +39,7 @@ public class CookiesInterceptorSender implements Interceptor {
         boolean bErrorCookies = prefs.getBoolean("delete_cookies", false);
 
         if (bErrorCookies) {
-            builder.removeHeader("Set-Cookie");
+            builder.removeHeader("Cookie");
             // The wipe runs on its own thread, so the request below may go out before the
             // preferences change.
             new Thread() {
@@ -50,10 +50,9 @@ public class CookiesInterceptorSender implements Interceptor {
                         // Applied at once, so later requests take the else branch once this edit
                         // lands.
                         preferences.putBoolean("delete_cookies", false).apply();
-                        // clear() marks the whole default preferences file for wiping at commit,
-                        // not only these keys.
-                        preferences.remove("PREF_COOKIES").clear();
-                        preferences.remove("host_cookies").clear();
+                        // Only these cookie keys are removed at commit; other settings stay.
+                        preferences.remove("PREF_COOKIES");
+                        preferences.remove("host_cookies");
                         preferences.commit();
                     } catch (Exception e) {
                         // Failures are only printed and never reach the request.
