@@ -55,7 +55,7 @@ public class DynamicKeyValueDeserializer implements JsonDeserializer<BaseDynamic
                             // are used.
                             if(jsonElement instanceof JsonArray){
                                 JsonArray datoJsonArray = (JsonArray)jsonElement;
-                                DynamicKeyValueDTO dynamicKeyValueDTO = new DynamicKeyValueDTO(datoJsonArray.get(0).toString().replace("\"", ""), datoJsonArray.get(1).toString().replace("\"", ""));
+                                DynamicKeyValueDTO dynamicKeyValueDTO = new DynamicKeyValueDTO(readDataValue(datoJsonArray.get(0)), readDataValue(datoJsonArray.get(1)));
                                 dynamicDataSectionResponseDTO.getDataList().add(dynamicKeyValueDTO);
                             }
 
@@ -63,7 +63,7 @@ public class DynamicKeyValueDeserializer implements JsonDeserializer<BaseDynamic
                             // that are neither arrays nor objects are skipped.
                             if(jsonElement instanceof JsonObject){
                                 for (Map.Entry<String, JsonElement> entryDataSection: ((JsonObject)jsonElement).entrySet()) {
-                                    DynamicKeyValueDTO dynamicKeyValueDTO = new DynamicKeyValueDTO(entryDataSection.getKey().replace("\"",""), entryDataSection.getValue().toString().replace("\"",""));
+                                    DynamicKeyValueDTO dynamicKeyValueDTO = new DynamicKeyValueDTO(entryDataSection.getKey().replace("\"",""), readDataValue(entryDataSection.getValue()));
                                     dynamicDataSectionResponseDTO.getDataList().add(dynamicKeyValueDTO);
                                 }
                             }
@@ -74,6 +74,20 @@ public class DynamicKeyValueDeserializer implements JsonDeserializer<BaseDynamic
             }
         }
         return dynamicDataDTO;
+    }
+
+    /**
+     * A JSON null gives "", and a string or number gives its own text, with escapes already
+     * decoded. Any other value is its JSON text. Double quotes are removed either way.
+     */
+    private String readDataValue(JsonElement value){
+        if (value.isJsonNull()) {
+            return "";
+        }
+        if (value.isJsonPrimitive()) {
+            return value.getAsString().replace("\"", "");
+        }
+        return value.toString().replace("\"", "");
     }
 
     /**
