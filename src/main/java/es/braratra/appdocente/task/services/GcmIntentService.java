@@ -30,13 +30,9 @@ public class GcmIntentService extends JobIntentService {
     if (intent != null) {
       handleMessage(intent);
 
-      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        startForegroundService(intent);
-      } else {
-        // The intent is marked complete with GcmBroadcastReceiver only after the notification has
-        // been posted.
-        GcmBroadcastReceiver.completeWakefulIntent(intent);
-      }
+      // The intent is marked complete with GcmBroadcastReceiver only after the notification has
+      // been posted.
+      GcmBroadcastReceiver.completeWakefulIntent(intent);
     }
   }
 
@@ -90,7 +86,7 @@ public class GcmIntentService extends JobIntentService {
             .setAutoCancel(true)
             .setSound(defaultSoundUri)
             .setContentIntent(pendingIntent)
-            .setPriority((Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) ? NotificationManager.IMPORTANCE_HIGH : NotificationCompat.PRIORITY_HIGH)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setStyle(new NotificationCompat.BigTextStyle()
                 .setBigContentTitle(header)
                 .bigText(messageBody));
