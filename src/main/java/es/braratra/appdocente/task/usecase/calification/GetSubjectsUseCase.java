@@ -71,9 +71,10 @@ public class GetSubjectsUseCase extends BaseUseCase<GetSubjectsUseCase.RequestVa
     @Override
     public void onSuccess(Response<BaseDTO<CalificationSystemDTO>> response, UseCaseCallback<ResponseValue> callback) {
         ArrayList<SubjectsResponseVO> subjects = SubjectMapper.dtoListToVOList(response.body().getResult());
-        // The result must contain at least one entry, because get(0) is read. Marks of any later
+        // Marks are read from the first entry, if there is one. Marks of any later
         // entries are not mapped.
-        ArrayList<QuestionVO> question = QuestionMapper.markListToVOList(response.body().getResult().get(0).getMarks());
+        ArrayList<QuestionVO> question = response.body().getResult().isEmpty() ? new ArrayList<QuestionVO>()
+                : QuestionMapper.markListToVOList(response.body().getResult().get(0).getMarks());
         callback.onSuccess(new ResponseValue(subjects, question));
         System.out.print("");
     }
