@@ -8,6 +8,7 @@ import es.braratra.coremodule.task.usecases.UseCase;
 
 import javax.inject.Inject;
 
+import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -52,7 +53,8 @@ public class RequestAbsenceFileUsecase extends BaseUseCase<RequestAbsenceFileUse
         // A failed disk write is still reported through onSuccess, with an empty path and media
         // type. Callers must check for the empty path.
         if (writtenToDisk) {
-            useCaseCallback.onSuccess(new ResponseValue(pathName, response.raw().body().contentType().toString()));
+            MediaType contentType = response.raw().body().contentType();
+            useCaseCallback.onSuccess(new ResponseValue(pathName, contentType != null ? contentType.toString() : ""));
         } else {
             useCaseCallback.onSuccess(new ResponseValue("", ""));
         }
