@@ -36,9 +36,11 @@ public class GetDocumentCoordinatesToSingUpUsecase extends BaseUseCase<GetDocume
 
     @Override
     public void onSuccess(Response<BaseDTO<DocumentCoordinatesResponseDTO>> response, UseCase.UseCaseCallback<GetDocumentCoordinatesToSingUpUsecase.ResponseValue> callback) {
-        // Only element 0 is used and any further entries are ignored. An empty result list makes
-        // get(0) throw IndexOutOfBoundsException.
-        DocumentCoordinatesVO documentCoordinatesVO = DocumentCoordinatesMapper.dtoToVo(response.body().getResult().get(0));
+        // Only element 0 is used and any further entries are ignored. An empty result list yields
+        // a null view object.
+        DocumentCoordinatesVO documentCoordinatesVO = response.body().getResult().isEmpty()
+                ? null
+                : DocumentCoordinatesMapper.dtoToVo(response.body().getResult().get(0));
         callback.onSuccess(new GetDocumentCoordinatesToSingUpUsecase.ResponseValue(documentCoordinatesVO));
     }
 
