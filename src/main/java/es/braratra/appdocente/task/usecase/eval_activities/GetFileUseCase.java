@@ -10,6 +10,7 @@ import es.braratra.coremodule.task.usecases.UseCase;
 
 import javax.inject.Inject;
 
+import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -89,7 +90,8 @@ public class GetFileUseCase extends BaseUseCase<GetFileUseCase.RequestValues, Ge
         // A failed write still goes through onSuccess, with an empty path and an empty media type,
         // so callers must check the path.
         if (writeResponseBodyToDisk(response.body())){
-            callback.onSuccess(new ResponseValue(pathName, response.raw().body().contentType().toString()));
+            MediaType mediaType = response.raw().body().contentType();
+            callback.onSuccess(new ResponseValue(pathName, mediaType != null ? mediaType.toString() : ""));
         } else{
             callback.onSuccess(new ResponseValue("", ""));
         }
