@@ -139,8 +139,8 @@ public class RubricVO extends PMDABaseVO implements Parcelable {
     }
 
     /**
-     * Reads values in exactly the order writeToParcel writes them: two ints, two strings, then two
-     * ints. Changing one side without the other shifts every later value.
+     * Reads values in exactly the order writeToParcel writes them: two ints, two strings, two
+     * ints, then a string and a byte. Changing one side without the other shifts every later value.
      */
     protected RubricVO(Parcel in) {
         this.idCriterion = in.readInt();
@@ -149,6 +149,8 @@ public class RubricVO extends PMDABaseVO implements Parcelable {
         this.descripcion = in.readString();
         this.minMark = in.readInt();
         this.maxMark = in.readInt();
+        this.color = in.readString();
+        this.selected = in.readByte() != 0;
     }
 
     /**
@@ -161,6 +163,8 @@ public class RubricVO extends PMDABaseVO implements Parcelable {
         dest.writeString(this.descripcion);
         dest.writeInt(this.minMark);
         dest.writeInt(this.maxMark);
+        dest.writeString(this.color);
+        dest.writeByte((byte) (this.selected ? 1 : 0));
     }
 
     @Override
