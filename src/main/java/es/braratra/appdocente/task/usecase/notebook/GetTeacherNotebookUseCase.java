@@ -76,9 +76,9 @@ public class GetTeacherNotebookUseCase extends BaseUseCase<GetTeacherNotebookUse
 
         // The first act information decides whether the attitude column is shown
         String actitud = responseDTOS.getInformationActResponseList().get(0).getStudentActInformationActitude();
-        // A null attitude value throws, and any value other than "S" hides the column. The flag is
+        // A null attitude value, or any value other than "S", hides the column. The flag is
         // static, so it applies to every NotebookComponentView, not only this load.
-        if(actitud.equals("S")){
+        if("S".equals(actitud)){
             NotebookComponentView.showActitud = true;
         }else{
             NotebookComponentView.showActitud = false;
