@@ -1,7 +1,5 @@
 package es.braratra.appdocente.task.usecase.students;
 
-import android.net.Uri;
-
 import es.braratra.appdocente.base.BaseUseCase;
 import es.braratra.appdocente.data.dto.base.BaseDTO;
 import es.braratra.appdocente.data.ws.StudentsWs;
@@ -41,13 +39,14 @@ public class UpdateStudentImageUsecase extends BaseUseCase<UpdateStudentImageUse
         Call<BaseDTO> call = null;
 
         if (requestValues.getFile() != null) {
-            String filePath = Uri.parse(requestValues.getFile().toString()).getPath();
             // Wraps the file so that upload progress is reported to the request's listener.
             ProgressRequestBody
                 requestFile = new ProgressRequestBody(requestValues.getFile(), requestValues.progressListener);
-            // Takes the last four characters of the path as the extension, e.g. "/x/photo.jpg"
-            // gives ".jpg". A path shorter than four characters throws.
-            CharSequence ext = filePath.subSequence(filePath.length() - 4, filePath.length());
+            // Takes the file name from its last dot onward as the extension, e.g. "/x/photo.jpg"
+            // gives ".jpg". A name without a dot gives an empty extension.
+            String fileName = requestValues.getFile().getName();
+            int dot = fileName.lastIndexOf('.');
+            CharSequence ext = dot >= 0 ? fileName.substring(dot) : "";
             // The file name is the current millis, an underscore, the student id and the
             // extension, e.g. "<millis>_abc.jpg", sent under the part name "FOTO".
             MultipartBody.Part body =
