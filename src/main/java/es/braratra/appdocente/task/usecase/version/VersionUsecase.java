@@ -100,8 +100,8 @@ public class VersionUsecase extends BaseUseCase<VersionUsecase.RequestValues, Ve
               {
                   if(TextUtils.isEmpty(ApiModule.getENDPOINT()))
                   {
-                      ApiModule.setENDPOINT(ApiModule.getEndpointInterno());
-                      ApiModule.setENDPOINTNotify(ApiModule.getEndpoitNotifyInterno());
+                      ApiModule.setENDPOINT(ApiModule.getENDPOINTCODE());
+                      ApiModule.setENDPOINTNotify(ApiModule.getEndpoitNotifyExterno());
                   }else if(!ApiModule.getENDPOINT().equalsIgnoreCase(ApiModule.getENDPOINTCODE())) {
                       final SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(BaseApplication.get());
                       SharedPreferences.Editor edit = defaultSharedPreferences.edit();
