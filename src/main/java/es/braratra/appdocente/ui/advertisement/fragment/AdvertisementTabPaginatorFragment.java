@@ -78,6 +78,9 @@ public class AdvertisementTabPaginatorFragment extends BaseFragment implements A
      * filter passed to pages.
      */
     private int selectedFiltred;
+    private TabLayout.TabLayoutOnPageChangeListener pageChangeListener;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
+    private final Handler retryHandler = new Handler(Looper.getMainLooper());
 
 
 
@@ -147,7 +150,11 @@ public class AdvertisementTabPaginatorFragment extends BaseFragment implements A
         viewPager.setAdapter(pagerAdapter);
         // Keeps the tab strip in step with swipes. Tab taps reach the pager through the listener
         // added in setTab.
-        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(tabLayout);
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
 
@@ -156,6 +163,8 @@ public class AdvertisementTabPaginatorFragment extends BaseFragment implements A
     private void setToolbar() {
         if (SessionManager.getLastCPerfil().equals(RoleProfileTypeEnum.TYPE_DIRECTOR.getType())) {
             super.getIvActionRightToolbarIcon().setVisibility(View.VISIBLE);
+            super.getLlRightActionContainer().setVisibility(View.VISIBLE);
+            super.getLlRightActionContainer().setClickable(true);
             toolbarBuilder.setRightActionIcon(getResources().getDrawable(R.drawable.filtro_director));
         }else{
             super.getLlRightActionContainer().setVisibility(View.GONE);
@@ -197,6 +206,9 @@ public class AdvertisementTabPaginatorFragment extends BaseFragment implements A
     @OnClick(R.id.fab)
     public void goToCreate() {
         // Needs sectionList to be loaded; getCurrentSection indexes it.
+        if (sectionList == null) {
+            return;
+        }
         presenter.goToCreateAdvertisement(getCurrentSection(), (ArrayList<SectionVO>) sectionList);
     }
 
@@ -234,7 +246,10 @@ public class AdvertisementTabPaginatorFragment extends BaseFragment implements A
             for (SectionVO section : sectionList) {
                 tabLayout.addTab(tabLayout.newTab().setText(section.getName()));
             }
-            tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            if (tabSelectedListener != null) {
+                tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+            }
+            tabSelectedListener = new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     viewPager.setCurrentItem(tab.getPosition());
@@ -260,7 +275,8 @@ public class AdvertisementTabPaginatorFragment extends BaseFragment implements A
                 public void onTabReselected(TabLayout.Tab tab) {
 
                 }
-            });
+            };
+            tabLayout.addOnTabSelectedListener(tabSelectedListener);
             // Profesor and tutor roles never request notice types, so categoriesList stays null
             // for them.
             if (!SessionManager.isUserProfesor() && !SessionManager.isUserTutor()) {
@@ -320,8 +336,8 @@ public class AdvertisementTabPaginatorFragment extends BaseFragment implements A
 
     @Override
     public void replaceRightSplittedFragment(BaseFragment mFragment) {
-        // If the fragment is not available yet, this tries again every 100 ms on the current
-        // looper, with no retry limit.
+        // If the fragment is not available yet, this tries again every 100 ms on the main looper,
+        // until it is or this fragment is destroyed.
         if (super.isFragmentAvailable()){
             getFragmentNavigationManagerForParentFragmentsAdapter().replaceFragment(
                     mFragment,
@@ -329,7 +345,7 @@ public class AdvertisementTabPaginatorFragment extends BaseFragment implements A
                     getRightSplittedFragmentContainerId()
             );
         }else{
-            Handler handler = new Handler(Looper.myLooper());
+            Handler handler = retryHandler;
             handler.postDelayed(()->replaceRightSplittedFragment(mFragment), 100);
         }
 
@@ -346,8 +362,8 @@ public class AdvertisementTabPaginatorFragment extends BaseFragment implements A
                     getRightSplittedFragmentContainerId()
             );
         }else{
-            Handler handler = new Handler(Looper.myLooper());
-            handler.postDelayed(()->replaceRightSplittedFragment(mFragment), 100);
+            Handler handler = retryHandler;
+            handler.postDelayed(()->addRightSplittedFragment(mFragment), 100);
         }
     }
 
@@ -356,7 +372,7 @@ public class AdvertisementTabPaginatorFragment extends BaseFragment implements A
         if (super.isFragmentAvailable()){
             getFragmentNavigationManagerForParentFragmentsAdapter().removeFragmentFromContainer(getRightSplittedFragmentContainerId());
         }else{
-            Handler handler = new Handler(Looper.myLooper());
+            Handler handler = retryHandler;
             // Tries again every 100 ms until the fragment is available.
             handler.postDelayed(()->removeRightSplittedFragment(), 100);
         }
@@ -368,6 +384,12 @@ public class AdvertisementTabPaginatorFragment extends BaseFragment implements A
         // the tabs.
         setViews();
         presenter.getTabsSections();
+    }
+
+    @Override
+    public void onDestroy() {
+        retryHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
