@@ -214,9 +214,11 @@ public class AdvertisementCreationEditionFragmentPresenter extends BasePresenter
             @Override
             protected void onUiError(UseCaseErrorBO error) {
                 if (view != null && view.getActivity() != null) {
+                    view.setLoading(false);
                     if (error != null && !TextUtils.isEmpty(error.getDescription())) {
                         view.showErrorMessage(error.getDescription());
-                        view.setLoading(false);
+                    } else {
+                        view.showErrorMessage(view.getActivity().getString(R.string.file_can_not_be_opened));
                     }
 
                 }
