@@ -196,9 +196,11 @@ public class AdvertisementDetailFragmentPresenter extends BasePresenter<Advertis
                     @Override
                     protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
                         if (view != null && view.getActivity() != null) {
+                            view.setLoading(false);
                             if (useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
                                 view.showErrorMessage(useCaseErrorBO.getDescription());
-                                view.setLoading(false);
+                            } else {
+                                view.showErrorMessage(view.getActivity().getString(R.string.file_can_not_be_opened));
                             }
                         }
                     }
