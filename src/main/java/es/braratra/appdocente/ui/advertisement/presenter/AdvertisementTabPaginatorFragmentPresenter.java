@@ -53,7 +53,7 @@ public class AdvertisementTabPaginatorFragmentPresenter extends
                 new UseCaseUiCallback<GetTableSectionsUseCase.ResponseValues>() {
                     @Override
                     protected void onUiSuccess(GetTableSectionsUseCase.ResponseValues response) {
-                        // An empty section list sets no tabs and leaves the view as it is.
+                        // An empty section list sets no tabs and only clears loading.
                         if (response.getList().size() > 0) {
                             view.setTab(AdvertisementMapper.sectionVOlist(response.getList()));
                             // Users who are neither professor nor tutor go on to load notice
@@ -67,6 +67,8 @@ public class AdvertisementTabPaginatorFragmentPresenter extends
                             }
 
 
+                        } else {
+                            view.setLoading(false);
                         }
                     }
 
@@ -108,6 +110,9 @@ public class AdvertisementTabPaginatorFragmentPresenter extends
                             int i = 0;
                             while(!current.getId().equals("PUB") && ++i < response.getList().size())
                                 current = (TypeNoticeDTO) response.getList().get(i);
+                            // With no "PUB" entry the first entry is preselected.
+                            if (i >= response.getList().size())
+                                i = 0;
 
                             view.setCategories(response.getList(), i);
                             view.setLoading(false);
@@ -118,11 +123,11 @@ public class AdvertisementTabPaginatorFragmentPresenter extends
 
                     @Override
                     protected void onUiError(UseCaseErrorBO useCaseError) {
-                        // Loading is cleared and a dialog shown only for an attached view with a
-                        // non-empty error description.
+                        // Loading is cleared for an attached view, and a dialog is shown only
+                        // for a non-empty error description.
                         if (view != null && view.getActivity() != null) {
+                            view.setLoading(false);
                             if (!TextUtils.isEmpty(useCaseError.getDescription())) {
-                                view.setLoading(false);
                                 view.showDialogMessage(useCaseError.getDescription());
                             }
                         }
