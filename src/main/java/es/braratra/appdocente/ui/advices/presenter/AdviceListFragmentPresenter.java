@@ -86,10 +86,12 @@ public class AdviceListFragmentPresenter extends BasePresenter<AdviceListFragmen
 
             @Override
             protected void onUiError(UseCaseErrorBO useCaseError) {
-                // An error reaches the UI only while the view and its activity exist and the
-                // description is non-empty. Otherwise this callback does nothing.
-                if(view != null && view.getActivity() != null && !TextUtils.isEmpty(useCaseError.getDescription())) {
-                    view.showErrorMessage(useCaseError.getDescription());
+                // An error reaches the UI only while the view and its activity exist. The message
+                // is shown only when the description is non-empty.
+                if(view != null && view.getActivity() != null) {
+                    if (!TextUtils.isEmpty(useCaseError.getDescription())) {
+                        view.showErrorMessage(useCaseError.getDescription());
+                    }
                     view.setLoading(false);
                     view.showView();
                 }
@@ -145,10 +147,12 @@ public class AdviceListFragmentPresenter extends BasePresenter<AdviceListFragmen
     @Override
     public void onAdviceSelected(AdviceVO selectedAdviceVO) {
         // The cast requires the host to be a DashboardActivity; any other activity throws
-        // ClassCastException. The unread count is lowered and the id stored before the detail
-        // opens.
+        // ClassCastException. The unread count is lowered for an unread advice and the id stored
+        // before the detail opens.
         DashboardActivity activity = (DashboardActivity) this.view.getActivity();
-        activity.getExtendedRightMenuComponent().diminishOneUnreadMessage();
+        if (!this.readAdviceDAO.checkIfEntityExistsById(selectedAdviceVO.getId())) {
+            activity.getExtendedRightMenuComponent().diminishOneUnreadMessage();
+        }
         this.readAdviceDAO.markAdviceById(selectedAdviceVO.getId());
 
         // On phones the detail is added over the list in the activity's non-full-screen container.
