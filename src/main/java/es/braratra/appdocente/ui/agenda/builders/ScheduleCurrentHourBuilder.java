@@ -33,15 +33,19 @@ public class ScheduleCurrentHourBuilder implements RowBuilder<ScheduleCurrentHou
             holder.tvClassroom.setText(vo.getNumStudents());
         }
 
+        holder.tvHourFrom.setText("");
+        holder.tvHourTo.setText("");
+
         // Some schedules might not have hours assigned
         if (!TextUtils.isEmpty(vo.getDescription())) {
 
             // Only the last space-separated token is read as the range, e.g. "X 08:00-09:00" gives
-            // 08:00 and 09:00. Without a space both hour fields are left untouched.
+            // 08:00 and 09:00. Without a space both hour fields stay empty.
             if (vo.getDescription().contains(" ")) {
                 String[] items = vo.getDescription().split(" ");
-                holder.tvHourFrom.setText(items[items.length - 1].split("-")[0]);
-                holder.tvHourTo.setText(items[items.length - 1].split("-")[1]);
+                String[] range = items[items.length - 1].split("-");
+                holder.tvHourFrom.setText(range[0]);
+                holder.tvHourTo.setText(range.length > 1 ? range[1] : "");
             }
 
         } else {
