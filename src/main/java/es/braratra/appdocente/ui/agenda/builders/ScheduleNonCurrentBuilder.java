@@ -34,17 +34,23 @@ public class ScheduleNonCurrentBuilder implements RowBuilder<ScheduleNonCurrentH
 
         // Some schedules might not have hours assigned
         if (!TextUtils.isEmpty(vo.getDescription())) {
+            holder.tvHourFrom.setText("");
+            holder.tvHourTo.setText("");
 
             // Hours come from the last space-separated token split at "-", e.g. "X 10:00-11:00"
             // gives 10:00 and 11:00. Without a space neither hour is set.
             if (vo.getDescription().contains(" ")) {
                 String[] items = vo.getDescription().split(" ");
-                holder.tvHourFrom.setText(items[items.length - 1].split("-")[0]);
-                holder.tvHourTo.setText(items[items.length - 1].split("-")[1]);
+                String[] hours = items[items.length - 1].split("-");
+                holder.tvHourFrom.setText(hours[0]);
+                if (hours.length > 1) {
+                    holder.tvHourTo.setText(hours[1]);
+                }
             }
 
         } else {
             holder.tvHourFrom.setText(BaseApplication.get().getResources().getString(R.string.no_range));
+            holder.tvHourTo.setText("");
         }
 
         // Replaced on every bind, so a recycled row reports only its current vo.
