@@ -358,7 +358,7 @@ public class AbsenceStudentsListByGuardianTeacherGroupFragment extends BaseFragm
                                 }
                             });
                 }
-            } else if (unifiedScheduleGuardianTeacherGroupVo.isGuardian()) {
+            } else if (unifiedScheduleGuardianTeacherGroupVo != null && unifiedScheduleGuardianTeacherGroupVo.isGuardian()) {
                 optionsDialog = new PositioningOptionsDialog(
                         AbsenceStudentsListByGuardianTeacherGroupFragment.this.getLifecycleActivity(), actionRightToolbarIcon,
                         null, null,
