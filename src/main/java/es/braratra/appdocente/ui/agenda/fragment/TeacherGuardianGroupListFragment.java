@@ -124,7 +124,7 @@ public class TeacherGuardianGroupListFragment extends BaseFragment implements Te
 
 	@Override
 	public int getRangeId() {
-		return unifiedGuardianGroupTeacherScheduleObject.getScheduleId();
+		return unifiedGuardianGroupTeacherScheduleObject.getRangeId();
 	}
 
 
