@@ -310,17 +310,15 @@ public class AgendaFragmentPresenter extends BasePresenter<AgendaFragmentContrac
                     }
 
                     // The callback is not invoked on error, so the rest of the chain does not run.
-                    // Loading is cleared only when there is a view, an activity and a non-empty
-                    // description.
+                    // Loading is cleared whenever there is a view and an activity. The message is
+                    // shown only for a non-empty description.
                     @Override
                     protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
                         if (view != null && view.getActivity() != null && useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
                             view.showErrorMessage(useCaseErrorBO.getDescription());
-
-
-                            if (view.isLoading()) {
-                                view.setLoading(false);
-                            }
+                        }
+                        if (view != null && view.getActivity() != null && view.isLoading()) {
+                            view.setLoading(false);
                         }
 
                     }
@@ -368,9 +366,9 @@ public class AgendaFragmentPresenter extends BasePresenter<AgendaFragmentContrac
                     protected void onUiError(final UseCaseErrorBO useCaseErrorBO) {
                         if (view != null && view.getActivity() != null && useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
                             view.showErrorMessage(useCaseErrorBO.getDescription());
-                            if (view.isLoading()) {
-                                view.setLoading(false);
-                            }
+                        }
+                        if (view != null && view.getActivity() != null && view.isLoading()) {
+                            view.setLoading(false);
                         }
                     }
                 });
