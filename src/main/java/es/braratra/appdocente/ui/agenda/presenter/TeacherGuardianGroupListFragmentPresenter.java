@@ -58,10 +58,12 @@ public class TeacherGuardianGroupListFragmentPresenter extends BasePresenter<Tea
 
             @Override
             protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
-                // The message is shown and loading is cleared only when the view is attached, the
-                // error is non-null and its description is non-empty.
-                if ((view != null) && (view.getActivity() != null) && (useCaseErrorBO != null) && (!TextUtils.isEmpty(useCaseErrorBO.getDescription()))) {
-                    ((BaseActivity) view.getActivity()).showErrorMessage(useCaseErrorBO.getDescription());
+                // Loading is cleared whenever the view is attached. The message is shown only when
+                // the error is non-null and its description is non-empty.
+                if ((view != null) && (view.getActivity() != null)) {
+                    if ((useCaseErrorBO != null) && (!TextUtils.isEmpty(useCaseErrorBO.getDescription()))) {
+                        ((BaseActivity) view.getActivity()).showErrorMessage(useCaseErrorBO.getDescription());
+                    }
                     view.setLoading(false);
                 }
             }
