@@ -107,6 +107,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseCont
     private BroadcastReceiver receiver;
     private BroadcastReceiver receiverScreenOff;
     private int numberMessagesBulletCommunications;
+    private boolean playServicesPromptPending;
 
     @Inject
     FragmentNavigationManagerForParentActivities fragmentNavigationManagerForParentActivitiesAdapter;
@@ -188,11 +189,14 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseCont
     }
 
     private void checkGooglePlayServices() {
-        // When services are missing or unusable, isGooglePlayServicesAvailable may already have
-        // shown an error dialog before this prompt is requested.
-        if (!isGooglePlayServicesAvailable(this)) {
-            final GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
-            googleApiAvailability.makeGooglePlayServicesAvailable(this);
+        // When services are missing or unusable, a single availability prompt is requested and
+        // no other is requested until that one completes.
+        if (playServicesPromptPending) return;
+        final GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
+        if (googleApiAvailability.isGooglePlayServicesAvailable(this) != ConnectionResult.SUCCESS) {
+            playServicesPromptPending = true;
+            googleApiAvailability.makeGooglePlayServicesAvailable(this)
+                    .addOnCompleteListener(task -> playServicesPromptPending = false);
         }
     }
 
@@ -342,6 +346,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseCont
     @Override
     protected void onPause() {
         super.onPause();
+        unregisterReceiver(receiverScreenOff);
 
         if (fragmentNavigationManagerForParentActivitiesAdapter != null)
             bus.unregister(fragmentNavigationManagerForParentActivitiesAdapter);
