@@ -398,7 +398,7 @@ public abstract class BaseFragment extends Fragment implements BaseContract.View
         // faded in either way.
         if (vEmptyList != null && vEmptyList.getVisibility() == View.VISIBLE) {
             if (vChildContainer.findViewById(R.id.recycler) != null) {
-                vChildContainer.setVisibility(View.VISIBLE);
+                vChildContainer.findViewById(R.id.recycler).setVisibility(View.VISIBLE);
                 vEmptyList.setVisibility(View.INVISIBLE);
             }
             AnimationUtils.fadeViewIn(vChildContainer);
