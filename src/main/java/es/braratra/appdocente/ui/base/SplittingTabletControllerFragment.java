@@ -97,6 +97,8 @@ public class SplittingTabletControllerFragment extends BaseFragment implements S
 
     private boolean showToolbar = true;
 
+    private boolean destroyed;
+
     /**
      * Only an empty bundle is set: no weights, no toolbar type, and showToolbar stays true.
      */
@@ -162,6 +164,12 @@ public class SplittingTabletControllerFragment extends BaseFragment implements S
         setContainerWeightsIfSet();
         setToolbarVisibility();
         setToolbarType();
+    }
+
+    @Override
+    public void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
     }
 
     private void setContainerWeightsIfSet() {
@@ -476,12 +484,12 @@ public class SplittingTabletControllerFragment extends BaseFragment implements S
             // The class name is used as the fragment tag, so two fragments of the same class share
             // a tag.
             getFragmentNavigationManagerForParentFragmentsAdapter().replaceFragment(fragment, fragment.getClass().toString(), getLeftSplittedFragmentContainer().getId());
-        } else {
+        } else if (!destroyed) {
             // While isFragmentAvailable() is false the same call is re-posted every 100 ms on the
-            // calling thread's looper, with no retry limit. It must therefore run on a thread that
-            // has a Looper, and the fragment and arguments stay referenced until the call goes
-            // through. The other add, replace, remove and detail methods below follow the same
-            // rule.
+            // calling thread's looper until this fragment is destroyed. It must therefore run on a
+            // thread that has a Looper, and the fragment and arguments stay referenced until the
+            // call goes through or this fragment is destroyed. The other add, replace, remove and
+            // detail methods below re-post the same way.
             new Handler(Looper.myLooper()).postDelayed(() -> replaceLeftSplittedFragment(fragment), 100);
         }
     }
@@ -490,7 +498,7 @@ public class SplittingTabletControllerFragment extends BaseFragment implements S
     public void addLeftSplittedFragment(BaseFragment fragment) {
         if (super.isFragmentAvailable()) {
             getFragmentNavigationManagerForParentFragmentsAdapter().addFragment(fragment, fragment.getClass().toString(), getLeftSplittedFragmentContainer().getId());
-        } else {
+        } else if (!destroyed) {
             new Handler(Looper.myLooper()).postDelayed(() -> addLeftSplittedFragment(fragment), 100);
         }
     }
@@ -499,7 +507,7 @@ public class SplittingTabletControllerFragment extends BaseFragment implements S
     public void replaceRightSplittedFragment(BaseFragment fragment) {
         if (super.isFragmentAvailable()) {
             getFragmentNavigationManagerForParentFragmentsAdapter().replaceFragment(fragment, fragment.getClass().toString(), getRightSplittedFragmentContainer().getId());
-        } else {
+        } else if (!destroyed) {
             new Handler(Looper.myLooper()).postDelayed(() -> replaceRightSplittedFragment(fragment), 100);
         }
     }
@@ -509,7 +517,7 @@ public class SplittingTabletControllerFragment extends BaseFragment implements S
                                          NavigationTransitionsEnum exitTransition) {
         if (super.isFragmentAvailable()) {
             getFragmentNavigationManagerForParentFragmentsAdapter().addFragment(fragment, fragment.getClass().toString(), entertransition, exitTransition, getRightSplittedFragmentContainer().getId());
-        } else {
+        } else if (!destroyed) {
             new Handler(Looper.myLooper()).postDelayed(() -> addRightSplittedFragment(fragment, entertransition,
                     exitTransition), 100);
         }
@@ -520,7 +528,7 @@ public class SplittingTabletControllerFragment extends BaseFragment implements S
                                                                   boolean reloadRightFragment) {
         if (super.isFragmentAvailable()) {
             presenter.setStudentDetailOnRightSplittedContainerOrReloadIt(studentVO, courseEvaluationId, reloadRightFragment);
-        } else {
+        } else if (!destroyed) {
             new Handler(Looper.myLooper()).postDelayed(() -> setStudentDetailOnRightSplittedFragmentOrReloadIt(studentVO,
                     courseEvaluationId, reloadRightFragment), 100);
         }
@@ -531,7 +539,7 @@ public class SplittingTabletControllerFragment extends BaseFragment implements S
                                                                   boolean reloadRightFragment, boolean hasChanged) {
         if (super.isFragmentAvailable()) {
             presenter.setStudentDetailOnRightSplittedContainerOrReloadIt(studentVO, courseEvaluationId, reloadRightFragment, hasChanged);
-        } else {
+        } else if (!destroyed) {
             new Handler(Looper.myLooper()).postDelayed(() -> setStudentDetailOnRightSplittedFragmentOrReloadIt(studentVO,
                     courseEvaluationId, reloadRightFragment, hasChanged), 100);
         }
@@ -541,7 +549,7 @@ public class SplittingTabletControllerFragment extends BaseFragment implements S
     public void setStudentDetailOnRightSplittedFragmentOrReloadIt(StudentVO studentVO, String courseEvaluationId, Integer minutesFile, boolean reloadRightFragment) {
         if (super.isFragmentAvailable()) {
             presenter.setStudentDetailOnRightSplittedContainerOrReloadIt(studentVO, courseEvaluationId, minutesFile, reloadRightFragment);
-        } else {
+        } else if (!destroyed) {
             new Handler(Looper.myLooper()).postDelayed(() -> setStudentDetailOnRightSplittedFragmentOrReloadIt(studentVO, courseEvaluationId, minutesFile, reloadRightFragment), 100);
         }
     }
@@ -551,7 +559,7 @@ public class SplittingTabletControllerFragment extends BaseFragment implements S
     public void setAdvertisementDetailOnRightSplittedFragmentOrReloadIt(AdvertisementVO advertisementVO, ArrayList<SectionVO> sections) {
         if (super.isFragmentAvailable()) {
             presenter.setAdvertisementDetailOnRightSplittedFragmentOrReloadIt(advertisementVO, sections);
-        } else {
+        } else if (!destroyed) {
             new Handler(Looper.myLooper()).postDelayed(() -> setAdvertisementDetailOnRightSplittedFragmentOrReloadIt(advertisementVO,
                     sections), 100);
         }
@@ -561,7 +569,7 @@ public class SplittingTabletControllerFragment extends BaseFragment implements S
     public void setNewsDetailOnRightSplittedFragmentOrReloadIt(NewsItemVO newsItemVO) {
         if (super.isFragmentAvailable()) {
             presenter.setNewsDetailOnRightSplittedFragmentOrReloadIt(newsItemVO);
-        } else {
+        } else if (!destroyed) {
             new Handler(Looper.myLooper()).postDelayed(() -> setNewsDetailOnRightSplittedFragmentOrReloadIt(newsItemVO), 100);
         }
     }
@@ -570,7 +578,7 @@ public class SplittingTabletControllerFragment extends BaseFragment implements S
     public void setAdviceDetailOnRightSplittedFragmentOrReloadIt(AdviceVO adviceVO) {
         if (super.isFragmentAvailable()) {
             presenter.setAdviceDetailOnRightSplittedFragmentOrReloadIt(adviceVO);
-        } else {
+        } else if (!destroyed) {
             new Handler(Looper.myLooper()).postDelayed(() -> setAdviceDetailOnRightSplittedFragmentOrReloadIt(adviceVO), 100);
         }
     }
@@ -589,7 +597,7 @@ public class SplittingTabletControllerFragment extends BaseFragment implements S
     public void removeRightSplittedFragment() {
         if (super.isFragmentAvailable()) {
             fragmentNavigationManagerForParentFragmentsAdapter.removeFragmentFromContainer(getRightSplittedFragmentContainerId());
-        } else {
+        } else if (!destroyed) {
             new Handler(Looper.myLooper()).postDelayed(() -> removeRightSplittedFragment(), 100);
         }
     }
@@ -597,7 +605,7 @@ public class SplittingTabletControllerFragment extends BaseFragment implements S
     public void removeLeftSplittedFragment() {
         if (super.isFragmentAvailable()) {
             fragmentNavigationManagerForParentFragmentsAdapter.removeFragmentFromContainer(getLeftSplittedFragmentContainerId());
-        } else {
+        } else if (!destroyed) {
             new Handler(Looper.myLooper()).postDelayed(() -> removeLeftSplittedFragment(), 100);
         }
     }
