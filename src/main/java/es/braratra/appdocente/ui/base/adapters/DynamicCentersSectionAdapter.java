@@ -69,6 +69,7 @@ public class DynamicCentersSectionAdapter {
         CustomFontTextView value;
         ImageView icon;
         View rowSeparator;
+        View lastRowSeparator = null;
 
         for (DynamicKeyValueVO dataElement : dataList) {
             String v = dataElement.getValue();
@@ -122,7 +123,11 @@ public class DynamicCentersSectionAdapter {
 
                 // Add row to container
                 container.addView(rowLayout);
+                lastRowSeparator = rowSeparator;
             }
+        }
+        if (lastRowSeparator != null) {
+            lastRowSeparator.setVisibility(View.GONE);
         }
         // Always appended last, even when no row was added.
         addBlankWhiteView();
