@@ -59,6 +59,7 @@ public class DynamicStudentsSectionAdapter {
      * resources, so matching follows the app's current locale.
      */
     private void fillContainer() {
+        View lastRowSeparator = null;
         for (DynamicKeyValueVO keyValVO : dataList) {
             String value = keyValVO.getValue();
             String key = keyValVO.getKey();
@@ -116,12 +117,16 @@ public class DynamicStudentsSectionAdapter {
                 }
 
                 // This relies on DynamicKeyValueVO's equals. When the last entry is a section or
-                // town, no row hides its separator.
+                // town, the last row added hides its separator below.
                 if (keyValVO.equals(dataList.get(dataList.size() - 1))) {
                     v_row_separator.setVisibility(View.GONE);
                 }
                 container.addView(myRow);
+                lastRowSeparator = v_row_separator;
             }
+        }
+        if (lastRowSeparator != null) {
+            lastRowSeparator.setVisibility(View.GONE);
         }
     }
 
@@ -192,7 +197,9 @@ public class DynamicStudentsSectionAdapter {
     private void showAddressOnMap(String address) {
         // ask_for_pin is persisted as false before each hand-off to another app in this class.
         DIManager.getAppComponent().getSessionData().setDataPersist("ask_for_pin", false);
-        Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + address);
+        // Characters that would cut or split the query, such as "#" or "&", are escaped; spaces,
+        // commas and slashes are kept as they are.
+        Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + Uri.encode(address, " ,/"));
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
         // Limited to that one package, so no other map app can take the intent.
         mapIntent.setPackage("com.google.android.apps.maps");
