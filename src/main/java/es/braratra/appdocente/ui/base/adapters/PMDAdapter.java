@@ -55,8 +55,8 @@ public class PMDAdapter<T extends PMDABaseVO, K extends BaseContract.Presenter> 
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Each bound holder is kept at most once; two holders count as the same when their
-        // getItemId values are equal.
+        // Each bound holder is kept at most once; two holders count as the same only when they
+        // are the same object.
         addViewHolder(holder);
         PMDABaseVO model = getItem(position);
         RowBuilderFactory.getRowBuilder(model.getViewType()).bindView(holder, model, contractPresenter, this);
@@ -65,7 +65,7 @@ public class PMDAdapter<T extends PMDABaseVO, K extends BaseContract.Presenter> 
     private void addViewHolder(RecyclerView.ViewHolder holder) {
         boolean isHolderAdded = false;
         for (RecyclerView.ViewHolder viewHolder: viewHolders) {
-            if (viewHolder.getItemId() == holder.getItemId()) {
+            if (viewHolder == holder) {
                 isHolderAdded = true;
                 break;
             }
