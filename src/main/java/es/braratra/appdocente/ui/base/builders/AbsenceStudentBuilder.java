@@ -36,8 +36,9 @@ public class AbsenceStudentBuilder implements RowBuilder<AbsenceStudentHolder, A
         setAbsenceIconType(holder, model, contractPresenter);
         bindAbsenceTypeView(holder, model);
         setAbsenceTypeClickListener(holder, model, contractPresenter);
-        // The presenter is told first, then the model is marked active. The birthday crown is only
-        // updated on tap, never at bind.
+        holder.ivBirthdayCrown.setVisibility(DateUtils.isMyBirthday(model.getBirthday()) ? View.VISIBLE : View.INVISIBLE);
+        // The presenter is told first, then the model is marked active. The birthday crown is set
+        // at bind and updated again on tap.
         holder.llContainer.setOnClickListener(v -> {
             contractPresenter.onAbsencetSelected(model);
             model.setActive(true);
