@@ -70,6 +70,8 @@ public class GroupStudentsBuilder implements RowBuilder<GroupStudentsHolder, Gro
         try {
             tv.setTextColor(ColorStateList.createFromXml(BaseApplication.get().getResources(), parser));
         } catch (Exception e) {
+        } finally {
+            parser.close();
         }
     }
 }
