@@ -39,8 +39,8 @@ public class SearcherBuilder implements RowBuilder<SearcherHolder, SearcherVO, S
                 Iterator<? extends PMDABaseVO> iterator = data.getAuxiliaryData().iterator();
 
                 // Blank input matches every student, because contains("") is true. The query is
-                // only lowercased and trimmed, not passed through Utils.replaceCharacters.
-                String searchedName = s.toString().toLowerCase().trim();
+                // lowercased and passed through Utils.replaceCharacters like the names, then trimmed.
+                String searchedName = Utils.replaceCharacters(s.toString().toLowerCase()).trim();
 
                 while (iterator.hasNext()) {
                     PMDABaseVO element = iterator.next();
@@ -49,7 +49,7 @@ public class SearcherBuilder implements RowBuilder<SearcherHolder, SearcherVO, S
                         // Matches anywhere in "name surname1 surname2", so a surname alone also
                         // matches.
                         String completeName = student.getName() + " " + student.getSurname1() + " " + student.getSurname2();
-                        if (!Utils.replaceCharacters(completeName).toLowerCase().contains(searchedName)) {
+                        if (!Utils.replaceCharacters(completeName.toLowerCase()).contains(searchedName)) {
                             iterator.remove();
                         }
                     }
