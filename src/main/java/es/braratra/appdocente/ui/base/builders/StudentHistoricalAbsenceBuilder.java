@@ -27,11 +27,13 @@ public class StudentHistoricalAbsenceBuilder implements RowBuilder<HistoricalStu
         }
 
         // Only the text after the last space is shown, with " h " appended: "a b c" gives "c h ".
-        // A non-empty range with no space leaves tvRange as it was.
+        // A non-empty range with no space is shown whole, with " h " appended.
         if (!TextUtils.isEmpty(data.getRange())) {
             if (data.getRange().contains(" ")) {
                 String[] range = data.getRange().split(" ");
                 holder.tvRange.setText(range[range.length - 1] + " h ");
+            } else {
+                holder.tvRange.setText(data.getRange() + " h ");
             }
         } else {
             holder.tvRange.setText(BaseApplication.get().getResources().getString(R.string.no_range));
