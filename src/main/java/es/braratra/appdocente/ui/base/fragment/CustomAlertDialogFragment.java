@@ -85,7 +85,9 @@ public class CustomAlertDialogFragment extends DialogFragment {
     public void onClickPressedPositive() {
         // Close the dialog
 
-        mListener.onClickBtn();
+        if (mListener != null) {
+            mListener.onClickBtn();
+        }
         dismiss();
     }
 
