@@ -38,13 +38,13 @@ public class FestiveFragmentPresenter extends BasePresenter<FestiveFragmentContr
 
     @Override
     public void getData() {
-        // setLoading(false) is reached only when the response holds at least one item.
+        // setLoading(false) is reached once the use case answers, with data or with an error.
         view.setLoading(true);
         useCaseHandler.execute(useCase, new GetFestiveDays.RequestValues(),
                 new UseCaseUiCallback<GetFestiveDays.ResponseValues>() {
                     @Override
                     protected void onUiSuccess(GetFestiveDays.ResponseValues response) {
-
+                        view.setLoading(false);
                         if (response != null) {
                             if (response.getList() != null && response.getList().size() > 0) {
                                 // The raw list is mapped to view objects before it goes to the
@@ -53,7 +53,6 @@ public class FestiveFragmentPresenter extends BasePresenter<FestiveFragmentContr
                                 String festiveText = response.getTitle();
                                 view.setData(festiveVOList);
                                 view.setTitle(festiveText);
-                                view.setLoading(false);
                             }
 
                         }
@@ -61,6 +60,9 @@ public class FestiveFragmentPresenter extends BasePresenter<FestiveFragmentContr
 
                     @Override
                     protected void onUiError(UseCaseErrorBO errorBO) {
+                        if (view != null) {
+                            view.setLoading(false);
+                        }
                         // The message is shown only while the view is attached to an activity and
                         // the description is non-empty. Otherwise the error is not shown.
                         if (view != null && view.getActivity() != null && !TextUtils.isEmpty(errorBO.getDescription())) {
