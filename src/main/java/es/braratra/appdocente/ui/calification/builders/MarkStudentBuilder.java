@@ -46,13 +46,16 @@ public class MarkStudentBuilder implements RowBuilder<MarkStudentHolder, MarkStu
 
         // Visibility and mark text are set before the colour check, and the colour check colours
         // both mark fields.
+        if (holder.edStudentMark.getTag() instanceof TextWatcher) {
+            holder.edStudentMark.removeTextChangedListener((TextWatcher) holder.edStudentMark.getTag());
+        }
         checkSistcalSystem(presenter, holder, data);
 
         checkRankColor(subjects, data, holder);
 
         // Typing stores the raw text as the student's mark and then recolours the row. markId is
         // not changed, so the colour still follows the current markId.
-        holder.edStudentMark.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -67,7 +70,9 @@ public class MarkStudentBuilder implements RowBuilder<MarkStudentHolder, MarkStu
                 data.setStudentMark(s.toString());
                 checkRankColor(subjects, data, holder);
             }
-        });
+        };
+        holder.edStudentMark.addTextChangedListener(watcher);
+        holder.edStudentMark.setTag(watcher);
 
 
     }
@@ -108,12 +113,14 @@ public class MarkStudentBuilder implements RowBuilder<MarkStudentHolder, MarkStu
             holder.ivSelectMark.setVisibility(View.GONE);
             holder.edStudentMark.setVisibility(View.VISIBLE);
 
-            // With markId 0 the typed mark is shown instead. If that is null too, the field keeps
-            // its current text.
+            // With markId 0 the typed mark is shown instead. If that is null too, the field is
+            // cleared.
             if (data.getMarkId() != 0) {
                 holder.edStudentMark.setText(presenter.getAbreviattionMark(data.getMarkId()));
             } else if (data.getStudentMark() != null) {
                 holder.edStudentMark.setText(data.getStudentMark());
+            } else {
+                holder.edStudentMark.setText("");
             }
             holder.tvStudentMark.setVisibility(View.GONE);
         }
