@@ -186,7 +186,9 @@ public class CalificationFormFragmentPresenter extends BasePresenter<Calificatio
 					// type throws ClassCastException. Nothing is passed when the subject list is
 					// null or empty.
 					view.onGetSubject((ArrayList<SubjectsResponseVO>)response.getSubjectList(), (ArrayList<QuestionVO>)response.getQuestionVoList());
-                }
+                } else {
+					view.setLoading(false);
+				}
 			}
 
 			@Override
