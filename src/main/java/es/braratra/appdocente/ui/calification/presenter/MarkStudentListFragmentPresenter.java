@@ -119,10 +119,11 @@ public class MarkStudentListFragmentPresenter extends BasePresenter<MarkStudentL
                     protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
                         // Nothing is shown when the view or its activity is gone, or when the
                         // error has no description text.
+                        if (view != null)
+                            view.setLoading(false);
                         if (view != null && view.getActivity() != null && useCaseErrorBO != null &&
                                 !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
                             view.showErrorMessage(useCaseErrorBO.getDescription());
-                            view.setLoading(false);
                         }
                     }
                 });
@@ -168,10 +169,11 @@ public class MarkStudentListFragmentPresenter extends BasePresenter<MarkStudentL
 
             @Override
             protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
+                if (view != null)
+                    view.setLoading(false);
                 if (view != null && view.getActivity() != null && useCaseErrorBO != null &&
                         !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
                     view.showDialogMessage(useCaseErrorBO.getDescription());
-                    view.setLoading(false);
                 }
             }
         });
