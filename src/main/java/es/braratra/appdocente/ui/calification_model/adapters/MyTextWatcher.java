@@ -41,7 +41,13 @@ public class MyTextWatcher implements TextWatcher {
             if (!s.toString().isEmpty()) {
                 // A comma is accepted as the decimal separator. For example, "12,5" becomes 12.5
                 // and is stored as "12".
-                Double totalPercent = Double.valueOf(s.toString().replace(",","."));
+                Double totalPercent;
+                try {
+                    totalPercent = Double.valueOf(s.toString().replace(",","."));
+                } catch (NumberFormatException e) {
+                    category.setPeso("");
+                    return;
+                }
                 if (totalPercent <= 100) {
                     category.setPeso(totalPercent.intValue() + "");
                 } else {
