@@ -177,6 +177,7 @@ public class CalificationActevaBuilder implements RowBuilder<CalificationActevaH
             holder.rbActeva.setActivated(true);
 
             if (isAritmetica) {
+                setAritmeticWeight(holder, category, calificationModelVO, presenter);
                 holder.edActevaPorcent.setEnabled(false);
                 holder.edActevaPorcent.setBackground(ContextCompat.getDrawable(holder.edActevaPorcent.getContext(), R.drawable.rounded_black_15_low_black_15_rounded_corners));
             } else {
