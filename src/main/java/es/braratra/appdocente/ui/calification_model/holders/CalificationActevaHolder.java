@@ -78,7 +78,14 @@ public class CalificationActevaHolder extends RecyclerView.ViewHolder {
                     if (!editable.toString().isEmpty()) {
                         // A comma is accepted as the decimal mark. "99,5" becomes 99.5 and is
                         // stored as "99", because only the integer part is kept.
-                        Double porcent = Double.valueOf(editable.toString().replace(",", "."));
+                        Double porcent;
+                        try {
+                            porcent = Double.valueOf(editable.toString().replace(",", "."));
+                        } catch (NumberFormatException e) {
+                            // Incomplete input such as "." stores an empty weight, as an empty field does
+                            vo.setPeso("");
+                            return;
+                        }
                         if (porcent <= 100) {
                             vo.setPeso((porcent.intValue() + ""));
                         } else {
