@@ -22,6 +22,7 @@ import es.braratra.coremodule.task.usecases.UseCaseHandler;
 import es.braratra.coremodule.task.usecases.UseCaseUiCallback;
 import es.braratra.coremodule.ui.contract.BasePresenter;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -81,6 +82,8 @@ public class CalificationModelFormFragmentPresenter extends BasePresenter<Califi
                         // error has a description.
                         if (view != null && view.getActivity() != null && errorBO != null && !TextUtils.isEmpty(errorBO.getDescription())) {
                             view.showErrorMessage(errorBO.getDescription());
+                        }
+                        if (view != null) {
                             view.setLoading(false);
                         }
                     }
@@ -113,18 +116,21 @@ public class CalificationModelFormFragmentPresenter extends BasePresenter<Califi
 
             // Only the sum after the last category decides; an empty list is valid
             boolean isHundred = true;
+            BigDecimal exactSum = BigDecimal.ZERO;
 
             for (CategoriesCalificationModelVO category : dataCategories) {
                 if (category.getCategoryIsActive().equalsIgnoreCase("S")) {
                     if (!category.getPeso().isEmpty()) {
                         // Commas become dots: "40" + "35,5" + "24,5" gives 100, which passes.
-                        totalWeight += Double.parseDouble(category.getPeso().replace(",", "."));
+                        double peso = Double.parseDouble(category.getPeso().replace(",", "."));
+                        totalWeight += peso;
+                        exactSum = exactSum.add(BigDecimal.valueOf(peso));
                     } else {
                         // An empty weight on an active category counts as 0.
                         totalWeight += 0;
                     }
                 }
-                isHundred = totalWeight == 100;
+                isHundred = exactSum.compareTo(BigDecimal.valueOf(100)) == 0;
             }
 
             return isHundred;
@@ -176,6 +182,8 @@ public class CalificationModelFormFragmentPresenter extends BasePresenter<Califi
                     protected void onUiError(UseCaseErrorBO errorBO) {
                         if (view != null && view.getActivity() != null && errorBO != null && !TextUtils.isEmpty(errorBO.getDescription())) {
                             view.showDialogMessage(errorBO.getDescription());
+                        }
+                        if (view != null) {
                             view.setLoading(false);
                         }
                     }
@@ -237,7 +245,7 @@ public class CalificationModelFormFragmentPresenter extends BasePresenter<Califi
     @Override
     public void showWeightSumMessage() {
 
-        if (Utils.duobleHasDecimals(totalWeight)) {
+        if (!Utils.duobleHasDecimals(totalWeight)) {
             view.showDialogMessage(view.getActivity().getString(R.string.error_more_than_oneh) + ". Suma actualmente (" + totalWeight.intValue() + ")");
         }else{
             view.showDialogMessage(view.getActivity().getString(R.string.error_more_than_oneh) + ". Suma actualmente (" + totalWeight + ")");
