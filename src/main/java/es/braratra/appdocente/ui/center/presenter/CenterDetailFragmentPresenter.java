@@ -66,6 +66,8 @@ public class CenterDetailFragmentPresenter extends BasePresenter<CenterDetailFra
                 // error has a non-empty description.
                 if (view != null && view.getActivity() != null && errorBO != null && !TextUtils.isEmpty(errorBO.getDescription())) {
                     view.showErrorMessage(errorBO.getDescription());
+                }
+                if (view != null) {
                     view.setLoading(false);
                 }
             }
