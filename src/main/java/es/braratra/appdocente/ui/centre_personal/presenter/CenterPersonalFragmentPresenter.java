@@ -93,9 +93,11 @@ public class CenterPersonalFragmentPresenter extends BasePresenter<CentrePersona
             @Override
             protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
                 // An error is shown only while the view and its activity exist and the error has a
-                // description. Otherwise it is dropped without touching the screen.
-                if (view != null && view.getActivity() != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
+                // description. Otherwise only the loading indicator is turned off.
+                if (view != null) {
                     view.setLoading(false);
+                }
+                if (view != null && view.getActivity() != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
                     view.showErrorMessage(useCaseErrorBO.getDescription());
                 }
             }
