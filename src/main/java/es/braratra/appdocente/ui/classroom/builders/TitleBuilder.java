@@ -17,9 +17,11 @@ public class TitleBuilder implements RowBuilder<TitleHolder, TitleMockupVO, Base
     @Override
     public void bindView(TitleHolder viewHolder, TitleMockupVO PMDABaseVO, BaseContract.Presenter presenter, RecyclerView.Adapter adapter) {
 
-        // A null or empty title leaves the recycled holder's previous text as it was.
+        // A null or empty title clears the recycled holder's previous text.
         if (PMDABaseVO.getTitle() != null && !TextUtils.isEmpty(PMDABaseVO.getTitle())) {
             viewHolder.tvTitle.setText(PMDABaseVO.getTitle());
+        } else {
+            viewHolder.tvTitle.setText("");
         }
 
     }
