@@ -133,6 +133,8 @@ public class StudentDetailFragment extends BaseFragment implements StudentDetail
 	private CropIwaResultReceiver cropResultReceiver;
 	private Integer rangeId;
 	private Bitmap imageBitmap;
+	private Integer collapsedMinHeight;
+	private boolean cropResultReceiverRegistered;
 	/**
 	 * Once the final image is shown, the cached copy of imageUri is evicted so a later load of the
 	 * same URI fetches it again, and the view takes the real image proportions.
@@ -278,8 +280,9 @@ public class StudentDetailFragment extends BaseFragment implements StudentDetail
 
 		setToolbar();
 		loadInformation();
-		// The receiver is registered only when the camera is started and unregistered after a
-		// successful crop.
+		// The receiver is registered when the camera starts or a picked image is about to be
+		// cropped, and unregistered when the crop ends, the camera is cancelled or the view is
+		// destroyed.
 		cropResultReceiver = new CropIwaResultReceiver();
 		cropResultReceiver.setListener(this);
 	}
@@ -376,9 +379,11 @@ public class StudentDetailFragment extends BaseFragment implements StudentDetail
 						// The listener removes itself first, so each registration adds the banner
 						// height only once.
 						llBirthday.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-						// Raises the collapsed toolbar's minimum height by the banner height, so
-						// the collapsed toolbar leaves room for the birthday row.
-						collapsingToolbar.setMinimumHeight(collapsingToolbar.getMinimumHeight() + llBirthday.getMeasuredHeight());
+						// Sets the collapsed toolbar's minimum height to its original height plus the
+						// banner height, so the collapsed toolbar leaves room for the birthday row.
+						if(collapsedMinHeight == null)
+							collapsedMinHeight = collapsingToolbar.getMinimumHeight();
+						collapsingToolbar.setMinimumHeight(collapsedMinHeight + llBirthday.getMeasuredHeight());
 					}
 				});
 			}
@@ -538,7 +543,21 @@ public class StudentDetailFragment extends BaseFragment implements StudentDetail
 		intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
 		startActivityForResult(Intent.createChooser(intent, getResources().getString(R.string.profile_photo)), INIT_CAMERA_REQUEST_CODE);
 		// Registered before the crop starts so onCropSuccess can receive the cropped URI.
-		cropResultReceiver.register(getContext());
+		registerCropResultReceiver();
+	}
+
+	private void registerCropResultReceiver() {
+		if(!cropResultReceiverRegistered) {
+			cropResultReceiver.register(getContext());
+			cropResultReceiverRegistered = true;
+		}
+	}
+
+	private void unregisterCropResultReceiver() {
+		if(cropResultReceiverRegistered) {
+			cropResultReceiver.unregister(getContext());
+			cropResultReceiverRegistered = false;
+		}
 	}
 
 	private void initGallery() {
@@ -571,12 +590,18 @@ public class StudentDetailFragment extends BaseFragment implements StudentDetail
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Only a successful camera result leads to cropping; it crops the file the camera wrote to
-		// imageUri.
+		// A successful camera result crops the file the camera wrote to imageUri; a successful
+		// gallery result crops the picked image.
 		if(resultCode == Activity.RESULT_OK) {
 			if(requestCode == INIT_CAMERA_REQUEST_CODE) {
 				cropPhoto();
+			} else if(requestCode == INIT_GALLERY_PICKER_REQUEST_CODE && data != null && data.getData() != null) {
+				imageUri = data.getData();
+				registerCropResultReceiver();
+				cropPhoto();
 			}
+		} else if(requestCode == INIT_CAMERA_REQUEST_CODE) {
+			unregisterCropResultReceiver();
 		}
 	}
 
@@ -670,12 +695,19 @@ public class StudentDetailFragment extends BaseFragment implements StudentDetail
 		// from it.
 		this.imageUri = imageToPass;
 		saveFileFresco();
-		cropResultReceiver.unregister(getContext());
+		unregisterCropResultReceiver();
 	}
 
 	@Override
 	public void onCropFailed(Throwable e) {
 		System.out.print("");
+		unregisterCropResultReceiver();
+	}
+
+	@Override
+	public void onDestroyView() {
+		unregisterCropResultReceiver();
+		super.onDestroyView();
 	}
 
 	@Override
