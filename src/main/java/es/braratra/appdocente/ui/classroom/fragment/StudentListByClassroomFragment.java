@@ -161,7 +161,7 @@ public class StudentListByClassroomFragment extends BaseFragment implements Stud
     }
 
     /**
-     * Only the presence of ISTUTOR is checked later, so passing false still prefixes the title.
+     * The ISTUTOR value is read later; true prefixes the title with the tutorial string.
      */
     public static StudentListByClassroomFragment newInstance(UnityTeacherVO unity, boolean isTutor) {
 
@@ -242,7 +242,7 @@ public class StudentListByClassroomFragment extends BaseFragment implements Stud
                     presenter.getStudentsByUnity(unity.getId());
                     // Unity name alone, or the tutorial string, a space and the name, e.g.
                     // "Tutorial 3A". The exact text comes from the string resource.
-                    nameRole = getArguments().containsKey(ISTUTOR)
+                    nameRole = getArguments().getBoolean(ISTUTOR, false)
                             ? getString(R.string.title_tutorial) + " " + unity.getName() :
                             unity.getName();
                 }
