@@ -60,6 +60,7 @@ public class StudentObservationsTabPaginatorFragment extends BaseFragment implem
     FloatingActionButton floatingActionButton;
 
     private StudentObservationsViewPagerAdapter pagerAdapter;
+    private TabLayout.TabLayoutOnPageChangeListener pageChangeListener;
     private StudentVO student;
     private String groupCode;
     /**
@@ -175,7 +176,11 @@ public class StudentObservationsTabPaginatorFragment extends BaseFragment implem
         viewPager.setAdapter(pagerAdapter);
         // Keeps the selected tab in step when the user swipes pages; onTabSelected handles the
         // opposite direction.
-        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(tabLayout);
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     /**
