@@ -122,8 +122,10 @@ public class StudentDetailFragmentPresenter extends BasePresenter<StudentDetailF
 
             @Override
             protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
-                if (view != null && view.getActivity() != null && useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
-                    view.showDialogMessage(useCaseErrorBO.getDescription());
+                if (view != null && view.getActivity() != null) {
+                    if (useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
+                        view.showDialogMessage(useCaseErrorBO.getDescription());
+                    }
                     view.setLoading(false);
                     onFinish();
                 }
@@ -197,8 +199,8 @@ public class StudentDetailFragmentPresenter extends BasePresenter<StudentDetailF
                 // López" and name "Ana". Nothing is trimmed, text after a second comma is dropped,
                 // and a value without a comma sets nothing.
                 if (name != null && name.contains(",")) {
-                    nameString = name.split(",")[1];
-                    surnamesString = name.split(",")[0];
+                    nameString = name.split(",", -1)[1];
+                    surnamesString = name.split(",", -1)[0];
                     view.setTvName(nameString);
                     view.setTvSurnames(surnamesString);
                 }
