@@ -72,7 +72,7 @@ public class StudentGroupsListFragmentPresenter extends BasePresenter<StudentGro
 
   @Override
   public void getStudentGroups(final OnResultSuccess result) {
-    // The loading state started here is cleared by the success callback, by a described error, or
+    // The loading state started here is cleared by the success callback, by an error, or
     // later by getTutorias.
     view.setLoading(true);
     useCaseHandler.execute(getStudentGroupsUsecase,
@@ -118,6 +118,8 @@ public class StudentGroupsListFragmentPresenter extends BasePresenter<StudentGro
                                if (view != null && view.getActivity() != null && useCaseErrorBO != null
                                    && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
                                  view.showErrorMessage(useCaseErrorBO.getDescription());
+                               }
+                               if (view != null) {
                                  view.setLoading(false);
                                }
                              }
@@ -136,6 +138,9 @@ public class StudentGroupsListFragmentPresenter extends BasePresenter<StudentGro
                            new UseCaseUiCallback<GetTeacherUnity.ResponseValues>() {
                              @Override
                              protected void onUiSuccess(GetTeacherUnity.ResponseValues values) {
+                               if (view == null || view.getActivity() == null) {
+                                 return;
+                               }
                                List<PMDABaseVO> tutorialList = (List<PMDABaseVO>) ClassroomProcessor.processUnity(values.getList());
                                // Inserting at index 0 places the tutorial rows before all group
                                // rows, including the trailing simple-text row.
@@ -182,10 +187,11 @@ public class StudentGroupsListFragmentPresenter extends BasePresenter<StudentGro
                                if (view != null && view.getActivity() != null && useCaseErrorBO != null
                                    && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
                                  view.showDialogMessage(useCaseErrorBO.getDescription());
+                               }
+                               if (view != null && view.getActivity() != null) {
                                  // Reloading after a failure refills the adapter that was cleared
                                  // before the request.
                                  init();
-
                                }
                              }
                            }
