@@ -73,10 +73,12 @@ public class StudentListByClassroomFragmentPresenter extends BasePresenter<Stude
 
             @Override
             protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
-                // The error path does nothing if the view or its activity is gone. The message and
-                // clearing the loader both require a non-empty error description.
-                if (view != null && view.getActivity() != null && useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
-                    view.showErrorMessage(useCaseErrorBO.getDescription());
+                // The error path does nothing if the view or its activity is gone. The message
+                // requires a non-empty error description; the loader is cleared either way.
+                if (view != null && view.getActivity() != null) {
+                    if (useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
+                        view.showErrorMessage(useCaseErrorBO.getDescription());
+                    }
                     view.setLoading(false);
                 }
             }
@@ -96,8 +98,10 @@ public class StudentListByClassroomFragmentPresenter extends BasePresenter<Stude
 
             @Override
             protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
-                if (view != null && view.getActivity() != null && useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
-                    view.showErrorMessage(useCaseErrorBO.getDescription());
+                if (view != null && view.getActivity() != null) {
+                    if (useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
+                        view.showErrorMessage(useCaseErrorBO.getDescription());
+                    }
                     view.setLoading(false);
                 }
             }
@@ -210,7 +214,7 @@ public class StudentListByClassroomFragmentPresenter extends BasePresenter<Stude
             if (view != null && view.getGroupCode() != null
                     && view.getParentFragmentInterface() != null && view.getParentFragmentInterface() instanceof ParentSplittingFragmentInterface) {
                 ((ParentSplittingFragmentInterface) view.getParentFragmentInterface()).setStudentDetailOnRightSplittedFragmentOrReloadIt(student, view.getGroupCode(), false);
-            }else{
+            }else if (view.getParentFragmentInterface() instanceof ParentSplittingFragmentInterface) {
                 if(!view.isComingFromDirection()){
                     ((ParentSplittingFragmentInterface) view.getParentFragmentInterface()).setStudentDetailOnRightSplittedFragmentOrReloadIt(student, null, false, true);
                 }else{
