@@ -140,6 +140,8 @@ public class StudentObservationCreationEditionFragmentPresenter extends BasePres
                 // and the description is not empty.
                 if (view != null && view.getActivity() != null && useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
                     ((BaseActivity) view.getActivity()).showDialogMessage(useCaseErrorBO.getDescription());
+                }
+                if (view != null) {
                     view.setLoading(false);
                 }
             }
@@ -153,8 +155,10 @@ public class StudentObservationCreationEditionFragmentPresenter extends BasePres
      */
     private String parseStudentCodeList(ArrayList<String> studentsCodeList) {
         ArrayList<Map<String, String>> listGetIntList = new ArrayList<>();
-        for (String student : studentsCodeList) {
-            listGetIntList.add(Collections.singletonMap("X_MATRICULA", student));
+        if (studentsCodeList != null) {
+            for (String student : studentsCodeList) {
+                listGetIntList.add(Collections.singletonMap("X_MATRICULA", student));
+            }
         }
         return new Gson().toJson(listGetIntList);
     }
@@ -185,6 +189,8 @@ public class StudentObservationCreationEditionFragmentPresenter extends BasePres
             protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
                 if (view != null && view.getActivity() != null && useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
                     ((BaseActivity) view.getActivity()).showDialogMessage(useCaseErrorBO.getDescription());
+                }
+                if (view != null) {
                     view.setLoading(false);
                 }
             }
@@ -197,15 +203,15 @@ public class StudentObservationCreationEditionFragmentPresenter extends BasePres
 
             // Deletion reuses an edition DTO built from the stored observation.
             ObservationEditionRequestDTO requestDTO = ObservationMapper.voToObservationEditionDto(view.getObservation());
-            editObservation(requestDTO);
 
             view.setLoading(true);
             useCaseHandler.execute(deleteObservationUsecase, new DeleteObservationUsecase.RequestValues(requestDTO), new UseCaseUiCallback<DeleteObservationUsecase.ResponseValue>() {
                 @Override
                 protected void onUiSuccess(DeleteObservationUsecase.ResponseValue responseValue) {
-                    // Unlike create and edit, a successful delete does not close the screen. It
-                    // only posts the refresh event.
+                    // Like create and edit, a successful delete closes the screen, then posts the
+                    // refresh event.
                     view.setLoading(false);
+                    view.getActivity().onBackPressed();
                     bus.post(new OnRefreshEvent());
                 }
 
@@ -213,6 +219,8 @@ public class StudentObservationCreationEditionFragmentPresenter extends BasePres
                 protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
                     if (view != null && view.getActivity() != null && useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
                         ((BaseActivity) view.getActivity()).showDialogMessage(useCaseErrorBO.getDescription());
+                    }
+                    if (view != null) {
                         view.setLoading(false);
                     }
                 }
