@@ -94,6 +94,9 @@ public class StudentObservationsSlideFragmentPresenter
 							                        useCaseErrorBO.getDescription() ) )
 				                        {
 					                        view.showErrorMessage( useCaseErrorBO.getDescription() );
+				                        }
+				                        if( view != null )
+				                        {
 					                        view.setLoading( false );
 				                        }
 			                        }
@@ -139,6 +142,9 @@ public class StudentObservationsSlideFragmentPresenter
 							                        useCaseErrorBO.getDescription() ) )
 				                        {
 					                        view.showErrorMessage( useCaseErrorBO.getDescription() );
+				                        }
+				                        if( view != null )
+				                        {
 					                        view.setLoading( false );
 				                        }
 			                        }
