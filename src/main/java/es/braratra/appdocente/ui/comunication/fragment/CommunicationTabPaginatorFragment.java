@@ -54,6 +54,8 @@ public class CommunicationTabPaginatorFragment extends BaseFragment implements C
     View leftToolbarContainer;
 
     private ComunicationViewPagerAdapter pagerAdapter;
+    private TabLayout.TabLayoutOnPageChangeListener pageChangeListener;
+    private final Handler retryHandler = new Handler(Looper.getMainLooper());
     private final int CALL_PHONE_REQUEST_CODE = 1;
 
     public CommunicationTabPaginatorFragment() {
@@ -120,7 +122,11 @@ public class CommunicationTabPaginatorFragment extends BaseFragment implements C
         viewPager.setAdapter(pagerAdapter);
         // Swiping pages moves the selected tab. The tab listener in setTab handles the opposite
         // direction.
-        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(tabLayout);
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     private void setTab() {
@@ -200,12 +206,12 @@ public class CommunicationTabPaginatorFragment extends BaseFragment implements C
 
     @Override
     public void replaceRightSplittedFragment(BaseFragment baseFragment) {
-        // Until the fragment is available, this retries every 100 ms on the calling thread's
-        // looper, with no limit on retries.
+        // Until the fragment is available, this retries every 100 ms on the main looper, until it
+        // is or this fragment is destroyed.
         if (super.isFragmentAvailable()) {
             getFragmentNavigationManagerForParentFragmentsAdapter().replaceFragment(baseFragment, baseFragment.getClass().toString(), getRightSplittedFragmentContainerId());
         } else {
-            new Handler(Looper.myLooper()).postDelayed(() -> replaceRightSplittedFragment(baseFragment), 100);
+            retryHandler.postDelayed(() -> replaceRightSplittedFragment(baseFragment), 100);
         }
     }
 
@@ -214,18 +220,24 @@ public class CommunicationTabPaginatorFragment extends BaseFragment implements C
         if (super.isFragmentAvailable()) {
             getFragmentNavigationManagerForParentFragmentsAdapter().addFragment(baseFragment, baseFragment.getClass().toString(), NavigationTransitionsEnum.ENTER_RIGHT_TO_LEFT, NavigationTransitionsEnum.ENTER_LEFT_TO_RIGHT, getRightSplittedFragmentContainerId());
         } else {
-            new Handler(Looper.myLooper()).postDelayed(() -> replaceRightSplittedFragment(baseFragment), 100);
+            retryHandler.postDelayed(() -> addRightSplittedFragment(baseFragment), 100);
         }
     }
 
     @Override
     public void removeRightSplittedFragment() {
-        // Retries every 100 ms with no limit until the fragment is available.
+        // Retries every 100 ms until the fragment is available or this fragment is destroyed.
         if (super.isFragmentAvailable()) {
             getFragmentNavigationManagerForParentFragmentsAdapter().removeFragmentFromContainer(getRightSplittedFragmentContainerId());
         } else {
-            new Handler(Looper.myLooper()).postDelayed(() -> removeRightSplittedFragment(), 100);
+            retryHandler.postDelayed(() -> removeRightSplittedFragment(), 100);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        retryHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @OnClick(R.id.ll_toolbar_close)
