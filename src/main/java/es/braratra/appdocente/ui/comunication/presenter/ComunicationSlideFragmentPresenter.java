@@ -88,11 +88,13 @@ public class ComunicationSlideFragmentPresenter extends BasePresenter<Comunicati
 
                     @Override
                     protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
-                        // The error text is shown and loading is cleared only when the view has an
-                        // activity and the error has a non-empty description. Otherwise this
-                        // callback changes nothing on screen.
+                        // The error text is shown only when the view has an activity and the error
+                        // has a non-empty description. Loading is cleared whenever a view is
+                        // attached.
                         if (view != null && view.getActivity() != null && useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())){
                             view.showErrorMessage(useCaseErrorBO.getDescription());
+                        }
+                        if (view != null) {
                             view.setLoading(false);
                         }
                     }
@@ -124,6 +126,8 @@ public class ComunicationSlideFragmentPresenter extends BasePresenter<Comunicati
                     protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
                         if (view != null && view.getActivity() != null && useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())){
                             view.showErrorMessage(useCaseErrorBO.getDescription());
+                        }
+                        if (view != null) {
                             view.setLoading(false);
                         }
                     }
