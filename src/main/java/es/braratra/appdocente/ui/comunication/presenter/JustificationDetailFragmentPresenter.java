@@ -90,9 +90,10 @@ public class JustificationDetailFragmentPresenter extends BasePresenter<Justific
                 @Override
                 protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
                     // The error dialog and the loading reset happen only while the view is still
-                    // attached to an activity and the error has a description.
-                    if (view != null && view.getActivity() != null && useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
-                        view.showDialogMessage(useCaseErrorBO.getDescription());
+                    // attached to an activity; a generic error is shown when there is no description.
+                    if (view != null && view.getActivity() != null) {
+                        String message = useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription()) ? useCaseErrorBO.getDescription() : view.getActivity().getString(R.string.error);
+                        view.showDialogMessage(message);
                         view.setLoading(false);
                     }
                 }
@@ -113,10 +114,11 @@ public class JustificationDetailFragmentPresenter extends BasePresenter<Justific
 
             @Override
             protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
-                // The error is shown only while the view is attached to an activity and the error
-                // has a non-empty description.
-                if (view != null && view.getActivity() != null && useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
-                    view.showDialogMessage(useCaseErrorBO.getDescription());
+                // The error is shown only while the view is attached to an activity; a generic error
+                // is shown when the description is empty.
+                if (view != null && view.getActivity() != null) {
+                    String message = useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription()) ? useCaseErrorBO.getDescription() : view.getActivity().getString(R.string.error);
+                    view.showDialogMessage(message);
                     view.setLoading(false);
                 }
             }
@@ -187,8 +189,9 @@ public class JustificationDetailFragmentPresenter extends BasePresenter<Justific
 
 			@Override
 			protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
-                if (view != null && view.getActivity() != null && useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
-                    view.showErrorMessage( useCaseErrorBO.getDescription());
+                if (view != null && view.getActivity() != null) {
+                    String message = useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription()) ? useCaseErrorBO.getDescription() : view.getActivity().getString(R.string.error);
+                    view.showErrorMessage( message);
                     view.setLoading(false);
                 }
 			}
