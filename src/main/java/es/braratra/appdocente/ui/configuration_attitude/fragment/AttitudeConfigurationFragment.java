@@ -289,7 +289,7 @@ public class AttitudeConfigurationFragment extends BaseFragment implements Attit
                         tempList.add(new ConfigurationMatterVO(nick));
                     }
 
-                    // With no rows, the previous adapter stays and the save button is not shown.
+                    // With no rows, the previous adapter is cleared, so save sends nothing.
                     if (tempList.size() > 0) {
 
                         showRv();
@@ -310,6 +310,9 @@ public class AttitudeConfigurationFragment extends BaseFragment implements Attit
                         showButton();
 
 
+                    } else {
+                        adapter = null;
+                        recyclerView.setAdapter(null);
                     }
 
                 }
