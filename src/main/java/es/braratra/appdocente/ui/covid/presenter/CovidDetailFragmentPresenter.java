@@ -79,10 +79,10 @@ public class CovidDetailFragmentPresenter extends BasePresenter<CovidDetailFragm
                     return;
                 }
 
-                // Only an error with a non-empty description reaches the view here.
+                // Only an error with a non-empty description is shown on the view here.
+                view.setLoading(false);
                 if (useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
                     view.showErrorMessage(useCaseErrorBO.getDescription());
-                    view.setLoading(false);
                 }
             }
         });
@@ -126,9 +126,9 @@ public class CovidDetailFragmentPresenter extends BasePresenter<CovidDetailFragm
                 if (view == null || view.getActivity() == null) {
                     return;
                 }
+                view.setLoading(false);
                 if (useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
                     view.showDialogMessage(useCaseErrorBO.getDescription());
-                    view.setLoading(false);
                 }
             }
         });
@@ -138,7 +138,7 @@ public class CovidDetailFragmentPresenter extends BasePresenter<CovidDetailFragm
     public void onReadPermissionGranted(String fileName) {
         // ask_for_pin is persisted as false before the file is handed to another activity.
         sessionData.setDataPersist("ask_for_pin", false);
-        IntentUtils.getOpenFileIntent(view.getActivity(), new File(fileName));
+        view.getActivity().startActivity(IntentUtils.getOpenFileIntent(view.getActivity(), new File(fileName)));
     }
 
     /**
