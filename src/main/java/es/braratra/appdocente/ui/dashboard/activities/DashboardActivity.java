@@ -285,10 +285,13 @@ public class DashboardActivity extends BaseActivity implements MenuDependantList
                 }
             } else {
 
-                // There is no early return. After this pop, the checks below still run in the same
-                // press.
+                // After this pop, the checks below still run in the same press only when a menu
+                // level fragment is present.
                 if (getBaseFragmentManager().findFragmentById(R.id.ll_left_splitted_fragment_container) instanceof EvalCategoryListFragment) {
                     getBaseFragmentManager().popBackStack();
+                    if (checkIfFragmentExits(MenuLevelFragment.class) == null) {
+                        return;
+                    }
                 }
 
                 if (getBaseFragmentManager().findFragmentById(R.id.ll_fragment_container) instanceof DiaryActevasFragment) {
