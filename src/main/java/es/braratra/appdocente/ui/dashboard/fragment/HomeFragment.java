@@ -158,6 +158,7 @@ public class HomeFragment extends BaseFragment implements HomeFragmentContract.V
     @Inject
     HomeFragmentContract.Presenter presenter;
     private ScheduleVO schedule;
+    private boolean currentGroupWasVisible;
 
     /**
      * Static method to instance a new HomeFragment and encapsulate all neccessary arguments.
@@ -627,8 +628,10 @@ public class HomeFragment extends BaseFragment implements HomeFragmentContract.V
             if (!TextUtils.isEmpty(scheduleVO.getDescription())) {
                 if (scheduleVO.getDescription().contains(" ")) {
                     String[] info = scheduleVO.getDescription().split(" ");
-                    tvHourFrom.setText(info[info.length - 1].split("-")[0]);
-                    tvHourTo.setText(info[info.length - 1].split("-")[1]);
+                    String[] hours = info[info.length - 1].split("-");
+                    tvHourFrom.setText(hours[0]);
+                    if (hours.length > 1)
+                        tvHourTo.setText(hours[1]);
                 }
             } else {
                 tvHourFrom.setText(BaseApplication.get().getResources().getString(R.string.no_range));
@@ -651,8 +654,6 @@ public class HomeFragment extends BaseFragment implements HomeFragmentContract.V
                     baseActivity.getNonFullScreenFragmentContainerLayoutId());
 
             splittingTabletControllerFragment.replaceLeftSplittedFragment(AdvertisementTabPaginatorFragment.newInstance());
-            baseActivity.getFragmentNavigationManagerForParentActivitiesAdapter().replaceFragment(AdvertisementTabPaginatorFragment.newInstance(), AdvertisementTabPaginatorFragment.class.toString(),
-                    baseActivity.getNonFullScreenFragmentContainerLayoutId());
 
             baseActivity.getExtendedMenuComponent().deactivateAllMenuItems();
         }
@@ -778,6 +779,7 @@ public class HomeFragment extends BaseFragment implements HomeFragmentContract.V
         // the role options are removed while the mask and the list fade in.
         iv_rol_selector_arrow.setRotation(180);
         ll_select_rol.setAlpha(0.5f);
+        currentGroupWasVisible = llCenterCurrentGroup.getVisibility() == View.VISIBLE;
         hideCurrentGroup();
         AnimationUtils.fadeViewOut(llCenterCurrentGroup, View.GONE);
         AnimationUtils.fadeViewOut(llRoleOptionsContainer, View.GONE);
@@ -790,12 +792,14 @@ public class HomeFragment extends BaseFragment implements HomeFragmentContract.V
         ll_select_rol.setAlpha(1f);
         AnimationUtils.fadeViewOut(v_rol_mask, View.GONE);
         // The role options fade back in only after the list's fade-out ends and it is set to GONE.
-        // The current-group panel is not restored here.
+        // The current-group panel comes back with them if it was visible when the list was opened.
         AnimationUtils.fadeViewOut(fragment_rol_selector, new AnimationUtils.AnimationEndListener() {
             @Override
             public void onAnimationEnd(Animation animation) {
                 fragment_rol_selector.setVisibility(View.GONE);
                 AnimationUtils.fadeViewIn(llRoleOptionsContainer);
+                if (currentGroupWasVisible)
+                    AnimationUtils.fadeViewIn(llCenterCurrentGroup);
             }
         });
     }
