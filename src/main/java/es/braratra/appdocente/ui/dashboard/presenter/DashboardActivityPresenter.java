@@ -184,7 +184,7 @@ public class DashboardActivityPresenter extends BasePresenter<DashboardActivityC
                 break;
             case R.id.ll_menu_comunication:
             case 1012:
-                if (!isFragmentVisible(CommunicationTabPaginatorFragment.class.toString())) {
+                if (!isFragmentVisible(MessengerListFragment.class.toString())) {
                     view.getFragmentNavigationManagerForParentActivitiesAdapter().replaceFragment(MessengerListFragment.newInstance(), MessengerListFragment.class.toString(), view.getNonFullScreenFragmentContainerLayoutId());
                     view.getExtendedMenuComponent().deactivateAllMenuItems();
                 }
@@ -415,7 +415,6 @@ public class DashboardActivityPresenter extends BasePresenter<DashboardActivityC
                     SplittingTabletControllerFragment fragment = SplittingTabletControllerFragment.newInstance(false, 100, 0);
                     view.getFragmentNavigationManagerForParentActivitiesAdapter().replaceFragment(fragment, SplittingTabletControllerFragment.class.toString(), view.getNonFullScreenFragmentContainerLayoutId());
                     fragment.replaceLeftSplittedFragment(AdvertisementTabPaginatorFragment.newInstance());
-                    view.getFragmentNavigationManagerForParentActivitiesAdapter().replaceFragment(AdvertisementTabPaginatorFragment.newInstance(), AdvertisementTabPaginatorFragment.class.toString(), view.getNonFullScreenFragmentContainerLayoutId());
                     view.getExtendedMenuComponent().deactivateAllMenuItems();
                 }
                 break;
@@ -543,11 +542,11 @@ public class DashboardActivityPresenter extends BasePresenter<DashboardActivityC
     /**
      * Tags in this class are Class.toString() values, for example "class " followed by the full
      * class name. A screen is only found if it was added with exactly that string. Returns false
-     * when no fragment has the tag.
+     * when no fragment has the tag, and when another screen is shown over it.
      */
     private boolean isFragmentVisible(String fragmentToFind) {
         return view.getBaseFragmentManager().findFragmentByTag(fragmentToFind) != null &&
-                view.getBaseFragmentManager().findFragmentByTag(fragmentToFind).isInLayout();
+                view.getBaseFragmentManager().findFragmentByTag(fragmentToFind) == ((DashboardActivity) view).getCurrentFragment();
     }
 
     /**
