@@ -82,9 +82,11 @@ public class ExtendedRightMenuComponentPresenter extends BasePresenter<ExtendedR
 
 				@Override
 				protected void onUiError(UseCaseErrorBO errorBO) {
+					if(view != null){
+						view.setLoading(false);
+					}
 					if(view != null && view.getActivity() != null && errorBO != null && !TextUtils.isEmpty(errorBO.getDescription())){
 						((BaseActivity) view.getActivity()).showDialogMessage(errorBO.getDescription());
-						view.setLoading(false);
 					}
 				}
 			});
@@ -108,9 +110,11 @@ public class ExtendedRightMenuComponentPresenter extends BasePresenter<ExtendedR
 
 			@Override
 			protected void onUiError(UseCaseErrorBO errorBO) {
+				if(view != null){
+					view.setLoading(false);
+				}
 				if(view != null && view.getActivity() != null && errorBO != null && !TextUtils.isEmpty(errorBO.getDescription())){
 					((BaseActivity) view.getActivity()).showDialogMessage(errorBO.getDescription());
-					view.setLoading(false);
 				}
 			}
 		});
@@ -191,7 +195,7 @@ public class ExtendedRightMenuComponentPresenter extends BasePresenter<ExtendedR
 			for (int i = 0; i < cookies.length; i++) {
 				String[] cookieParts = cookies[i].split("=");
 				String cookieName = cookieParts[0].trim();
-				String cookieValue = cookieName + "=" + "; Expires=Wed, 31 Dec 2025 23:59:59 GMT";
+				String cookieValue = cookieName + "=" + "; Expires=Thu, 01 Jan 1970 00:00:00 GMT";
 				cookieManager.setCookie(url, cookieValue);
 			}
 
