@@ -156,10 +156,12 @@ public class HomeFragmentPresenter extends BasePresenter<HomeFragmentContract.Vi
                         } else {
                             view.changeJustificationNumberVisibility(View.VISIBLE);
                         }
-                        // Justifications and notifications are shown as one number. A sum of 0 is
-                        // not pushed, so the previous value stays. For example, 2 + 3 shows 5.
+                        // Justifications and notifications are shown as one number. A sum of 0 hides
+                        // the counter, so an old value does not stay. For example, 2 + 3 shows 5.
                         if (completeNumber > 0) {
                             view.setJustificationsNumber(completeNumber);
+                        } else {
+                            view.changeJustificationNumberVisibility(View.INVISIBLE);
                         }
                         view.setMessagesNumberCommunication(squareCommunicationVO.getMessagesNumber());
                     }
@@ -288,11 +290,11 @@ public class HomeFragmentPresenter extends BasePresenter<HomeFragmentContract.Vi
                 protected void onUiError(UseCaseErrorBO errorBO) {
                     if (view == null || view.getActivity() == null)
                         return;
-                    // Loading is cleared only when the error has a description. Errors without one
-                    // leave it on.
+                    // Loading is cleared on every error. The message is shown only when the error
+                    // has a description.
+                    view.setLoading(false);
                     if (errorBO != null && !TextUtils.isEmpty(errorBO.getDescription())) {
                         ((BaseActivity) view.getActivity()).showDialogMessage(errorBO.getDescription());
-                        view.setLoading(false);
                     }
                 }
             });
@@ -317,9 +319,9 @@ public class HomeFragmentPresenter extends BasePresenter<HomeFragmentContract.Vi
             protected void onUiError(UseCaseErrorBO errorBO) {
                 if (view == null || view.getActivity() == null)
                     return;
+                view.setLoading(false);
                 if (errorBO != null && !TextUtils.isEmpty(errorBO.getDescription())) {
                     ((BaseActivity) view.getActivity()).showDialogMessage(errorBO.getDescription());
-                    view.setLoading(false);
                 }
             }
         });
