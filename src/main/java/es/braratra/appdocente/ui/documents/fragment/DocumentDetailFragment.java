@@ -321,7 +321,8 @@ public class DocumentDetailFragment extends BaseFragment
   public void signUpDocument() {
     // Both codes must be non-empty. The token is read from the coordinates loaded in
     // onDocumentCoordinatesLoaded, so that callback must have run first.
-    if (documentVo != null && !TextUtils.isEmpty(edCoord1.getText().toString()) &&
+    if (documentVo != null && documentCoordinatesVo != null &&
+        !TextUtils.isEmpty(edCoord1.getText().toString()) &&
         !TextUtils.isEmpty(edCoord2.getText().toString())) {
       presenter.signUpDocument(documentVo.getUserSignId(), edCoord1.getText().toString(),
                                edCoord2.getText().toString(), documentCoordinatesVo.getTokenId());
