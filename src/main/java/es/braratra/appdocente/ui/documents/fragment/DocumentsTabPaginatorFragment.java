@@ -51,6 +51,8 @@ public class DocumentsTabPaginatorFragment extends BaseFragment implements Docum
     @BindView(R.id.ll_detail_fragment_container)
     View llDetailFragmentContainer;
 
+    private final Handler retryHandler = new Handler(Looper.getMainLooper());
+
     public static DocumentsTabPaginatorFragment newInstance() {
         Bundle args = new Bundle();
         DocumentsTabPaginatorFragment fragment = new DocumentsTabPaginatorFragment();
@@ -133,6 +135,12 @@ public class DocumentsTabPaginatorFragment extends BaseFragment implements Docum
     }
 
     @Override
+    public void onDestroy() {
+        retryHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public View.OnClickListener onToolLeftActionIconClickListener() {
         return null;
     }
@@ -147,7 +155,7 @@ public class DocumentsTabPaginatorFragment extends BaseFragment implements Docum
         if (super.isFragmentAvailable()) {
             getFragmentNavigationManagerForParentFragmentsAdapter().replaceFragment(baseFragment, baseFragment.getClass().toString(), getRightSplittedFragmentContainerId());
         } else {
-            new Handler(Looper.myLooper()).postDelayed(() -> replaceRightSplittedFragment(baseFragment), 100);
+            retryHandler.postDelayed(() -> replaceRightSplittedFragment(baseFragment), 100);
         }
     }
 
@@ -156,7 +164,7 @@ public class DocumentsTabPaginatorFragment extends BaseFragment implements Docum
         if (super.isFragmentAvailable()) {
             getFragmentNavigationManagerForParentFragmentsAdapter().addFragment(baseFragment, baseFragment.getClass().toString(), NavigationTransitionsEnum.ENTER_RIGHT_TO_LEFT, NavigationTransitionsEnum.ENTER_LEFT_TO_RIGHT, getRightSplittedFragmentContainerId());
         } else {
-            new Handler(Looper.myLooper()).postDelayed(() -> replaceRightSplittedFragment(baseFragment), 100);
+            retryHandler.postDelayed(() -> addRightSplittedFragment(baseFragment), 100);
         }
     }
 
@@ -165,7 +173,7 @@ public class DocumentsTabPaginatorFragment extends BaseFragment implements Docum
         if (super.isFragmentAvailable()) {
             getFragmentNavigationManagerForParentFragmentsAdapter().removeFragmentFromContainer(getRightSplittedFragmentContainerId());
         } else {
-            new Handler(Looper.myLooper()).postDelayed(() -> removeRightSplittedFragment(), 100);
+            retryHandler.postDelayed(() -> removeRightSplittedFragment(), 100);
         }
     }
 
