@@ -91,11 +91,14 @@ public class DocumentDetailFragmentPresenter extends BasePresenter<DocumentDetai
 
                     @Override
                     protected void onUiError(final UseCaseErrorBO useCaseErrorBO) {
-                        // The dialog and the loading reset only happen while the view and activity
-                        // exist and the error has a description.
-                        if (view != null && view.getActivity() != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
-                            view.showDialogMessage(useCaseErrorBO.getDescription());
+                        // While the view and activity exist, loading is reset and the blank view
+                        // hidden; the dialog only shows when the error has a description.
+                        if (view != null && view.getActivity() != null) {
+                            if (useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
+                                view.showDialogMessage(useCaseErrorBO.getDescription());
+                            }
                             view.setLoading(false);
+                            view.hideBlankWhiteView();
                         }
                     }
                 });
