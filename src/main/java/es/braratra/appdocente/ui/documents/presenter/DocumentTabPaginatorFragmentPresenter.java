@@ -55,10 +55,12 @@ public class DocumentTabPaginatorFragmentPresenter extends BasePresenter<Documen
                     @Override
                     protected void onUiError(UseCaseErrorBO errorBO) {
                         // The message is shown only when the view is attached and the error
-                        // carries a non-empty description. Otherwise nothing, including the
-                        // loading state, is changed.
-                        if (view != null && view.getActivity() != null && errorBO != null && !TextUtils.isEmpty((errorBO.getDescription()))) {
-                            view.showErrorMessage(errorBO.getDescription());
+                        // carries a non-empty description. The loading state is cleared
+                        // whenever the view is attached.
+                        if (view != null && view.getActivity() != null) {
+                            if (errorBO != null && !TextUtils.isEmpty((errorBO.getDescription()))) {
+                                view.showErrorMessage(errorBO.getDescription());
+                            }
                             view.setLoading(false);
                         }
                     }
