@@ -60,7 +60,8 @@ public class ActevaStudentRowBuilder implements RowBuilder<ActevaStudentRowHolde
     private void checkStudentSelected(EvalActivityMatriVO studentVO, ActevaStudentRowHolder holder, EvalActivityDetailContract.Presenter presenter) {
         EvalActivityVO evalActivityVO = presenter.getEvalActivity();
         if(evalActivityVO.getIsParcialAssig().equalsIgnoreCase("S")){
-            // A null or empty list, or a student missing from it, leaves rbIsCheck as it was.
+            // A null or empty list, or a student missing from it, shows the row as not selected.
+            holder.rbIsCheck.setActivated(false);
             if (evalActivityVO.getMatriculas() != null && evalActivityVO.getMatriculas().size() > 0) {
                 for (EvalActivityMatriVO matri : evalActivityVO.getMatriculas()) {
                     if (matri.getMatriId().equalsIgnoreCase(studentVO.getMatriId())) {
