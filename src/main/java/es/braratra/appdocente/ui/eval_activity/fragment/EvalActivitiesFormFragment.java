@@ -242,8 +242,14 @@ public class EvalActivitiesFormFragment extends BaseFragment implements EvalActi
 
     @Override
     public void retry() {
-        // Clears the current evaluation choice before the groups are loaded again.
+        // Clears the current group and evaluation choice before the groups are loaded again.
         resetCombo();
+        groupQuestion.setText("");
+        groupName = "";
+        evalName = null;
+        evalSelect = null;
+        if (llContinue.getVisibility() == View.VISIBLE)
+            llContinue.setVisibility(View.INVISIBLE);
         presenter.getGroups();
     }
 
