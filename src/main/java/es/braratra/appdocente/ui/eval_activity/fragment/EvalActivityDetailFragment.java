@@ -1031,7 +1031,7 @@ public class EvalActivityDetailFragment extends BaseFragment implements EvalActi
     private void setEvalFieldsEnabled(boolean enabled) {
         edEval.setEnabled(enabled);
         llCalification.setEnabled(enabled);
-        if (combas.getFp() != null && !combas.getFp().equals("S") && !combas.getlLomloe().equals("S") && !combas.getlCombas().equals("S")) {
+        if (combas != null && combas.getFp() != null && !combas.getFp().equals("S") && !combas.getlLomloe().equals("S") && !combas.getlCombas().equals("S")) {
             llCheck.setEnabled(enabled);
         } else {
             llCheck.setEnabled(false);
@@ -1959,7 +1959,7 @@ public class EvalActivityDetailFragment extends BaseFragment implements EvalActi
             showDialogMessage(getString(R.string.error_select_end_date));
         } else if (!(TextUtils.isEmpty(startDate) && TextUtils.isEmpty(endDate)) && !presenter.validateDatesInEval(startDate, endDate, convSelected)) {
             showDialogMessage(getString(R.string.error_date_on_eval) + " " + convSelected.getStartDate() + " - " + convSelected.getEndDate());
-        } else if (!TextUtils.isEmpty(instrumentId) && indCriList.size() == 0 && !TextUtils.isEmpty(instrumentFpId) && indCriList.size() == 0) {
+        } else if ((!TextUtils.isEmpty(instrumentId) || !TextUtils.isEmpty(instrumentFpId)) && indCriList.size() == 0) {
             if (combasType.equalsIgnoreCase(Consts.CRITERIOS)) {
                 showDialogMessage(getString(R.string.error_select_al_lest_criterio));
             } else {
