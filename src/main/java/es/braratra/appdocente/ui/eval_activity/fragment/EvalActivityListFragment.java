@@ -509,7 +509,7 @@ public class EvalActivityListFragment extends BaseFragment implements EvalActivi
 
         // Creation is refused when the group spans a course count other than one and the comba's
         // creation flag is "N". In that case only a toast is shown.
-        if (coursesList.size() != 1 && presenter.getComba().getlCrearActividad().equals("N")) {
+        if (getCourses() != 1 && presenter.getComba().getlCrearActividad().equals("N")) {
             Toast.makeText(getContext(), getString(R.string.mixed_groups_alert_message), Toast.LENGTH_LONG).show();
         } else {
             // The new activity starts with the current category filter, so it is created inside
