@@ -77,11 +77,12 @@ public class EvalActivitiesFormFragmentPresenter extends BasePresenter<EvalActiv
 
                     @Override
                     protected void onUiError(final UseCaseErrorBO useCaseErrorBO) {
-                        // Only an error with a non-empty description reaches the view. Any other
-                        // error leaves the view unchanged.
-                        if (null != view && view.getActivity() != null
-                                && null != useCaseErrorBO && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
-                            view.showErrorMessage(useCaseErrorBO.getDescription());
+                        // Only an error with a non-empty description is shown. The loader is
+                        // turned off for every error.
+                        if (null != view && view.getActivity() != null) {
+                            if (null != useCaseErrorBO && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
+                                view.showErrorMessage(useCaseErrorBO.getDescription());
+                            }
                             view.setLoading(false);
                         }
                     }
@@ -107,10 +108,11 @@ public class EvalActivitiesFormFragmentPresenter extends BasePresenter<EvalActiv
 
                     @Override
                     protected void onUiError(final UseCaseErrorBO useCaseErrorBO) {
-                        if (null != view && view.getActivity() != null
-                                && null != useCaseErrorBO && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
-                            view.showErrorMessage(useCaseErrorBO.getDescription());
-                            view.setLoading(false);
+                        if (null != view && view.getActivity() != null) {
+                            if (null != useCaseErrorBO && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
+                                view.showErrorMessage(useCaseErrorBO.getDescription());
+                            }
+                            view.showEvaluationLoader(false);
                         }
                     }
                 });
