@@ -147,6 +147,9 @@ public class EvalActivityDetailFragmentPresenter extends BasePresenter<EvalActiv
 
 							}
 							combas = responseValue.getCombas();
+						} else {
+							view.hideScrollForm(false);
+							view.showStudentError(true);
 						}
 					}
 
@@ -161,6 +164,8 @@ public class EvalActivityDetailFragmentPresenter extends BasePresenter<EvalActiv
 						data.setCriterios(new ArrayList<>());
 						data.setIndicators(new ArrayList<>());
 						data.setIntrument(new ArrayList<>());
+						view.setLoading(false);
+						view.hideScrollForm(false);
 						view.setCombas(data);
 					}
 				});
@@ -237,10 +242,10 @@ public class EvalActivityDetailFragmentPresenter extends BasePresenter<EvalActiv
 					@Override
 					protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
 						if (view != null && view.getActivity() != null) {
+							view.setLoading(false);
+							view.hideScrollForm(false);
 							if (useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
 								view.showDialogMessage(useCaseErrorBO.getDescription());
-								view.setLoading(false);
-								view.hideScrollForm(false);
 
 							}
 						}
@@ -294,10 +299,10 @@ public class EvalActivityDetailFragmentPresenter extends BasePresenter<EvalActiv
 					@Override
 					protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
 						if (view != null && view.getActivity() != null) {
+							view.setLoading(false);
+							view.hideScrollForm(false);
 							if (useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
 								view.showDialogMessage(useCaseErrorBO.getDescription());
-								view.setLoading(false);
-								view.hideScrollForm(false);
 							}
 						}
 					}
@@ -720,9 +725,11 @@ public class EvalActivityDetailFragmentPresenter extends BasePresenter<EvalActiv
 
 			@Override
 			protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
+				if (view != null && view.getActivity() != null) {
+					view.setLoading(false);
+				}
 				if (view != null && view.getActivity() != null && useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
 					view.showDialogMessage(useCaseErrorBO.getDescription());
-					view.setLoading(false);
 				}
 			}
 		});
