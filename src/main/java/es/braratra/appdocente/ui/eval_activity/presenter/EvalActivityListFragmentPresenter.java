@@ -138,11 +138,13 @@ public class EvalActivityListFragmentPresenter extends BasePresenter<EvalActivit
 
             @Override
             protected void onUiError(UseCaseErrorBO errorBO) {
-                // Only errors with a description reach the view, and loading is cleared only in
-                // that case.
-                if (view != null && view.getActivity() != null && errorBO != null && !TextUtils.isEmpty(errorBO.getDescription())) {
-                    view.showErrorMessage(errorBO.getDescription());
+                // Only errors with a description reach the view. Loading is cleared whenever the
+                // view is attached.
+                if (view != null && view.getActivity() != null) {
                     view.setLoading(false);
+                    if (errorBO != null && !TextUtils.isEmpty(errorBO.getDescription())) {
+                        view.showErrorMessage(errorBO.getDescription());
+                    }
                 }
             }
         });
@@ -256,7 +258,7 @@ public class EvalActivityListFragmentPresenter extends BasePresenter<EvalActivit
                     for (int i = 0; i < categoriesActEvaQuestionList.size(); i++) {
                         if (categoriesActEvaQuestionList.get(i).getQuestion().toLowerCase().contains("todas")) {
                             categoriesActEvaQuestionList.remove(i);
-
+                            i--;
                         }
                     }
                     removeNonActiveCategories();
