@@ -104,8 +104,10 @@ public class EvalCategoryFormFragmentPresenter extends BasePresenter<EvalCategor
                 if (view != null && view.getActivity() != null) {
                     if (useCaseError != null && !TextUtils.isEmpty(useCaseError.getDescription())) {
                         view.showDialogMessage(useCaseError.getDescription());
-                        view.setLoading(false);
+                    } else {
+                        view.showSnackbarMessage(view.getActivity().getString(R.string.error));
                     }
+                    view.setLoading(false);
                 }
             }
         });
@@ -178,8 +180,10 @@ public class EvalCategoryFormFragmentPresenter extends BasePresenter<EvalCategor
                 if (view != null && view.getActivity() != null) {
                     if (useCaseError != null && !TextUtils.isEmpty(useCaseError.getDescription())) {
                         view.showDialogMessage(useCaseError.getDescription());
-                        view.setLoading(false);
+                    } else {
+                        view.showSnackbarMessage(view.getActivity().getString(R.string.error));
                     }
+                    view.setLoading(false);
                 }
             }
         });
