@@ -15,8 +15,8 @@ import es.braratra.appdocente.ui.event.holders.EventHolder;
 import es.braratra.appdocente.util.DateUtils;
 
 /**
- * Binds an agenda event row. Empty hour and date fields are not written, so those views keep
- * whatever text they already hold.
+ * Binds an agenda event row. Empty hour and date fields clear their views, so a reused row
+ * shows no stale text.
  */
 public class EventBuilder
         implements RowBuilder<EventHolder, EventVO, AgendaFragmentContract.Presenter> {
@@ -34,20 +34,28 @@ public class EventBuilder
 
         if (!TextUtils.isEmpty(row.getHourStart())) {
             holder.tvHourStart.setText(row.getHourStart());
+        }else{
+            holder.tvHourStart.setText("");
         }
 
 
         if (!TextUtils.isEmpty(row.getDateStart())) {
             holder.startDate.setText(DateUtils.formatedDate(row.getDateStart()));
 
+        }else{
+            holder.startDate.setText("");
         }
 
         if (!TextUtils.isEmpty(row.getDateEnd())) {
             holder.endDate.setText(DateUtils.formatedDate(row.getDateEnd()));
+        }else{
+            holder.endDate.setText("");
         }
 
         if (!TextUtils.isEmpty(row.getHourEnd())) {
             holder.tvHourEnd.setText(row.getHourEnd());
+        }else{
+            holder.tvHourEnd.setText("");
         }
 
 
@@ -59,8 +67,8 @@ public class EventBuilder
             holder.sdvHasReminder.setVisibility(View.INVISIBLE);
         }
 
-        // Priorities 1 to 3 map to low, medium and high colours. Other values leave the current
-        // placeholder untouched.
+        // Priorities 1 to 3 map to low, medium and high colours. Other values clear the
+        // placeholder.
         switch (row.getPriority()){
 
             case 1:
@@ -71,6 +79,9 @@ public class EventBuilder
                 break;
             case 3:
                 holder.sdvPriorityColor.getHierarchy().setPlaceholderImage(PriorityEnum.HIGH_PRIORITY.getColor());
+                break;
+            default:
+                holder.sdvPriorityColor.getHierarchy().setPlaceholderImage(null);
                 break;
         }
 
