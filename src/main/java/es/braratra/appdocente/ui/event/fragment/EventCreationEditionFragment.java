@@ -546,11 +546,11 @@ public class EventCreationEditionFragment extends BaseFragment implements EventE
         tv += year;
         notFormatedDateStart = tv;
         etDateStart.setText(DateUtils.formatedDate(tv));
-        // In edit mode, only a change from the stored start date counts as an edit, and that date
-        // must not be null. Compared as strings, so the same day in another format counts as
+        // In edit mode, only a change from the stored start date counts as an edit; a null stored
+        // date counts as changed. Compared as strings, so the same day in another format counts as
         // changed.
         if (mEvent != null) {
-            if (!mEvent.getDateStart().equals(tv)) {
+            if (!tv.equals(mEvent.getDateStart())) {
                 isEdited = true;
             }
         } else {
@@ -569,10 +569,10 @@ public class EventCreationEditionFragment extends BaseFragment implements EventE
         tv += year;
         notFormatedDateEnd = tv;
         etDateEnd.setText(DateUtils.formatedDate(tv));
-        // In edit mode, only a change from the stored end date counts as an edit, and that date
-        // must not be null.
+        // In edit mode, only a change from the stored end date counts as an edit; a null stored
+        // date counts as changed.
         if (mEvent != null) {
-            if (!mEvent.getDateEnd().equals(tv)) {
+            if (!tv.equals(mEvent.getDateEnd())) {
                 isEdited = true;
             }
         } else {
