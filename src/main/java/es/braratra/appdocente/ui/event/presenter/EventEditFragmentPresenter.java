@@ -45,12 +45,12 @@ public class EventEditFragmentPresenter extends BasePresenter<EventEditFragmentC
   /**
    * Runs every check instead of stopping at the first failure, and adds a snackbar to the caller's
    * list for each failed check it reports. A priority of 0 counts as unset. Each snackbar is
-   * anchored to the view that currently has focus.
+   * anchored to the view that currently has focus, or to the content view when none has focus.
    */
   @Override public boolean validate(EventVO event, ArrayList<Snackbar> snackbars, Snackbar.Callback callback) {
     boolean valid = true;
     if (event.getPriority() == 0) {
-      snackbars.add(Snackbar.make(view.getActivity().getCurrentFocus(),
+      snackbars.add(Snackbar.make(anchorView(),
           view.getActivity().getString(R.string.priority_validation_event), Snackbar.LENGTH_SHORT).setCallback(callback));
       valid = false;
     }
@@ -59,22 +59,27 @@ public class EventEditFragmentPresenter extends BasePresenter<EventEditFragmentC
       valid = false;
     }
     if (TextUtils.isEmpty(event.getDateStart())) {
-      snackbars.add(Snackbar.make(view.getActivity().getCurrentFocus(),
+      snackbars.add(Snackbar.make(anchorView(),
           view.getActivity().getString(R.string.unespecified_date_start), Snackbar.LENGTH_SHORT).setCallback(callback));
       valid = false;
     }
     if (TextUtils.isEmpty(event.getDateEnd())) {
-      snackbars.add(Snackbar.make(view.getActivity().getCurrentFocus(),
+      snackbars.add(Snackbar.make(anchorView(),
           view.getActivity().getString(R.string.unespecified_date_end), Snackbar.LENGTH_SHORT).setCallback(callback));
       valid = false;
     }
     if (DateUtils.isDateHourToBiggerThanDateFrom(event.getDateStart(), event.getDateEnd(), event.getHourStart(), event.getHourEnd())) {
       snackbars.add(
-          Snackbar.make(view.getActivity().getCurrentFocus(), view.getActivity().getString(R.string.error_date), Snackbar.LENGTH_SHORT)
+          Snackbar.make(anchorView(), view.getActivity().getString(R.string.error_date), Snackbar.LENGTH_SHORT)
               .setCallback(callback));
       valid = false;
     }
     return valid;
+  }
+
+  private android.view.View anchorView() {
+    android.view.View focus = view.getActivity().getCurrentFocus();
+    return focus != null ? focus : view.getActivity().findViewById(android.R.id.content);
   }
 
   @Override public void onResume() {
