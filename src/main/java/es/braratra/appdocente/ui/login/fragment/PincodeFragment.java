@@ -451,7 +451,7 @@ public class PincodeFragment extends BaseFragment implements PincodeFragmentCont
 
     @Override
     public long getTimeElapsed() {
-        return timePin;
+        return timeElapsed;
     }
 
     @Override
@@ -589,7 +589,7 @@ public class PincodeFragment extends BaseFragment implements PincodeFragmentCont
 
     @Override
     public boolean getMakeLogin() {
-        return pinTimerMode;
+        return makeLogin;
     }
 
     @OnClick(R.id.f_touch_id)
