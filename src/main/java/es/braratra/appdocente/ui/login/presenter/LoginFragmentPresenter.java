@@ -51,12 +51,14 @@ public class LoginFragmentPresenter extends BasePresenter<LoginFragmentContract.
                 getInfoSession(username.trim(),password.trim());
             }
 
-            // The dialog is shown and the loader hidden only when the view, its activity and a
-            // non-empty error description all exist.
+            // The dialog is shown only when the view, its activity and a non-empty error
+            // description all exist; the loader is hidden whenever the view exists.
             @Override
             protected void onUiError(UseCaseErrorBO error) {
                 if(view != null && view.getActivity() != null && error != null && !TextUtils.isEmpty(error.getDescription())){
                     ((BaseActivity)view.getActivity()).showDialogMessage(error.getDescription());
+                }
+                if(view != null){
                     view.setLoading(false);
                 }
             }
@@ -82,6 +84,8 @@ public class LoginFragmentPresenter extends BasePresenter<LoginFragmentContract.
             protected void onUiError(UseCaseErrorBO error) {
                 if(view != null && view.getActivity() != null && error != null && !TextUtils.isEmpty(error.getDescription())){
                     ((BaseActivity)view.getActivity()).showDialogMessage(error.getDescription());
+                }
+                if(view != null){
                     view.setLoading(false);
                 }
             }
@@ -117,6 +121,7 @@ public class LoginFragmentPresenter extends BasePresenter<LoginFragmentContract.
             @Override
             protected void onUiSuccess(UpdateCenterUsecase.ResponseValue response) {
                 System.out.print("SUCCESS");
+                view.setLoading(false);
             }
             @Override
             protected void onUiError(UseCaseErrorBO error) {
