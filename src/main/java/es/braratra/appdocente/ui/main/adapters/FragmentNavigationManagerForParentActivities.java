@@ -104,6 +104,8 @@ public class FragmentNavigationManagerForParentActivities {
         if (this.activity != null && this.activity.getExtendedMenuComponent() != null &&
                 this.activity.getExtendedMenuComponent().isOpen()) {
             new Handler(Looper.myLooper()).postDelayed(() -> {
+                // Clean all fragments saved on activity empty the back stack
+                activity.getBaseFragmentManager().popBackStack(null, POP_BACK_STACK_INCLUSIVE);
                 // Replace fragment with animations
                 activity.getBaseFragmentManager()
                         .beginTransaction()
