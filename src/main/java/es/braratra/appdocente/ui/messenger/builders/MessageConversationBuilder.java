@@ -40,8 +40,8 @@ import javax.inject.Inject;
 
 /**
  * Binds one message of a conversation: background, body, read marker, options menu, attachments
- * and image thumbnail. The option fields live on the builder, not on the row, and the menu reads
- * them when it is clicked.
+ * and image thumbnail. The option fields live on the builder, not on the row; each row's menu
+ * uses the copies taken when that row was bound.
  */
 public class MessageConversationBuilder
     implements RowBuilder<MessageConversationHolder, MessageConversationVO, MessengerDetailContract.Presenter> {
@@ -156,6 +156,12 @@ public class MessageConversationBuilder
       }
     }
 
+    final String rowFirstOption = firstOption;
+    final String rowSecondOption = secondOption;
+    final String rowThirdOption = thirdOption;
+    final String rowFourthOption = fourthOption;
+    final String rowFifthOption = fifthOption;
+
     // A row with optionsEmisor is the sender's copy and gets no menu; only rows with
     // optionsReceptor get one.
     if (holder.optionsEmisor != null) {
@@ -169,37 +175,37 @@ public class MessageConversationBuilder
           @Override
           public void onClick(View view) {
 
-            // The dialog is built on each click, so it uses the option fields as they are at that
-            // moment.
+            // The dialog is built on each click, using the options computed when this row was
+            // bound.
             PositioningOptionsLongDialog positioningOptionsLongDialog =
                 new PositioningOptionsLongDialog(presenter.getActivity(), holder.optionsReceptor,
-                    firstOption, secondOption, thirdOption, fourthOption, fifthOption,
-                    getOptionIcon(firstOption), getOptionIcon(secondOption),
-                    getOptionIcon(thirdOption), getOptionIcon(fourthOption),
-                    getOptionIcon(fifthOption), new OnPositioningLongMenuOptionSelected() {
+                    rowFirstOption, rowSecondOption, rowThirdOption, rowFourthOption, rowFifthOption,
+                    getOptionIcon(rowFirstOption), getOptionIcon(rowSecondOption),
+                    getOptionIcon(rowThirdOption), getOptionIcon(rowFourthOption),
+                    getOptionIcon(rowFifthOption), new OnPositioningLongMenuOptionSelected() {
                   @Override
                   public void onFirstOptionSelected() {
-                    executeOption(firstOption);
+                    executeOption(rowFirstOption);
                   }
 
                   @Override
                   public void onSecondOptionSelected() {
-                    executeOption(secondOption);
+                    executeOption(rowSecondOption);
                   }
 
                   @Override
                   public void onThirdOptionSelected() {
-                    executeOption(thirdOption);
+                    executeOption(rowThirdOption);
                   }
 
                   @Override
                   public void onFourthOptionSelected() {
-                    executeOption(fourthOption);
+                    executeOption(rowFourthOption);
                   }
 
                   @Override
                   public void onFifthOptionSelected() {
-                    executeOption(fifthOption);
+                    executeOption(rowFifthOption);
                   }
                 });
             positioningOptionsLongDialog.showOptionsFolderDialog();
@@ -334,6 +340,8 @@ public class MessageConversationBuilder
 
         // Set the controller to the image
         holder.ivAdjImages.setController(controller);
+      } else {
+        holder.ivAdjImages.setController(null);
       }
     } else {
       holder.rlImagesMiniature.setVisibility(View.GONE);
