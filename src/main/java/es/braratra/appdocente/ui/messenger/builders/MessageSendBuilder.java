@@ -66,8 +66,10 @@ public class MessageSendBuilder implements RowBuilder<MessageSendHolder, Messeng
 
     // Numero destinatarios
     if (message.getMessageDestined() != null) {
-      // The count is set only for a non-null list; otherwise a recycled row keeps its old count.
+      // The count is set for a non-null list; otherwise it is cleared.
       holder.tvMessageDestinedNumber.setText(String.valueOf(message.getMessageDestined().size()));
+    } else {
+      holder.tvMessageDestinedNumber.setText("");
     }
 
     // Nombres destinatarios, sin la coma final
