@@ -29,16 +29,18 @@ public class MessageSendConversationBuilder implements RowBuilder<MessageConvers
         h.tvMessageDate.setText(DateUtils.getFormmatDate(message.getMessageSendDate()));
         // Html.fromHtml with a mode flag exists only from API 24 (N); older devices use the
         // single-argument form.
+        String body = message.getMessageBody() != null ? message.getMessageBody() : "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            h.tvMessageBody.setText(Html.fromHtml(message.getMessageBody(), Html.FROM_HTML_MODE_COMPACT));
+            h.tvMessageBody.setText(Html.fromHtml(body, Html.FROM_HTML_MODE_COMPACT));
         } else {
-            h.tvMessageBody.setText(Html.fromHtml(message.getMessageBody()));
+            h.tvMessageBody.setText(Html.fromHtml(body));
         }
         // LinkMovementMethod makes links in the parsed HTML body respond to taps; without it they
         // render but do nothing.
         h.tvMessageBody.setMovementMethod(LinkMovementMethod.getInstance());
+        // A sent message carries no attachment list to show, so the attachments section stays
+        // hidden whatever its attachment flag says.
         h.llAdjunts.setVisibility(View.GONE);
-        message.getMessageAdjunt().equalsIgnoreCase("S");
 
         // Some row layouts may lack optionsEmisor, so the menu is wired only when that view
         // exists.
