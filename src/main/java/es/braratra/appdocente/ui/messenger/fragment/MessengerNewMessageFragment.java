@@ -201,9 +201,9 @@ public class MessengerNewMessageFragment extends BaseFragment implements Messeng
 
             if (mFiles.isEmpty()) {
                 try {
-                    // The fourth argument is always "N". The fifth is "S" when the can-response
+                    // The fourth argument follows the acknowledgement switch. The fifth is "S" when the can-response
                     // switch is on and "N" when it is off.
-                    presenter.createNewMessage(asuntText.getText().toString(), message.replace("\n", "<br>"), destinatarios, notAck, switchCanResponse.isChecked() ? "S" : notAck, mFiles);
+                    presenter.createNewMessage(asuntText.getText().toString(), message.replace("\n", "<br>"), destinatarios, switchAcuseReceiver.isChecked() ? "S" : notAck, switchCanResponse.isChecked() ? "S" : notAck, mFiles);
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
@@ -214,7 +214,7 @@ public class MessengerNewMessageFragment extends BaseFragment implements Messeng
                 // captured now, but the subject is read only when the call runs.
                 new Handler().postDelayed(() -> {
                     try {
-                        presenter.createNewMessage(asuntText.getText().toString(), message.replace("\n", "<br>"), destinatarios, notAck, switchCanResponse.isChecked() ? "S" : notAck, mFiles);
+                        presenter.createNewMessage(asuntText.getText().toString(), message.replace("\n", "<br>"), destinatarios, switchAcuseReceiver.isChecked() ? "S" : notAck, switchCanResponse.isChecked() ? "S" : notAck, mFiles);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
