@@ -217,7 +217,6 @@ public class MessengerPagerFragment extends BaseFragment implements MessengerPag
         if (messageList != null && messageList.size() > 0) {
             messageList.addAll((List<MessengerVO>) data);
             adapter.addItems(data);
-            adapter.notifyItemRangeInserted((adapter.getItemCount()), (adapter.getItemCount()) + data.size());
             // Nudges the list down 200 px so the newly appended rows come into view.
             recyclerView.smoothScrollBy(0, 200);
 
@@ -345,7 +344,6 @@ public class MessengerPagerFragment extends BaseFragment implements MessengerPag
         if (messageSendList != null && messageSendList.size() > 0) {
             messageSendList.addAll((List<MessengerSendVO>) data);
             adapter.addItems(data);
-            adapter.notifyItemRangeInserted((adapter.getItemCount()), (adapter.getItemCount()) + data.size());
             recyclerView.smoothScrollBy(0, 200);
         } else {
             this.data = data;
@@ -515,9 +513,11 @@ public class MessengerPagerFragment extends BaseFragment implements MessengerPag
     @Subscribe
     public void onRefreshListMessenger(OnRefreshListMessenger event) {
         // Clearing both lists makes the next setData or setDataSend take the replace branch
-        // instead of appending.
+        // instead of appending; paging starts again after the reloaded first page.
         messageList = null;
         messageSendList = null;
+        page = 2;
+        isLastCall = false;
         presenter.getTypeMessengerUsecase();
     }
 

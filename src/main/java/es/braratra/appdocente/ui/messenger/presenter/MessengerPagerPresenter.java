@@ -49,7 +49,7 @@ public class MessengerPagerPresenter extends BasePresenter<MessengerPagerContrac
     SetReadMessageModelCase setReadMessageModelCase;
     /**
      * Starts at 1, so checkLastItemIsVisible never requests page 1 itself. It holds the last page
-     * that the scroll check asked for.
+     * that the scroll check asked for, and goes back to 1 when the list is loaded from page 1.
      */
     private int lastPage = 1;
 
@@ -60,6 +60,7 @@ public class MessengerPagerPresenter extends BasePresenter<MessengerPagerContrac
 
     @Override
     public void getTypeMessengerUsecase() {
+        lastPage = 1;
         // The type is compared case-insensitively, and getMessengerType must not return null. Any
         // other type loads nothing.
         if (view.getMessengerType().equalsIgnoreCase("MESSENGER_COLLECT")) {
