@@ -137,7 +137,8 @@ public class MessengerSendDetailFragment extends BaseFragment implements
         headerBar.setVisibility(View.GONE);
         headerBarSend.setVisibility(View.VISIBLE);
         // The header shows the recipient count, e.g. three destined entries display "3".
-        countHeader.setText(String.valueOf(message.getMessageDestined().size()));
+        if (message != null)
+            countHeader.setText(String.valueOf(message.getMessageDestined().size()));
     }
 
     private void initRecycler() {
