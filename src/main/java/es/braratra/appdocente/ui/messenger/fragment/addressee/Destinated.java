@@ -1,6 +1,7 @@
 package es.braratra.appdocente.ui.messenger.fragment.addressee;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * A message recipient: a collective, optionally narrowed to a group or to a course plus unit, with
@@ -132,13 +133,9 @@ public class Destinated {
     public int hashCode() {
         int hash = 0;
 
-        // Each id is weighted by its own multiplier. Group, course and unit ids must be numeric
-        // strings, or Integer.valueOf throws NumberFormatException. Example: collective hash h and
-        // group "3" only gives h*11 + 87.
-        hash += (idColective != null) ? idColective.hashCode() * 11 : 0;
-        hash += (idGroup != null) ? Integer.valueOf(idGroup) * 29: 0;
-        hash += (idCurse != null) ? Integer.valueOf(idCurse) * 43 : 0;
-        hash += (idUnit != null) ? Integer.valueOf(idUnit) * 83 : 0;
+        // Only the collective id, ignoring case, is weighted, since equals may match recipients
+        // whose group, course or unit ids differ.
+        hash += (idColective != null) ? idColective.toUpperCase(Locale.ROOT).toLowerCase(Locale.ROOT).hashCode() * 11 : 0;
 
         return hash;
     }
