@@ -145,13 +145,19 @@ public class MessengerCurseUnitDestinedFragment extends BaseFragment implements 
                         });
                 questionDialog.show();
             }
-            // With exactly one course, the helper's listener writes that option's id string to the
-            // course text.
+            // With exactly one course, the helper's listener selects that option as the dialog
+            // would.
             if (mCourseQuestionList.size() == 1) {
                 QuestionsUtils.selectIfJustOneOption(mCourseQuestionList, new QuestionsUtils.listener() {
                     @Override
                     public void onQuestionSelected(QuestionVO questionVO) {
-                        curseText.setText(questionVO.getQuestionIdString());
+                        groupSelectedId = questionVO.getQuestionId();
+                        idCurse = String.valueOf(questionVO.getQuestionId());
+                        curse = questionVO.getQuestion();
+                        curseText.setText(questionVO.getQuestion());
+                        continueContainer.setVisibility(View.INVISIBLE);
+                        unitText.setText("");
+                        presenter.getUnits(questionVO.getQuestionId());
                     }
                 });
             }
@@ -208,14 +214,18 @@ public class MessengerCurseUnitDestinedFragment extends BaseFragment implements 
     @Override
     public void onGetUnitys(List<QuestionVO> unityList) {
         // A null list keeps the previous units, which may belong to an earlier course. With
-        // exactly one unit, its id string is written to the unit text.
+        // exactly one unit, it is selected as if picked in the dialog.
         if(unityList != null) {
             unitsQuestionList = unityList;
             if (unityList.size() == 1) {
                 QuestionsUtils.selectIfJustOneOption(unitsQuestionList, new QuestionsUtils.listener() {
                     @Override
                     public void onQuestionSelected(QuestionVO questionVO) {
-                        unitText.setText(questionVO.getQuestionIdString());
+                        groupUnitSelectedId = questionVO.getQuestionId();
+                        idUnit = String.valueOf(questionVO.getQuestionId());
+                        unit = questionVO.getQuestion();
+                        unitText.setText(questionVO.getQuestion());
+                        continueContainer.setVisibility(View.VISIBLE);
                     }
                 });
             }
