@@ -245,6 +245,9 @@ public class MessengerDestinatedFragment extends BaseFragment implements Messeng
 
     @OnClick(R.id.messenger_destinated__clean__label)
     public void onClickClean() {
+        if (this.data == null) {
+            return;
+        }
         // Every recipient is deselected in place and the same list is handed back so the adapter
         // redraws its rows.
         for (DestinatedFlowVO item : this.data) {
@@ -255,6 +258,9 @@ public class MessengerDestinatedFragment extends BaseFragment implements Messeng
 
     @OnClick(R.id.messenger_destinated__select_all__label)
     public void onClickSelectAll() {
+        if (this.data == null) {
+            return;
+        }
         for (DestinatedFlowVO item : this.data) {
             item.setActive(true);
         }
@@ -269,10 +275,12 @@ public class MessengerDestinatedFragment extends BaseFragment implements Messeng
         // Set as soon as one recipient is active. Saving goes ahead only if at least one is
         // selected; the actual number does not matter.
         boolean counterItemsSelected = false;
-        for (DestinatedFlowVO item : this.data) {
-            if (item.isActive()) {
-                counterItemsSelected = true;
-                break;
+        if (this.data != null) {
+            for (DestinatedFlowVO item : this.data) {
+                if (item.isActive()) {
+                    counterItemsSelected = true;
+                    break;
+                }
             }
         }
 
