@@ -124,8 +124,8 @@ public class MessengerDetailPresenter extends BasePresenter<MessengerDetailContr
                         // Errors without a description are not shown here.
                         if (view != null && view.getActivity() != null && useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
                             view.showErrorMessage(useCaseErrorBO.getDescription());
-                            view.setLoading(false);
                         }
+                        view.setLoading(false);
                     }
                 });
 
@@ -266,7 +266,10 @@ public class MessengerDetailPresenter extends BasePresenter<MessengerDetailContr
                 if (!checkImageItsCached(adjuntVO.getAdjuntId())) {
                     getImage(adjuntVO.getAdjuntId(), messageVO);
                 } else {
-                    messageListImagesPath.add(FileUtils.getDownloadFilePath(BaseApplication.get().getResources().getString(R.string.attached_document) + adjuntVO.getAdjuntId()));
+                    messageListImagesPath.addAll(messageVO.getMessageListImagesPath());
+                    if (!containsString(adjuntVO, messageVO.getMessageListImagesPath())) {
+                        messageListImagesPath.add(FileUtils.getDownloadFilePath(BaseApplication.get().getResources().getString(R.string.attached_document) + adjuntVO.getAdjuntId()));
+                    }
                     messageVO.setMessageListImagesPath(messageListImagesPath);
                     view.reloadItem(messageVO);
                 }
@@ -480,8 +483,8 @@ public class MessengerDetailPresenter extends BasePresenter<MessengerDetailContr
 
                         if (view != null && view.getActivity() != null && useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
                             view.showDialogMessage(useCaseErrorBO.getDescription());
-                            selectedProgressBar.setVisibility(View.INVISIBLE);
                         }
+                        selectedProgressBar.setVisibility(View.INVISIBLE);
                     }
                 });
     }
@@ -554,8 +557,9 @@ public class MessengerDetailPresenter extends BasePresenter<MessengerDetailContr
                             view.reloadItem(messageConversationVO);
                         } else {
 
-                            // A response without a path is treated as the end of the list.
-                            view.setLastCall(true);
+                            // A response without a path is flagged like a failed download.
+                            messageConversationVO.setErrorGetImages(true);
+                            view.reloadItem(messageConversationVO);
                         }
                     }
 
@@ -622,8 +626,8 @@ public class MessengerDetailPresenter extends BasePresenter<MessengerDetailContr
 
                         if (view != null && view.getActivity() != null && useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
                             view.showDialogMessage(useCaseErrorBO.getDescription());
-                            view.showBottomScrollProgressBar(false);
                         }
+                        view.showBottomScrollProgressBar(false);
                     }
                 });
     }
@@ -658,8 +662,8 @@ public class MessengerDetailPresenter extends BasePresenter<MessengerDetailContr
 
                         if (view != null && view.getActivity() != null && useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
                             view.showDialogMessage(useCaseErrorBO.getDescription());
-                            view.showTopcrollProgressBar(false);
                         }
+                        view.showTopcrollProgressBar(false);
                     }
                 });
     }
@@ -731,6 +735,10 @@ public class MessengerDetailPresenter extends BasePresenter<MessengerDetailContr
                     @Override
                     protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
 
+                        if (view != null && view.getActivity() != null && useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
+                            view.showDialogMessage(useCaseErrorBO.getDescription());
+                        }
+                        view.setLoading(false);
                     }
                 });
     }
@@ -750,6 +758,10 @@ public class MessengerDetailPresenter extends BasePresenter<MessengerDetailContr
                     @Override
                     protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
 
+                        if (view != null && view.getActivity() != null && useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
+                            view.showDialogMessage(useCaseErrorBO.getDescription());
+                        }
+                        view.setLoading(false);
                     }
                 });
     }
