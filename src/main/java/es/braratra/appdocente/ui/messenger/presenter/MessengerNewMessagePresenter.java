@@ -84,10 +84,9 @@ public class MessengerNewMessagePresenter extends BasePresenter<MessengerNewMess
 
             @Override
             protected void onUiError(UseCaseErrorBO error) {
-                // An error whose description is null or empty changes nothing in the view. When
-                // the description is present, the shown text is always the generic send-error
-                // string, not that description.
-                if (view != null && view.getActivity() != null && error != null && !TextUtils.isEmpty(error.getDescription())) {
+                // The shown text is always the generic send-error string, not the error's
+                // description.
+                if (view != null && view.getActivity() != null) {
                     view.showErrorMessage(ResourceUtil.getString(R.string.error_send_message));
                     view.setLoading(false);
                     view.onFinishedFileLoading();
