@@ -1,6 +1,7 @@
 package es.braratra.appdocente.ui.messenger.presenter;
 
 import android.app.Activity;
+import android.text.TextUtils;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -119,6 +120,10 @@ public class MessengerSendDetailPresenter extends BasePresenter<MessengerSendDet
 
                     @Override
                     protected void onUiError(UseCaseErrorBO errorBO) {
+                        if (view != null && view.getActivity() != null && errorBO != null && !TextUtils.isEmpty(errorBO.getDescription())) {
+                            view.showDialogMessage(errorBO.getDescription());
+                        }
+                        view.setLoading(false);
                     }
                 });
     }
@@ -179,6 +184,10 @@ public class MessengerSendDetailPresenter extends BasePresenter<MessengerSendDet
 
                     @Override
                     protected void onUiError(UseCaseErrorBO errorBO) {
+                        if (view != null && view.getActivity() != null && errorBO != null && !TextUtils.isEmpty(errorBO.getDescription())) {
+                            view.showDialogMessage(errorBO.getDescription());
+                        }
+                        view.setLoading(false);
                     }
                 });
     }
