@@ -69,6 +69,11 @@ public class MessengerCurseUnitDestinedPresenter extends BasePresenter<Messenger
 
                     @Override
                     protected void onUiError(UseCaseErrorBO errorBO) {
+                        if (view != null && errorBO != null && !TextUtils.isEmpty(errorBO.getDescription())) {
+                            ((MessengerCurseUnitDestinedContract.View) view).showErrorMessage(errorBO.getDescription());
+                        } else if (view != null && ((MessengerCurseUnitDestinedContract.View) view).getActivity() != null) {
+                            ((MessengerCurseUnitDestinedContract.View) view).showSnackbarMessage(((MessengerCurseUnitDestinedContract.View) view).getActivity().getString(R.string.error));
+                        }
                     }
                 });
     }
@@ -90,11 +95,13 @@ public class MessengerCurseUnitDestinedPresenter extends BasePresenter<Messenger
 
                     @Override
                     protected void onUiError(UseCaseErrorBO errorBO) {
-                        // Acts only when view, its activity and errorBO exist and the description
-                        // is non-empty. The description is shown as received, and only then is the
-                        // indicator cleared.
+                        // Shows the message only when view, its activity and errorBO exist and the
+                        // description is non-empty. The description is shown as received; the
+                        // indicator is cleared whenever the view exists.
                         if (view != null && ((MessengerCurseUnitDestinedContract.View) view).getActivity() != null && errorBO != null && !TextUtils.isEmpty(errorBO.getDescription())) {
                             ((MessengerCurseUnitDestinedContract.View) view).showErrorMessage(errorBO.getDescription());
+                        }
+                        if (view != null) {
                             view.showLoadingUnity(false);
                         }
                     }
