@@ -40,8 +40,8 @@ public class NewsListFragmentPresenter extends BasePresenter<NewsListFragmentCon
 
     @Override
     public void getGetRssFeedNewsUsecase() {
-        // Loading is shown before the request; success always clears it, while the error path
-        // clears it only when a dialog is shown.
+        // Loading is shown before the request; success always clears it, and the error path
+        // clears it whenever the view is still alive.
         view.setLoading(true);
 
         // Asks for at most 40 entries in RSS 2.0 format.
@@ -57,9 +57,11 @@ public class NewsListFragmentPresenter extends BasePresenter<NewsListFragmentCon
             @Override
             protected void onUiError(UseCaseErrorBO errorBo) {
                 // A dialog needs a live view, an activity and a non-empty description; otherwise
-                // nothing is shown and loading stays on.
+                // nothing is shown, but loading is still cleared on a live view.
                 if (view != null && view.getActivity() != null && errorBo != null && !TextUtils.isEmpty(errorBo.getDescription())) {
                     ((BaseActivity) view.getActivity()).showDialogMessage(errorBo.getDescription());
+                    view.setLoading(false);
+                } else if (view != null) {
                     view.setLoading(false);
                 }
             }
