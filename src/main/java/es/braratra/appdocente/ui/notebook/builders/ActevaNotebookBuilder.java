@@ -38,6 +38,8 @@ public class ActevaNotebookBuilder implements RowBuilder<ActevaNotebookHolder, A
         // getStudentActCatId must not be null here.
         if (object.getStudentActCatId().equalsIgnoreCase("addColumn")) {
             holder.ivAddColumn.setVisibility(View.VISIBLE);
+        } else if (holder.ivAddColumn != null) {
+            holder.ivAddColumn.setVisibility(View.GONE);
         }
 
         // The listener checks the id again at click time, so only the add-column cell opens the
