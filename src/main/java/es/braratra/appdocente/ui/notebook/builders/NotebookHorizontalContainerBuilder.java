@@ -365,15 +365,15 @@ public class NotebookHorizontalContainerBuilder implements
     }
 
     /**
-     * Returns true only when an adjusted mark is set and differs from the proposed one. The
-     * comparison is plain text, so an adjusted "7,5" and a proposed "7.5" count as different. An
+     * Returns true only when an adjusted mark is set and differs from the proposed one. Decimal
+     * commas are read as dots, so an adjusted "7,5" and a proposed "7.5" count as equal. An
      * empty adjusted mark never counts as different.
      */
     private boolean checkDifferenceProAdj(StudentNonStickyRowVO studenMark) {
         boolean different = false;
 
         if (!studenMark.getnNotaAjustada().isEmpty()) {
-            if (!studenMark.getnNotaAjustada().equalsIgnoreCase(String.valueOf(studenMark.getnNotaPropuesta()))) {
+            if (!studenMark.getnNotaAjustada().replace(",", ".").equalsIgnoreCase(String.valueOf(studenMark.getnNotaPropuesta()).replace(",", "."))) {
                 different = true;
             }
         }
@@ -437,6 +437,7 @@ public class NotebookHorizontalContainerBuilder implements
         CustomFontEditText adj_mark = adj.findViewById(R.id.ed_acteva);
         // The adjusted-cell icon is kept in the holder so the watcher below can toggle it.
         holder.ivAdjustedMarkExclamation = adj.findViewById(R.id.iv_exclamation);
+        holder.ivEvaluationMarkExclamation = null;
         RelativeLayout edit = adj.findViewById(R.id.rl_ed_acteva);
         ImageView pasarNota = adj.findViewById(R.id.iv_pasarnota);
         RelativeLayout rl_edittext = adj.findViewById(R.id.rl_note_edittext);
@@ -553,10 +554,12 @@ public class NotebookHorizontalContainerBuilder implements
                 // this method returns. bindView calls createMarkPro, createMarkAdj and
                 // createMarkEval in that order, and the watcher only runs on later edits. Only the
                 // closed-system branch of createMarkEval stores that icon in the holder.
-                if (checkDifferenceAdjEval(studenMark, marks)) {
-                    holder.ivEvaluationMarkExclamation.setVisibility(View.VISIBLE);
-                } else {
-                    holder.ivEvaluationMarkExclamation.setVisibility(View.INVISIBLE);
+                if (holder.ivEvaluationMarkExclamation != null) {
+                    if (checkDifferenceAdjEval(studenMark, marks)) {
+                        holder.ivEvaluationMarkExclamation.setVisibility(View.VISIBLE);
+                    } else {
+                        holder.ivEvaluationMarkExclamation.setVisibility(View.INVISIBLE);
+                    }
                 }
             }
         });
@@ -696,6 +699,7 @@ public class NotebookHorizontalContainerBuilder implements
                         if (studenMark.gettNota() != null && !studenMark.gettNota().isEmpty()) {
                             if (m.getMarkId().equalsIgnoreCase(studenMark.gettNota())) {
                                 eval_mark.setText(m.getMarkAbbreviation());
+                                break;
                             } else {
                                 eval_mark.setText("0");
                             }
