@@ -89,7 +89,7 @@ class CriteriaAdapter(private var oldStudentMark: StudentMarkNotebookVO,
     fun postUpdateNote(text:String){
         // Only the leading digit is used for the rubric lookup, so "7.5" gives 7 and "10" stays
         // 10.
-        val actualNumber = if (text != "10") text[0].toString() else "10"
+        val actualNumber = if (text != "10") text[0].toString().replace(".", "0") else "10"
         // Marks the first rubric whose inclusive [minMark, maxMark] range holds that digit. Other
         // rubrics keep their current selection.
         rubricList.firstOrNull {
@@ -108,8 +108,10 @@ class CriteriaAdapter(private var oldStudentMark: StudentMarkNotebookVO,
         private var tvRubricLabel: TextView? = view.findViewById(R.id.tvRubricLabel)
         private var rlRubricSelector: RelativeLayout? = view.findViewById(R.id.rlRubricSelector)
         private var isRestarted = false
+        private var noteWatcher: TextWatcher? = null
 
         fun bind() {
+            noteWatcher?.let { etNote.removeTextChangedListener(it) }
             var currentActEvaCritDTO = activitiyNotebook.criterios[layoutPosition] as ActEvaCritDTO
 
             // ACTIVITY AND CRITERION NOTES IN LIST
@@ -155,14 +157,14 @@ class CriteriaAdapter(private var oldStudentMark: StudentMarkNotebookVO,
                 override fun afterTextChanged(s: Editable?) {
                     if (s != null && s.isNotEmpty()) {
                         lastNote = s.toString()
-                        val actualNumber: String = if (lastNote != "10") lastNote[0].toString() else "10"
+                        val actualNumber: String = if (lastNote != "10") lastNote[0].toString().replace(".", "0") else "10"
 
                         rubricList.firstOrNull {
-                            it.maxMark >= actualNumber.toInt() && it.minMark <= actualNumber.toInt()
+                            it.idCriterion == currentActEvaCritDTO.getxCriEvaCombas() && it.maxMark >= actualNumber.toInt() && it.minMark <= actualNumber.toInt()
                         }?.isSelected = true
 
                         val selectedRubric: RubricVO? = rubricList.firstOrNull {
-                            it.maxMark >= actualNumber.toInt() && it.minMark <= actualNumber.toInt()
+                            it.idCriterion == currentActEvaCritDTO.getxCriEvaCombas() && it.maxMark >= actualNumber.toInt() && it.minMark <= actualNumber.toInt()
                         }
 
                         if (selectedRubric != null) {
@@ -184,7 +186,7 @@ class CriteriaAdapter(private var oldStudentMark: StudentMarkNotebookVO,
                         tvRubricSelector?.text = context.getString(R.string.select_one)
                     }
                 }
-            })
+            }.also { noteWatcher = it })
 
             tvRubricSelector?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
@@ -239,10 +241,10 @@ class CriteriaAdapter(private var oldStudentMark: StudentMarkNotebookVO,
                     }
                     Log.e("LASTNOTE: ", lastNote)
                     if (etNote.text.isEmpty()) {
-                        if (rubricList.firstOrNull { it.isSelected } != null) {
-                            val selectedRubric = rubricList.firstOrNull { it.isSelected }
+                        if (rubricList.firstOrNull { it.isSelected && it.idCriterion == currentActEvaCritDTO.getxCriEvaCombas() } != null) {
+                            val selectedRubric = rubricList.firstOrNull { it.isSelected && it.idCriterion == currentActEvaCritDTO.getxCriEvaCombas() }
                             tvRubricSelector?.text = selectedRubric!!.descripcion.toString()
-                            tvRubricSelector?.setBackgroundColor(Color.parseColor("#" + selectedRubric!!.color))
+                            selectedRubric!!.color?.let { color -> tvRubricSelector?.setBackgroundColor(Color.parseColor("#" + color)) }
                         }
                         etNote.setText(lastNote)
                     }
@@ -261,13 +263,13 @@ class CriteriaAdapter(private var oldStudentMark: StudentMarkNotebookVO,
                         if (isPreSchool == "N") {
                             tvCalificationLabel?.visibility = View.VISIBLE
                             rlCalification?.visibility = View.VISIBLE
-                            etNote.setText(nota.toString())
+                            etNote.setText(nota ?: "")
                         }
                     } else if( rubriclomloe == null){
                         // Por si el criterio tiene calificación pero no tiene rúbricas
                         rlCalification?.visibility = View.VISIBLE
                         rlRubricSelector?.visibility = View.GONE
-                        etNote.setText(nota.toString())
+                        etNote.setText(nota ?: "")
                     }
                     rubricList.firstOrNull { it == selectedRubric }
                         ?.isSelected = true
@@ -289,9 +291,10 @@ class CriteriaAdapter(private var oldStudentMark: StudentMarkNotebookVO,
         fun autoSelectRubric(nota: String) {
             if (nota != ""){
                 lastNote = nota
-                val actualNumber: String = if (lastNote != "10") lastNote[0].toString() else "10"
-                rubricList.firstOrNull {  it.maxMark >= actualNumber.toInt() && it.minMark <= actualNumber.toInt() }?.isSelected = true
-                val selectedRubric = rubricList.firstOrNull {  it.maxMark >= actualNumber.toInt() && it.minMark <= actualNumber.toInt() }
+                val actualNumber: String = if (lastNote != "10") lastNote[0].toString().replace(".", "0") else "10"
+                val idCriterion = (activitiyNotebook.criterios[layoutPosition] as ActEvaCritDTO).getxCriEvaCombas()
+                rubricList.firstOrNull {  it.idCriterion == idCriterion && it.maxMark >= actualNumber.toInt() && it.minMark <= actualNumber.toInt() }?.isSelected = true
+                val selectedRubric = rubricList.firstOrNull {  it.idCriterion == idCriterion && it.maxMark >= actualNumber.toInt() && it.minMark <= actualNumber.toInt() }
                 if (selectedRubric != null) {
                     if(selectedRubric.color != null) {
                         tvRubricSelector?.text = selectedRubric.descripcion.toString()
@@ -316,7 +319,7 @@ class CriteriaAdapter(private var oldStudentMark: StudentMarkNotebookVO,
                         etNote.setText(it.maxMark.toString())
                         it.isSelected = true
                         oldStudentMark.notas!![layoutPosition].nota = it.maxMark.toString()
-                        tvRubricSelector?.setBackgroundColor(Color.parseColor("#" + it.color))
+                        it.color?.let { color -> tvRubricSelector?.setBackgroundColor(Color.parseColor("#" + color)) }
                         tvRubricSelector?.text = questionVO.question.split("\n")[0]
                     } else {
                         it.isSelected = false
@@ -365,8 +368,8 @@ class CriteriaAdapter(private var oldStudentMark: StudentMarkNotebookVO,
             // A null input counts as max - 1, so decimal text always passes the range check.
             isInRange = isInRange(min, max, input ?: max - 1)
             // Returning null keeps the edit as typed. With three characters already present, e.g.
-            // "7.5", no further checks run.
-            if ((dest?.length ?: 0) == 3) return null
+            // "7.5", only deletions and replacements are kept.
+            if ((dest?.length ?: 0) == 3) return if (source.isNullOrEmpty() || dend > dstart) null else ""
 
             // The exact value "10" is accepted without further checks.
             if (input == null || input != 10) {
