@@ -67,8 +67,8 @@ class CriteriaDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.criteria_dialog)
-        // Snapshot of the notes as they were on opening. onClickClose hands it back so the
-        // listener can restore them.
+        // Snapshot of the notes as they were on opening; setStudent takes a new one for each
+        // student. onClickClose hands it back so the listener can restore them.
         studentMark.notas.forEach {
             oldTNotasVOs.add(
                 TNotasVO(
@@ -231,6 +231,17 @@ class CriteriaDialog(
         }
         activitiyNotebook.criterios = array
         if (forDialog.actevaId != null) {
+            oldTNotasVOs.clear()
+            forDialog.notas?.forEach {
+                oldTNotasVOs.add(
+                    TNotasVO(
+                        id,
+                        forDialog.notaActevaId,
+                        it.crievacombas,
+                        it
+                    )
+                )
+            }
             this.adapter = CriteriaAdapter(
                 forDialog,
                 rubricList,
