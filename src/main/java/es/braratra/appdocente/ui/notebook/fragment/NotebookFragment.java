@@ -104,6 +104,7 @@ public class NotebookFragment extends BaseFragment implements
 	private List<InformationActNotebookVO> infoList;
 	boolean hasAttitudeColumn;
 	private String haceUso;
+	private CriteriaFragmentListener criteriaListener;
 
 	/**
 	 * Argument keys are private, so this factory is the only place that fills the Bundle. convList
@@ -206,6 +207,16 @@ public class NotebookFragment extends BaseFragment implements
 		notebookComponentView.dismissStudentDialog();
 	}
 
+	@Override
+	public void onDestroyView() {
+		if (criteriaListener != null
+				&& NotebookHorizontalContainerBuilder.criteriaFragmentListener == criteriaListener) {
+			NotebookHorizontalContainerBuilder.criteriaFragmentListener = null;
+		}
+		criteriaListener = null;
+		super.onDestroyView();
+	}
+
 	@OnClick(R.id.ll_toolbar_right_action_container_dialog)
 	public void onMenuSelected() {
 		// The local variable shadows the field; the field keeps the dialog so onPause can dismiss
@@ -305,6 +316,7 @@ public class NotebookFragment extends BaseFragment implements
 						requireContext(), NotebookFragment.this.studentsNotebook, false, NotebookFragment.this);
 			}
 		};
+		criteriaListener = NotebookHorizontalContainerBuilder.criteriaFragmentListener;
 	}
 
 	public void initNotebook() {
@@ -316,8 +328,8 @@ public class NotebookFragment extends BaseFragment implements
 						// haya un leak
 						notebookComponentView.getViewTreeObserver()
 								.removeOnGlobalLayoutListener(this);
-						// With a calendar day chosen the chosen date is loaded; otherwise today's
-						// date, not the date argument.
+						// With a calendar day chosen the chosen date is loaded; otherwise the
+						// date argument.
 						if (currentSelectedCalendarDay != null) {
 							presenter.getTeacherNotebook(groupId, evaluationId,
 									selectedDate, convSelected);
@@ -326,7 +338,7 @@ public class NotebookFragment extends BaseFragment implements
 									.getTeacherNotebook(
 											groupId,
 											evaluationId,
-											DateUtils.getDayMonthYearStringDateForToday(),
+											date,
 											convSelected);
 						}
 
@@ -382,7 +394,7 @@ public class NotebookFragment extends BaseFragment implements
 			presenter.getTeacherNotebook(groupId, evaluationId, selectedDate, convSelected);
 		} else {
 			presenter.getTeacherNotebook(groupId, evaluationId,
-					DateUtils.getDayMonthYearStringDateForToday(), convSelected);
+					date, convSelected);
 		}
 	}
 
@@ -709,8 +721,8 @@ public class NotebookFragment extends BaseFragment implements
 			presenter.saveData(selectedDate, groupId, evaluationId, jsonNotas,
 					infoJson);
 		} else {
-			// Without a calendar selection the date argument is saved, which can differ from the
-			// today date used when loading.
+			// Without a calendar selection the date argument is saved, the same date used when
+			// loading.
 			presenter.saveData(date, groupId, evaluationId, jsonNotas, infoJson);
 		}
 	}
