@@ -190,7 +190,11 @@ public class NotebookSummaryFormFragment extends BaseFragment implements Noteboo
         // The presenter receives this view before getGroups is called at the end of this method.
         this.presenter.initializeView(this);
         if (getArguments() != null && getArguments().containsKey(GROUP)) {
-            groupId = getArguments().getInt(GROUP);
+            groupSelectedId = getArguments().getInt(GROUP);
+        }
+
+        if (getArguments() != null && getArguments().containsKey(EVAL)) {
+            evaluationSelectedId = getArguments().getInt(EVAL);
         }
 
         if (getArguments() != null && getArguments().containsKey(CONV)) {
@@ -394,13 +398,17 @@ public class NotebookSummaryFormFragment extends BaseFragment implements Noteboo
     }
 
     /**
-     * Unlike a group change, this keeps the current unit, subject and evaluation texts and only
-     * hides Continue.
+     * Unlike a group change, this keeps the current evaluation text, clears the unit and subject
+     * and hides Continue.
      */
     private void onCourseSelected(QuestionVO selectedQuestion) {
         courseId = selectedQuestion.getQuestionId();
         courseName = selectedQuestion.getQuestion();
         tvCourseAnswer.setText(selectedQuestion.getQuestion());
+        unityId = -1;
+        subjectId = -1;
+        tvUnityAnswer.setText("");
+        tvSubjectAnswer.setText("");
         presenter.getUnities(courseId);
         // Evaluations are requested per group, yet only once a course has been chosen.
         presenter.getEvaluations(groupSelectedId);
