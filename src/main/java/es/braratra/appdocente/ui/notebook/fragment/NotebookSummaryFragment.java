@@ -292,6 +292,7 @@ public class NotebookSummaryFragment extends BaseFragment implements NotebookSum
      * anew.
      */
     private void initNotebook() {
+        rootView.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
         notebookComponentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -353,6 +354,14 @@ public class NotebookSummaryFragment extends BaseFragment implements NotebookSum
             optionsDialog.dismiss();
         }
         notebookComponentView.dismissStudentDialog();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (rootView != null) {
+            rootView.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+        }
+        super.onDestroyView();
     }
 
     /**
