@@ -40,7 +40,7 @@ public class DiaryActevasFragmentPresenter extends BasePresenter<DiaryActevasFra
     public void getDiaryActevas(int clase, int subject, int convSelectedId,
                                 ConvVO convSelected, String fechaIniString, String fechaFinString) {
         // hideOrShowNotebook(true) here is undone by hideOrShowNotebook(false) in onUiSuccess once
-        // the response arrives.
+        // the response arrives, or in onUiError for an error without description.
         view.setLoading(true);
         view.hideOrShowNotebook(true);
         useCaseHandler.execute(getDiaryActevasUseCase, new GetDiaryActevasUseCase.RequestValues(clase, subject, convSelectedId,
@@ -74,8 +74,10 @@ public class DiaryActevasFragmentPresenter extends BasePresenter<DiaryActevasFra
                         if (view == null || view.getActivity() == null) {
                             return;
                         }
-                        // An error without description is ignored here, and no dialog is shown.
+                        // An error without description clears the loader, but no dialog is shown.
                         if (TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
+                            view.setLoading(false);
+                            view.hideOrShowNotebook(false);
                             return;
                         }
                         view.setLoading(false);
@@ -126,6 +128,7 @@ public class DiaryActevasFragmentPresenter extends BasePresenter<DiaryActevasFra
                         }
 
                         if (TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
+                            view.setLoading(false);
                             return;
                         }
 
