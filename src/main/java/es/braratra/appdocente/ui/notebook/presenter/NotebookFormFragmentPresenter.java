@@ -63,13 +63,13 @@ public class NotebookFormFragmentPresenter extends BasePresenter<NotebookFormFra
                         if (view == null || view.getActivity() == null) {
                             return;
                         }
-                        // A null error, or one without description, is ignored.
+                        view.setLoading(false);
+                        // A null error, or one without description, shows no message.
                         if (useCaseErrorBO == null || TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
                             return;
                         }
 
                         view.showErrorMessage(useCaseErrorBO.getDescription());
-                        view.setLoading(false);
                         view.setLinearInvisible(true);
                     }
                 });
@@ -100,12 +100,12 @@ public class NotebookFormFragmentPresenter extends BasePresenter<NotebookFormFra
                         if (view == null || view.getActivity() == null) {
                             return;
                         }
+                        view.showEvaluationLoader(false);
                         if (useCaseErrorBO == null || TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
                             return;
                         }
 
                         view.showErrorMessage(useCaseErrorBO.getDescription());
-                        view.setLoading(false);
                     }
                 });
     }
