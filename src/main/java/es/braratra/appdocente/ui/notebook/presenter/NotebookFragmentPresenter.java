@@ -292,7 +292,7 @@ public class NotebookFragmentPresenter extends BasePresenter<NotebookFragmentCon
     @Override
     public String formatDate(CalendarDay dateSelected) {
         String day = dateSelected.getDay() < 10 ? "0" + dateSelected.getDay() : "" + dateSelected.getDay();
-        String month = dateSelected.getMonth() < 9 ? "0" + (dateSelected.getMonth() + 2) : "" + dateSelected.getMonth();
+        String month = dateSelected.getMonth() < 9 ? "0" + (dateSelected.getMonth() + 1) : "" + (dateSelected.getMonth() + 1);
 
         return day + "/" + month + "/" + dateSelected.getYear();
     }
@@ -374,8 +374,8 @@ public class NotebookFragmentPresenter extends BasePresenter<NotebookFragmentCon
     }
 
     private void getListsForCreateActevas() {
-        // The loading indicator is turned on here and cleared only at the end of the chain or on
-        // an error with a description.
+        // The loading indicator is turned on here and cleared at the end of the chain, on an empty
+        // result or on an error with a description.
         showErrorMessage = false;
         this.view.setLoadingOnly(true);
         this.getSistcalList();
@@ -393,6 +393,8 @@ public class NotebookFragmentPresenter extends BasePresenter<NotebookFragmentCon
                         if (sistcalListVO != null && sistcalListVO.getSistcalList() != null && sistcalListVO.getSistcalList().size() > 0) {
                             sistcalList = sistcalListVO.getSistcalList();
                             getCategoriesActevaList();
+                        } else if (view != null) {
+                            view.setLoadingOnly(false);
                         }
                     }
 
@@ -418,6 +420,8 @@ public class NotebookFragmentPresenter extends BasePresenter<NotebookFragmentCon
                             // The fragment opens only when all three lists are non-empty.
                             if (hasAllListForActevasFragment()) {
                                 addActevaFragment();
+                            } else {
+                                view.setLoadingOnly(false);
                             }
                         }
                     }
@@ -471,6 +475,8 @@ public class NotebookFragmentPresenter extends BasePresenter<NotebookFragmentCon
 
                             categoriesActEvaQuestionList = categoriesEvalActivityVO.getQuestionVOList();
                             getGroups();
+                        } else if (view != null) {
+                            view.setLoadingOnly(false);
                         }
 
                     }
