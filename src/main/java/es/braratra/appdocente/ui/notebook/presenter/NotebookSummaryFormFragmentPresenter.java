@@ -90,8 +90,8 @@ public class NotebookSummaryFormFragmentPresenter extends BasePresenter<Notebook
 
     @Override
     public void getUnities(int id_teacher) {
-        // The unit spinner is switched on before the request. Only the success branch switches it
-        // off.
+        // The unit spinner is switched on before the request. Both the success and error branches
+        // switch it off.
         view.showUnitiesLoader(true);
         useCaseHandler.execute(
                 getUnitsUseCase,
@@ -107,6 +107,9 @@ public class NotebookSummaryFormFragmentPresenter extends BasePresenter<Notebook
 
                     @Override
                     protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
+                        if (view != null && view.getActivity() != null) {
+                            view.showUnitiesLoader(false);
+                        }
                         if (view != null && view.getActivity() != null && useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
                             view.setLoading(false);
                             view.setLinearInvisible(true);
@@ -136,6 +139,9 @@ public class NotebookSummaryFormFragmentPresenter extends BasePresenter<Notebook
 
                     @Override
                     protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
+                        if (view != null && view.getActivity() != null) {
+                            view.showSubjectLoader(false);
+                        }
                         if (view != null && view.getActivity() != null && useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
                             view.setLoading(false);
                             view.setLinearInvisible(true);
@@ -220,6 +226,9 @@ public class NotebookSummaryFormFragmentPresenter extends BasePresenter<Notebook
 
                     @Override
                     protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
+                        if (view != null && view.getActivity() != null) {
+                            view.showEvaluationLoader(false);
+                        }
                         // Unlike the other loaders, an error here leaves the form container
                         // visible.
                         if (view != null && view.getActivity() != null && useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
