@@ -198,9 +198,10 @@ class PresenceControlFragment : BaseFragment(), PresenceControlContract.View,
     }
 
     override fun onCodeRead(code: String?) {
-        // A null code is sent as the text "null", because Kotlin's toString() on a null reference
-        // returns that string. QR registrations carry no point id.
-        presenter.postAccessPoint("", accessType, accessMode, code.toString())
+        // A null code means nothing was read, so no registration is sent. QR registrations carry
+        // no point id.
+        if (code == null) return
+        presenter.postAccessPoint("", accessType, accessMode, code)
     }
 
     /**
