@@ -56,10 +56,12 @@ public class SplashActivityPresenter extends BasePresenter<SplashActivityContrac
 
                     @Override
                     protected void onUiError(UseCaseErrorBO error) {
-                        // Navigation here depends on the error carrying a non-empty description.
+                        // A message is shown only when the error carries a non-empty description.
                         // The message is shown before the login navigation is attempted.
-                        if (view != null && error != null && !TextUtils.isEmpty(error.getDescription())) {
-                            view.showDialogMessage(error.getDescription());
+                        if (view != null) {
+                            if (error != null && !TextUtils.isEmpty(error.getDescription())) {
+                                view.showDialogMessage(error.getDescription());
+                            }
                             tryToGoToLoginActivity();
                         }
                     }
