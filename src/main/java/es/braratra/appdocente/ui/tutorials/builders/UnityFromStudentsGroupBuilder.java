@@ -43,6 +43,8 @@ public class UnityFromStudentsGroupBuilder implements RowBuilder<GroupStudentsHo
             textView.setTextColor(colorStateList);
         } catch (Exception e) {
             // The current text colour is kept if the selector can't be read
+        } finally {
+            xrp.close();
         }
     }
 }
