@@ -26,6 +26,7 @@ public class MultiQuestionBuilder implements
 		if (!item.isEnabled()) {
 			holder.tvQuestion.setTextColor(contractPresenter.getColorEnabledFalse());
 			holder.rdQuestion.setEnabled(false);
+			holder.llContainer.setOnClickListener(null);
 		} else {
 			holder.llContainer.setOnClickListener(new View.OnClickListener() {
 				@Override
