@@ -30,6 +30,7 @@ public class QuestionBuilder implements
         if (!item.isEnabled()) {
             holder.tvQuestion.setTextColor(contractPresenter.getColorEnabledFalse());
             holder.rdQuestion.setEnabled(false);
+            holder.llContainer.setOnClickListener(null);
         } else {
             holder.llContainer.setOnClickListener(view -> contractPresenter.onQuestionSelected(item));
         }
