@@ -27,7 +27,6 @@ import es.braratra.appdocente.ui.widget.CustomFontEditText;
 import es.braratra.appdocente.ui.widget.CustomFontTextView;
 import es.braratra.appdocente.util.AnimationUtils;
 import es.braratra.appdocente.util.DateUtils;
-import es.braratra.appdocente.util.Utils;
 import es.braratra.coremodule.ui.contract.BaseContract;
 
 import java.util.ArrayList;
@@ -176,7 +175,7 @@ public class MyDataFragment extends BaseFragment implements UserDataFragmentCont
 	}
 
 	/**
-	 * Falls back to the value read from dataVO when the text is not numeric. Any exception from
+	 * Falls back to the value read from dataVO when the text is not all digits. Any exception from
 	 * that read, such as dataVO still being null, yields null.
 	 */
 	private Integer getPhone() {
@@ -184,19 +183,19 @@ public class MyDataFragment extends BaseFragment implements UserDataFragmentCont
 
 		Integer phoneDataVO;
 		try {
-			phoneDataVO = dataVO.getSmsPhone();
+			phoneDataVO = dataVO.getPhone();
 		} catch (Exception e) {
 			e.printStackTrace();
 			phoneDataVO = null;
 		}
 
 		// Nine digits always fit an int, for example 999999999 is below 2147483647.
-		return Utils.isNumeric(phone) ? Integer.valueOf(phone) : phoneDataVO;
+		return phone.matches("[0-9]+") ? Integer.valueOf(phone) : phoneDataVO;
 	}
 
 	/**
-	 * Same fallback as getPhone(): non-numeric text yields the stored value, or null if reading it
-	 * fails.
+	 * Same fallback as getPhone(): text that is not all digits yields the stored value, or null if
+	 * reading it fails.
 	 */
 	private Integer getSmsPhone() {
 		String smsPhone = edSmsNotifications.getText().toString();
@@ -209,7 +208,7 @@ public class MyDataFragment extends BaseFragment implements UserDataFragmentCont
 		    smsPhoneDataVO = null;
         }
 
-		return Utils.isNumeric(smsPhone) ? Integer.valueOf(smsPhone) : smsPhoneDataVO;
+		return smsPhone.matches("[0-9]+") ? Integer.valueOf(smsPhone) : smsPhoneDataVO;
 	}
 
 	@Override
@@ -241,11 +240,11 @@ public class MyDataFragment extends BaseFragment implements UserDataFragmentCont
 
 	@Override
 	public boolean hasChanges() {
-		// Returns false until data has loaded. Numbers are compared as text, and "" + value turns
-		// a stored null into "null".
+		// Returns false until data has loaded. Numbers are compared as text, and a stored null
+		// compares as an empty field.
 		return dataVO != null && (!edEmail.getText().toString().equals(dataVO.getEmail()) ||
-				!edPhone.getText().toString().equals("" + dataVO.getPhone()) ||
-				!edSmsNotifications.getText().toString().equals("" + dataVO.getSmsPhone()));
+				!edPhone.getText().toString().equals(formatStringNumber(dataVO.getPhone())) ||
+				!edSmsNotifications.getText().toString().equals(formatStringNumber(dataVO.getSmsPhone())));
 	}
 
 	@Override
@@ -288,8 +287,8 @@ public class MyDataFragment extends BaseFragment implements UserDataFragmentCont
 
 		// Copies the saved values into dataVO so hasChanges() returns false for them afterwards.
 		// Both fields passed the 9-character check before saving.
-		dataVO.setPhone(Integer.valueOf(edPhone.getText().toString()));
-		dataVO.setSmsPhone(Integer.valueOf(edSmsNotifications.getText().toString()));
+		dataVO.setPhone(getPhone());
+		dataVO.setSmsPhone(getSmsPhone());
 		dataVO.setEmail(edEmail.getText().toString());
 
 	}
