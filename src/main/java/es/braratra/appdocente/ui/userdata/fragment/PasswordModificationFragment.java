@@ -147,11 +147,10 @@ public class PasswordModificationFragment extends BaseFragment implements Passwo
     @OnClick (R.id.ll_toolbar_left_action_container)
     public void back ()
     {
-        // The fields are cleared before the save dialog opens. If the dialog calls back again,
-        // hasChanges is then false and the activity goes back.
+        // The save dialog clears the fields only on exit, before it calls back; hasChanges is then
+        // false and the activity goes back.
         if (hasChanges ())
         {
-            resetData ();
             showDataSaveDialog (this::back);
         } else
         {
