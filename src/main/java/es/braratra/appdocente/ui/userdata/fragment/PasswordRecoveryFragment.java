@@ -259,10 +259,10 @@ public class PasswordRecoveryFragment extends BaseFragment implements PasswordRe
     {
         if (tvEmailOrSms.getText ().toString ().equalsIgnoreCase (getLifecycleActivity ().getString (R.string.email)))
         {
-            edEmailOrSms.setText (initialEmailReccla + "");
+            edEmailOrSms.setText (initialEmailReccla != null ? initialEmailReccla : "");
         } else if (tvEmailOrSms.getText ().toString ().equalsIgnoreCase (getLifecycleActivity ().getString (R.string.sms)))
         {
-            edEmailOrSms.setText (initialPhoneReccla + "");
+            edEmailOrSms.setText (initialPhoneReccla != null ? initialPhoneReccla + "" : "");
         }
         edAnswer.setText ("");
         resetList ();
@@ -290,8 +290,9 @@ public class PasswordRecoveryFragment extends BaseFragment implements PasswordRe
     {
         // && binds tighter than ||. So this is true if the answer is non-empty, or if the field
         // differs from both the initial email and the initial phone text. With initial phone
-        // 612345678, the text 612345678 counts as unchanged.
-        return !TextUtils.isEmpty (edAnswer.getText ().toString ()) || !edEmailOrSms.getText ().toString ().equals (initialEmailReccla) && !edEmailOrSms.getText ().toString ().equals (initialPhoneReccla + "");
+        // 612345678, the text 612345678 counts as unchanged. A null initial value compares as an
+        // empty field.
+        return !TextUtils.isEmpty (edAnswer.getText ().toString ()) || !edEmailOrSms.getText ().toString ().equals (initialEmailReccla != null ? initialEmailReccla : "") && !edEmailOrSms.getText ().toString ().equals (initialPhoneReccla != null ? initialPhoneReccla + "" : "");
     }
 
     @Override
