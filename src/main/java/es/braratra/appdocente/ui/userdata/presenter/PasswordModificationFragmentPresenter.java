@@ -63,12 +63,15 @@ public class PasswordModificationFragmentPresenter extends BasePresenter<Passwor
 			}
 			@Override
 			protected void onUiError(UseCaseErrorBO errorBO) {
+				if (view != null)
+				{
+					view.setLoading(false);
+				}
 				// An error is shown only when it has a non-empty description and the view and its
 				// activity still exist.
 				if (view != null && view.getActivity() != null && errorBO != null && !TextUtils.isEmpty(errorBO.getDescription()))
 				{
 					view.showDialogMessage(errorBO.getDescription());
-					view.setLoading(false);
 				}
 			}
 		});
