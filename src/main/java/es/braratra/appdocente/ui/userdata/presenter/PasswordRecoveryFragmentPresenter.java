@@ -113,9 +113,12 @@ public class PasswordRecoveryFragmentPresenter extends BasePresenter<PasswordRec
 			protected void onUiError(UseCaseErrorBO errorBO) {
 				// An error is shown only with a non-empty description and a live view and
 				// activity.
-				if (view != null && view.getActivity() != null && errorBO != null && !TextUtils.isEmpty(errorBO.getDescription()))
+				if (view != null)
 				{
-					view.showDialogMessage(errorBO.getDescription());
+					if (view.getActivity() != null && errorBO != null && !TextUtils.isEmpty(errorBO.getDescription()))
+					{
+						view.showDialogMessage(errorBO.getDescription());
+					}
 					view.setLoading(false);
 				}
 			}
