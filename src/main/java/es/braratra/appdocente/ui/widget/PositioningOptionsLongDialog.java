@@ -90,7 +90,8 @@ public class PositioningOptionsLongDialog extends Dialog {
         // string here counts as present: it keeps its row but hides its label.
         if (secondOptionText != null || secondOptionDrawable != null || thirdOptionText != null || thirdOptionDrawable != null
                 || fourthOptionText != null || fourthOptionDrawable != null || fifthOptionText != null || fifthOptionDrawable != null) {
-            if (thirdOptionText != null || thirdOptionDrawable != null || fourthOptionText != null || fourthOptionDrawable != null) {
+            if (thirdOptionText != null || thirdOptionDrawable != null || fourthOptionText != null || fourthOptionDrawable != null
+                    || fifthOptionText != null || fifthOptionDrawable != null) {
                 if (fourthOptionText != null || fourthOptionDrawable != null || fifthOptionText != null || fifthOptionDrawable != null) {
                     // When the fourth-level test passes but there is no fifth value, four rows are
                     // used and the fifth is removed.
