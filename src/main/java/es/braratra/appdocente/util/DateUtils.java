@@ -575,11 +575,11 @@ public class DateUtils {
         java.util.Calendar fromCalendar = java.util.Calendar.getInstance();
         java.util.Calendar toCalendar = java.util.Calendar.getInstance();
 
-        // Both bounds are shifted one day outward from their parsed midnight before the strict
-        // after/before tests. Unparsable input gives false.
+        // The start bound is moved one millisecond back and the end bound one day forward from
+        // their parsed midnight before the strict after/before tests. Unparsable input gives false.
         try {
             fromCalendar.setTime(dateFormat.parse(dateFrom));
-            fromCalendar.add(java.util.Calendar.DATE, -1);
+            fromCalendar.add(java.util.Calendar.MILLISECOND, -1);
             Date fromDate = fromCalendar.getTime();
 
             toCalendar.setTime(dateFormat.parse(dateTo));
