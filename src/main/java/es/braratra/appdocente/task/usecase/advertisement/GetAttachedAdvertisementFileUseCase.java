@@ -8,6 +8,7 @@ import es.braratra.coremodule.task.usecases.UseCase;
 
 import javax.inject.Inject;
 
+import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -51,7 +52,8 @@ public class GetAttachedAdvertisementFileUseCase extends BaseUseCase<GetAttached
         // must check for the empty path.
         if (writeResponseBodyToDisk(response.body())) {
             // The media type comes from the raw reply body, not from the file name.
-            callback.onSuccess(new ResponseValue(this.destinationPath, response.raw().body().contentType().toString()));
+            MediaType mediaType = response.raw().body().contentType();
+            callback.onSuccess(new ResponseValue(this.destinationPath, mediaType != null ? mediaType.toString() : ""));
 
         } else {
             callback.onSuccess(new ResponseValue("", ""));

@@ -9,6 +9,7 @@ import es.braratra.coremodule.task.usecases.UseCase;
 
 import javax.inject.Inject;
 
+import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -49,9 +50,10 @@ public class GetDocumentAttachedFileUsecase extends BaseUseCase<GetDocumentAttac
         // finished write.
         boolean writtenToDisk = writeResponseBodyToDisk(response.body());
         if (writtenToDisk) {
-            // The media type comes from the raw body's content type, so the response must declare
-            // one.
-            callback.onSuccess(new GetDocumentAttachedFileUsecase.ResponseValue(pathName, response.raw().body().contentType().toString()));
+            // The media type comes from the raw body's content type; a response without one gives
+            // an empty media type.
+            MediaType mediaType = response.raw().body().contentType();
+            callback.onSuccess(new GetDocumentAttachedFileUsecase.ResponseValue(pathName, mediaType != null ? mediaType.toString() : ""));
         } else {
             // A failed write is still reported through onSuccess, with empty path and media type.
             // Callers have to check for empty strings.

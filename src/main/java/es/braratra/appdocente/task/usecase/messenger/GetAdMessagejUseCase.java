@@ -11,6 +11,7 @@ import java.io.File;
 
 import javax.inject.Inject;
 
+import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -53,9 +54,10 @@ public class GetAdMessagejUseCase extends BaseUseCase<GetAdMessagejUseCase.Reque
         // A failed write is still reported through onSuccess, with an empty path and media type,
         // so callers must check for the empty path.
         if (writtenToDisk) {
-            // The media type comes from the raw response body. A body without a content type makes
-            // this line throw.
-            callback.onSuccess(new ResponseValue(pathName, response.raw().body().contentType().toString()));
+            // The media type comes from the raw response body. A body without a content type gives
+            // an empty media type.
+            MediaType mediaType = response.raw().body().contentType();
+            callback.onSuccess(new ResponseValue(pathName, mediaType != null ? mediaType.toString() : ""));
         } else {
             callback.onSuccess(new ResponseValue("", ""));
         }
