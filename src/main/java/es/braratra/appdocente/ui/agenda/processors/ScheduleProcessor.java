@@ -26,8 +26,8 @@ public class ScheduleProcessor {
         // plain mapping below is used.
         if (date.equals(DateUtils.getDayMonthYearStringDateForToday())) {
 
-            // On this path, entries whose description is null or has no space produce no row. The
-            // other branch maps every DTO.
+            // On this path, entries whose description is null, has no space or has no "-" in its
+            // last word produce no row. The other branch maps every DTO.
             for (ScheduleDTO scheduleDTO : scheduleDTOList) {
                 addRowsForToday(scheduleVOList, scheduleDTO);
             }
@@ -42,14 +42,15 @@ public class ScheduleProcessor {
 
     private static void addRowsForToday(List<PMDABaseVO> scheduleVOList, ScheduleDTO scheduleDTO) {
 
-        if(scheduleDTO.getDescription() != null && scheduleDTO.getDescription().contains(" ")){
+        if(scheduleDTO.getDescription() != null && scheduleDTO.getDescription().contains(" ")
+                && scheduleDTO.getDescription().split(" ")[scheduleDTO.getDescription().split(" ").length - 1].contains("-")){
 
             // The last word of the description holds the time range as "HH:mm-HH:mm"
             int positionAux = scheduleDTO.getDescription().split(" ").length - 1;
 
 
-            // For "Maths 09:15-10:05" this gives start 9:15 and end 10:05. A last word without "-"
-            // or ":", or with non-numeric parts, throws.
+            // For "Maths 09:15-10:05" this gives start 9:15 and end 10:05. A last word without ":",
+            // or with non-numeric parts, throws.
             int startHour = Integer.valueOf(scheduleDTO.getDescription().split(" ")[positionAux].split("-")[0].split(":")[0]);
             int startMinute = Integer.valueOf(scheduleDTO.getDescription().split(" ")[positionAux].split("-")[0].split(":")[1]);
             int endhour = Integer.valueOf(scheduleDTO.getDescription().split(" ")[positionAux].split("-")[1].split(":")[0]);
@@ -88,7 +89,8 @@ public class ScheduleProcessor {
 
             ScheduleVO scheduleVO = (ScheduleVO) scheduleList.get(i);
 
-            if(scheduleVO.getDescription() != null && scheduleVO.getDescription().contains(" ")){
+            if(scheduleVO.getDescription() != null && scheduleVO.getDescription().contains(" ")
+                    && scheduleVO.getDescription().split(" ")[scheduleVO.getDescription().split(" ").length - 1].contains("-")){
 
                 int positionAux = scheduleVO.getDescription().split(" ").length - 1;
 
