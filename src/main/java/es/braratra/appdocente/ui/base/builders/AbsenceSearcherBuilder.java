@@ -37,7 +37,7 @@ public class AbsenceSearcherBuilder implements RowBuilder<SearcherHolder, Search
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // An empty query matches every name, because contains("") is always true.
-                String text = s.toString().toLowerCase().trim();
+                String text = Utils.replaceCharacters(s.toString().toLowerCase()).trim();
 
                 // Filtering removes non-matching students from a fresh copy of the full data, in
                 // place. Rows that aren't AbsenceStudentVO are always kept.
@@ -49,7 +49,7 @@ public class AbsenceSearcherBuilder implements RowBuilder<SearcherHolder, Search
                         AbsenceStudentVO vo1 = (AbsenceStudentVO) vo;
 
                         String fullName = vo1.getName() + " " + vo1.getSurname1() + " " + vo1.getSurname2();
-                        fullName = Utils.replaceCharacters(fullName);
+                        fullName = Utils.replaceCharacters(fullName.toLowerCase());
 
                         if (!fullName.toLowerCase().contains(text)) {
                             iterator.remove();

@@ -35,8 +35,9 @@ public class MarkSearcherBuilder implements RowBuilder<SearcherHolder, SearcherV
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // A row matches when the lower-cased name plus both surnames, after
-                // Utils.replaceCharacters, contains the trimmed, lower-cased query.
-                String search = s.toString().toLowerCase().trim();
+                // Utils.replaceCharacters, contains the query, lower-cased, passed through
+                // Utils.replaceCharacters and trimmed.
+                String search = Utils.replaceCharacters(s.toString().toLowerCase()).trim();
                 // Filtering removes items in place from a fresh copy of the full data. Rows that
                 // are not MarkStudentVO are always kept.
                 data.setAuxiliaryData(data.getData());
@@ -48,7 +49,7 @@ public class MarkSearcherBuilder implements RowBuilder<SearcherHolder, SearcherV
                     if (userVO instanceof MarkStudentVO) {
                         MarkStudentVO markStudent = (MarkStudentVO) userVO;
                         String userName = markStudent.getStudentName() + " " + markStudent.getStudentFirstName() + " " + markStudent.getStudentLastName();
-                        userName = Utils.replaceCharacters(userName);
+                        userName = Utils.replaceCharacters(userName.toLowerCase());
                         if (!userName.toLowerCase().contains(search)) {
                             iterator.remove();
                         }

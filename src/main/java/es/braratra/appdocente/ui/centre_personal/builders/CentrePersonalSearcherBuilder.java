@@ -33,9 +33,9 @@ public class CentrePersonalSearcherBuilder implements RowBuilder<SearcherHolder,
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The query is lowercased and trimmed. An empty query matches every person, since
-                // contains("") is always true.
-                String searchQuery = s.toString().toLowerCase().trim();
+                // The query is lowercased, passed through Utils.replaceCharacters like the names, and
+                // trimmed. An empty query matches every person, since contains("") is always true.
+                String searchQuery = Utils.replaceCharacters(s.toString().toLowerCase()).trim();
 
                 /*
                  * Clean data elements that not match with the search query, from a fresh copy of the full data
@@ -50,7 +50,7 @@ public class CentrePersonalSearcherBuilder implements RowBuilder<SearcherHolder,
                         PersonalVO personalVO = (PersonalVO) item;
                         // Matches a substring of "name ape1 ape2" in that order, so a query
                         // spanning two parts must follow this order.
-                        String finalformatedValue = Utils.replaceCharacters(personalVO.getName() + " " + personalVO.getApe1() + " " + personalVO.getApe2());
+                        String finalformatedValue = Utils.replaceCharacters((personalVO.getName() + " " + personalVO.getApe1() + " " + personalVO.getApe2()).toLowerCase());
                         if (!finalformatedValue.toLowerCase().contains(searchQuery)) {
                             iterator.remove();
                         }
