@@ -50,6 +50,7 @@ public class MessengerListFragment extends BaseFragment implements MessengerList
     @BindView(R.id.ll_toolbar_left_action_container)
     View leftToolbarContainer;
     private MessengerTabAdapter pagerAdapter;
+    private final android.os.Handler retryHandler = new android.os.Handler(Looper.getMainLooper());
 
     /**
      * Takes no arguments; an empty bundle is still attached.
@@ -86,6 +87,12 @@ public class MessengerListFragment extends BaseFragment implements MessengerList
         // page.
         pagerAdapter = new MessengerTabAdapter(requireActivity());
         viewPager.setAdapter(pagerAdapter);
+    }
+
+    @Override
+    public void onDestroy() {
+        retryHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -205,12 +212,12 @@ public class MessengerListFragment extends BaseFragment implements MessengerList
 
     @Override
     public void removeRightSplittedFragment() {
-        // While the fragment is unavailable, the call is retried every 100 ms on the current
-        // looper until it succeeds, with no limit on attempts.
+        // While the fragment is unavailable, the call is retried every 100 ms on the main looper
+        // until it succeeds or this fragment is destroyed.
         if (isFragmentAvailable()) {
             getFragmentNavigationManagerForParentFragmentsAdapter().removeFragmentFromContainer(getRightSplittedFragmentContainerId());
         } else {
-            new android.os.Handler(Looper.myLooper()).postDelayed(
+            retryHandler.postDelayed(
                     () -> {
                         removeRightSplittedFragment();
                     }, 100);
@@ -255,7 +262,7 @@ public class MessengerListFragment extends BaseFragment implements MessengerList
             getFragmentNavigationManagerForParentFragmentsAdapter()
                     .replaceFragment(fragmentInstance, fragmentInstance.getClass().toString(), getRightSplittedFragmentContainerId());
         } else {
-            new android.os.Handler(Looper.myLooper()).postDelayed(
+            retryHandler.postDelayed(
                     () -> {
                         replaceRightSplittedFragment(fragmentInstance);
                     }, 100);
@@ -270,7 +277,7 @@ public class MessengerListFragment extends BaseFragment implements MessengerList
             getFragmentNavigationManagerForParentFragmentsAdapter()
                     .addFragment(fragmentInstance, fragmentInstance.getClass().toString(), NavigationTransitionsEnum.ENTER_RIGHT_TO_LEFT, NavigationTransitionsEnum.ENTER_LEFT_TO_RIGHT, getRightSplittedFragmentContainerId());
         } else {
-            new android.os.Handler(Looper.myLooper()).postDelayed(
+            retryHandler.postDelayed(
                     () -> {
                         addRightSplittedFragment(fragmentInstance);
                     }, 100);
