@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import es.braratra.appdocente.AppTestCase;
 import es.braratra.appdocente.R;
+import es.braratra.appdocente.server.Seed;
+import java.time.LocalDate;
 import java.util.Calendar;
 import org.junit.Test;
 
@@ -42,6 +44,18 @@ public class AgendaTest extends AppTestCase {
         shownOnScreen(device.top().getWindow().getDecorView(), String.valueOf(day.get(Calendar.DAY_OF_MONTH))).performClick();
         device.tap("Continuar");
         await("Entrega de trabajos de 2º ESO A");
+    }
+
+    /** A slot whose timetable entry names no hours: the next day's agenda lists it and the other slots with theirs. */
+    @Test
+    public void aSlotWithoutHoursIsListed() throws Exception {
+        String tomorrow = String.valueOf(LocalDate.now().plusDays(1).getDayOfWeek().getValue());
+        Seed.object("timetable").getAsJsonObject(TEACHER).getAsJsonObject("1001").getAsJsonArray(tomorrow)
+                .get(0).getAsJsonObject().addProperty("D_HORARIO", "1ª hora");
+        openAgenda();
+        device.tap("Siguiente");
+        await("Claustro ordinario");
+        assertTrue(device.screen(), device.shows("09:00") && device.shows("11:00"));
     }
 
     /** The list's search; absences of several students with their types are saved and read again on reopening. */

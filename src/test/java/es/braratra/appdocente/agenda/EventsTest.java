@@ -81,6 +81,23 @@ public class EventsTest extends AppTestCase {
     }
 
     @Test
+    public void anEventIsRefusedWhileNoFieldHasFocus() throws Exception {
+        openAgenda();
+        device.tap("fab_new_event");
+        device.tap("Abrir");
+        await("Añadir nuevo evento");
+        device.tap("ll_start_hour"); // only the pickers are used: no field takes the focus
+        device.tap("2");
+        device.tap("Aceptar");
+        device.tap("ll_end_hour");
+        device.tap("1");
+        device.tap("Aceptar");
+        device.tap("Guardar");
+        await("La fecha de fin no puede ser anterior a la de inicio");
+        assertTrue(device.shows("Añadir nuevo evento"));
+    }
+
+    @Test
     public void schoolCalendarShowsTheCentresFestiveDays() throws Exception {
         logInToDashboard(TEACHER, TEACHER_PASSWORD);
         device.tap("ll_menu_drawer");

@@ -1,8 +1,11 @@
 package es.braratra.appdocente.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
+import es.braratra.appdocente.server.Seed;
 import org.junit.Test;
 
 /** "Mis datos" from the menu: the data, the phones and e-mail, the password and the recovery data. */
@@ -84,5 +87,68 @@ public class MyDataTest extends LoginTestCase {
         device.type("et_hint_forget", "sevilla");
         device.tap("btn_send_forget");
         waitFor("Se ha enviado una nueva contraseña por correo electrónico a laura.recupera@correo.example");
+    }
+
+    private static final String UNSAVED = "Tienes cambios sin guardar. Si sales ahora, se perderán.";
+
+    private static JsonObject herData() {
+        return Seed.find(Seed.array("users"), "LOGIN", TEACHER).getAsJsonObject("DATOS");
+    }
+
+    @Test
+    public void aPhoneTypedWithADashKeepsTheStoredPhone() throws Exception {
+        logInToDashboard(TEACHER, TEACHER_PASSWORD);
+        openFromMenu("Mis datos");
+        waitFor("12345678Z");
+        device.type("ed_phone", "955-12345");
+        device.tap("Guardar");
+        waitFor("Los datos se han modificado correctamente");
+        device.tap("Aceptar");
+        assertEquals("955123456", Seed.str(herData(), "T_TELEFONO")); // not her SMS phone 600111222
+    }
+
+    @Test
+    public void withoutAStoredSmsPhoneTheUntouchedScreenIsLeftWithoutTheSaveQuestion() throws Exception {
+        herData().remove("T_MOVIL_SMS");
+        logInToDashboard(TEACHER, TEACHER_PASSWORD);
+        openFromMenu("Mis datos");
+        waitFor("12345678Z");
+        assertEquals("", text("ed_sms_notifications"));
+        device.tap("Inicio");
+        waitFor("Cambiar centro o perfil");
+        assertFalse(device.shows(UNSAVED));
+    }
+
+    @Test
+    public void goingBackToThePasswordChangeKeepsWhatWasTyped() throws Exception {
+        logInToDashboard(TEACHER, TEACHER_PASSWORD);
+        openFromMenu("Mis datos");
+        waitFor("12345678Z");
+        device.scrollTo("Modificar contraseña");
+        device.tap("Modificar contraseña");
+        waitFor("ed_current_password");
+        device.type("ed_current_password", TEACHER_PASSWORD);
+        device.tap("ll_toolbar_left_action_container");
+        waitFor(UNSAVED);
+        device.tap("Volver");
+        assertEquals(TEACHER_PASSWORD, text("ed_current_password"));
+    }
+
+    @Test
+    public void leavingTheRecoveryDataByEmailWithoutARecoveryEmailEmptiesTheField() throws Exception {
+        herData().remove("T_CORREOE_RECCLA"); // her recovery channel is her phone alone
+        logInToDashboard(TEACHER, TEACHER_PASSWORD);
+        openFromMenu("Mis datos");
+        waitFor("12345678Z");
+        device.scrollTo("Datos de recuperación de contraseña");
+        device.tap("Datos de recuperación de contraseña");
+        waitFor("tv_question");
+        device.tap("tv_email_or_sms");
+        device.tap("Correo electrónico");
+        device.type("ed_email_or_sms", "laura");
+        device.tap("ll_toolbar_left_action_container");
+        waitFor(UNSAVED);
+        device.tap("Salir");
+        assertTrue(device.screen(), device.waitUntil(() -> !device.shows("tv_email_or_sms") && !device.shows(UNSAVED), 5000));
     }
 }

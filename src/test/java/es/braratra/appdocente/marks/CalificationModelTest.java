@@ -24,7 +24,7 @@ public class CalificationModelTest extends EvaluationTestCase {
         openMathsModel();
         device.type("ed_acteva", "50"); // exams
         device.tap("Guardar");
-        await("La suma de los pesos debe ser 100. Suma actualmente (90.0)");
+        await("La suma de los pesos debe ser 100. Suma actualmente (90)");
         device.tap("Aceptar");
 
         device.tap("Trabajos"); // leaves the model: exams alone weigh everything
@@ -39,6 +39,14 @@ public class CalificationModelTest extends EvaluationTestCase {
         assertEquals("100", ((EditText) device.find("ed_acteva")).getText().toString());
         View works = (View) device.find("Trabajos").getParent().getParent();
         assertFalse(works.findViewById(R.id.ed_acteva).isEnabled()); // inactive
+    }
+
+    @Test
+    public void aWeightOfADecimalMarkAloneIsNoWeight() throws Exception {
+        openMathsModel();
+        device.type("ed_acteva", "."); // exams: a weight begun with its decimal mark
+        device.tap("Guardar");
+        await("Indica el peso de todas las categorías");
     }
 
     @Test

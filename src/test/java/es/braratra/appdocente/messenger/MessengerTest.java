@@ -139,6 +139,22 @@ public class MessengerTest extends AppTestCase {
     }
 
     @Test
+    public void theSecondPageLoadsAgainOnceTheListIsReloaded() throws Exception {
+        openMessenger(TEACHER, TEACHER_PASSWORD);
+        swipeTo("messenger__viewpager", true, "Programaciones didácticas");
+        device.swipe("messenger__viewpager", true); // past its end: no third page
+        device.waitFor(1000);
+        swipeTo("messenger__viewpager", false, "Excursión al parque de las ciencias");
+        device.tap("Excursión al parque de las ciencias");
+        option("message_receptor__options__img", "Archivar");
+        device.tap("Aceptar");
+        awaitGone("Excursión al parque de las ciencias");
+        await("Reunión de equipo educativo"); // the first page is loaded again
+        assertFalse(device.shows("Programaciones didácticas"));
+        swipeTo("messenger__viewpager", true, "Programaciones didácticas");
+    }
+
+    @Test
     public void aConversationPagesBothWaysAndIsMarkedUnread() throws Exception {
         openMessenger(TEACHER, TEACHER_PASSWORD);
         openRow(LAST_REPLY);
@@ -325,6 +341,21 @@ public class MessengerTest extends AppTestCase {
         awaitGone("messenger_new_message__send__btn");
         device.tap("Enviados");
         await("Para : Paula Espinosa Gil, Mario Flores Herrera, Irene García Ibáñez");
+    }
+
+    @Test
+    public void theOnlyUnitOfACourseIsChosenAtOnce() throws Exception {
+        openMessenger(DIRECTOR, DIRECTOR_PASSWORD);
+        device.tap("Nuevo mensaje");
+        addRecipients("Alumnos y alumnas");
+        await("messenger_curse_unit__curse__container");
+        device.waitFor(1500); // the courses arrive
+        device.tap("messenger_curse_unit__curse__container");
+        device.tap("2º de Educación Secundaria Obligatoria");
+        device.waitFor(1500); // and its one unit
+        assertEquals("2º ESO A", text("messenger_curse_unit__unidad_question"));
+        device.tap("messenger_curse_unit__continue__container");
+        await("Álvaro Hidalgo Jiménez");
     }
 
     @Test

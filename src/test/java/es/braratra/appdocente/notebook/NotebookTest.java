@@ -182,6 +182,36 @@ public class NotebookTest extends AppTestCase {
         awaitRows(() -> cell(SARA, EX1).findViewById(R.id.ivAddCriteria) != null);
     }
 
+    /** A criterion note begun with the decimal point, which the note's filter lets through, is read as below 1: the lowest rubric. */
+    @Test
+    public void criterionNoteStartingWithTheDecimalPoint() throws Exception {
+        logInToDashboard(TEACHER, TEACHER_PASSWORD);
+        openNotebook("1º ESO A - Matemáticas");
+        tap(SARA, EX1, R.id.ivAddCriteria);
+        await("tvSave");
+        device.type("etNote", ".");
+        assertEquals("Insuficiente", text("tv_rubric_selector"));
+    }
+
+    /** The notebook opened from the attendance list of an earlier day shows that day's daily marks, under which it saves. */
+    @Test
+    public void notebookFromAnEarlierDaysAttendanceListShowsThatDay() throws Exception {
+        logInToDashboard(TEACHER, TEACHER_PASSWORD);
+        device.tap("ll_menu_agenda");
+        await("Tutoría con familias");
+        device.tap("Anterior");
+        device.waitFor(1500);
+        assertTrue(device.scrollTo("Matemáticas - 1º ESO A"));
+        device.tap("Matemáticas - 1º ESO A");
+        await("Lucía");
+        device.tap("ll_toolbar_right_action_container");
+        device.tap("Ver cuaderno de la clase");
+        await("Continuar");
+        device.tap("Continuar");
+        await("DEB");
+        awaitRows(() -> text(HUGO, DEB, R.id.tv_acteva).equals("AD"));
+    }
+
     /** A random student; the class's global comment and a student's own comment; a global observation. */
     @Test
     public void randomStudentCommentsAndGlobalObservation() throws Exception {

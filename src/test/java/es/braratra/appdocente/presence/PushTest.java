@@ -2,8 +2,10 @@ package es.braratra.appdocente.presence;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import com.google.gson.JsonObject;
@@ -12,6 +14,7 @@ import es.braratra.appdocente.server.Seed;
 import es.braratra.appdocente.ui.dashboard.activities.DashboardActivity;
 import es.braratra.appdocente.ui.login.activities.LoginActivity;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Push notifications: the device's token registered for the user who logs in, a push shown and opened. */
 public class PushTest extends AppTestCase {
@@ -22,7 +25,9 @@ public class PushTest extends AppTestCase {
         assertEquals(1, devices(TEACHER).size());
         Activity dashboard = device.top();
         device.home();
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
         assertTrue(device.push(TEACHER, "Mensaje nuevo", "Andrés Gómez Vela le ha escrito"));
+        assertNull("the handled push starts no service again", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
         device.openNotification("Mensaje nuevo");
         assertSame(dashboard, device.top());
         assertTrue(device.shows("Laura Martín Ruiz"));

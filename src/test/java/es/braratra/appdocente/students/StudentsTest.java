@@ -246,4 +246,46 @@ public class StudentsTest extends AppTestCase {
             assertEquals("%PDF", new String(in.readNBytes(4)));
         }
     }
+
+    /** A query is matched with or without its accents, as the names are. */
+    @Test
+    public void aGroupsStudentsAreSearchedWithOrWithoutAccents() throws Exception {
+        openGroup("1º ESO A - Matemáticas", "Lucía");
+        device.type("ed_search", "lucía");
+        awaitGone("Hugo");
+        assertTrue(device.screen(), device.shows("Lucía"));
+        device.type("ed_search", "álvarez");
+        await("Lucía");
+        device.type("ed_search", "alvarez");
+        await("Lucía");
+    }
+
+    /** A crop left with "Cancelar", then a photo taken again and cropped: the crop's result is taken once and the new photo is loaded. */
+    @Test
+    public void aPhotoIsTakenAgainAfterACancelledCrop() throws Exception {
+        openGroup("1º ESO A", "Lucía");
+        device.tap("Lucía");
+        await("Datos personales");
+        device.tap("Cambiar foto");
+        device.allow();
+        File picture = File.createTempFile("foto", ".jpg");
+        ImageIO.write(new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        for (String button : new String[] {"Cancelar", "Recortar"}) {
+            device.tap("Cambiar foto");
+            device.photo(picture.getPath());
+            assertTrue(device.waitUntil(() -> device.top() instanceof CropActivity, 10000));
+            device.tap(button);
+            assertTrue(device.waitUntil(() -> device.top() instanceof DashboardActivity, 10000));
+        }
+        Request photo = new Request.Builder().url(StudentImageManager.getFrescoImageUriFromCodeStudent("9001")).build();
+        assertTrue(device.waitUntil(() -> {
+            try (Response r = DIManager.getAppComponent().getHttpClient().newCall(photo).execute()) {
+                BufferedImage image = ImageIO.read(new ByteArrayInputStream(r.body().bytes()));
+                return image != null && image.getWidth() == 300 && image.getHeight() == 300;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }, 15000));
+        assertTrue(device.screen(), device.shows("Datos personales"));
+    }
 }
