@@ -204,9 +204,9 @@ public class MessengerResponseMessageFragment extends BaseFragment implements Me
         if (!TextUtils.isEmpty(asuntText.getText().toString()) && !TextUtils.isEmpty(messageText.getText().toString())) {
             if(mFiles.isEmpty()) {
                 try {
-                    // The can-respond switch is sent as "S" when checked and "N" otherwise. An
-                    // encoding failure is only printed, with no message to the user.
-                    presenter.responseMessage(message.getNumMessage(),messageText.getText().toString(),notAck, switchCanResponse.isChecked() ? "S" : "N", mFiles);
+                    // The acknowledgement and can-respond switches are sent as "S" when checked and
+                    // "N" otherwise. An encoding failure is only printed, with no message to the user.
+                    presenter.responseMessage(message.getNumMessage(),messageText.getText().toString(),switchAcuseReceiver.isChecked() ? "S" : notAck, switchCanResponse.isChecked() ? "S" : "N", mFiles);
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
@@ -216,7 +216,7 @@ public class MessengerResponseMessageFragment extends BaseFragment implements Me
                     try {
                         // The body, the switch and mFiles are read when the delay ends, not at
                         // click time, so changes made during that second are sent.
-                        presenter.responseMessage(message.getNumMessage(),messageText.getText().toString(),notAck, switchCanResponse.isChecked() ? "S" : "N", mFiles);
+                        presenter.responseMessage(message.getNumMessage(),messageText.getText().toString(),switchAcuseReceiver.isChecked() ? "S" : notAck, switchCanResponse.isChecked() ? "S" : "N", mFiles);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
