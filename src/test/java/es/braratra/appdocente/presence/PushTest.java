@@ -22,7 +22,7 @@ public class PushTest extends AppTestCase {
     @Test
     public void afterTheLoginAPushForHerIsShownAndOpensTheDashboard() throws Exception {
         logInToDashboard(TEACHER, TEACHER_PASSWORD);
-        assertEquals(1, devices(TEACHER).size());
+        assertTrue(device.waitUntil(() -> devices(TEACHER).size() == 1, 10000)); // registered after the login, in the background
         Activity dashboard = device.top();
         device.home();
         shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
