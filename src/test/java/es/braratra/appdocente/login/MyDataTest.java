@@ -13,9 +13,7 @@ public class MyDataTest extends LoginTestCase {
 
     @Test
     public void phonesAndEmailAreCheckedSavedAndReadAgain() throws Exception {
-        logInToDashboard(TEACHER, TEACHER_PASSWORD);
-        openFromMenu("Mis datos");
-        waitFor("12345678Z");
+        openMyData();
         device.type("ed_phone", "95400011");
         device.tap("Guardar");
         assertTrue(device.shows("El teléfono debe tener 9 dígitos"));
@@ -34,9 +32,7 @@ public class MyDataTest extends LoginTestCase {
 
     @Test
     public void thePasswordChangeNeedsTheCurrentOneAndServesTheNextStart() throws Exception {
-        logInToDashboard(TEACHER, TEACHER_PASSWORD);
-        openFromMenu("Mis datos");
-        waitFor("12345678Z");
+        openMyData();
         device.scrollTo("Modificar contraseña");
         device.tap("Modificar contraseña");
         waitFor("ed_current_password");
@@ -61,9 +57,7 @@ public class MyDataTest extends LoginTestCase {
 
     @Test
     public void theRecoveryQuestionAndChannelSetHereServeTheForgottenPassword() throws Exception {
-        logInToDashboard(TEACHER, TEACHER_PASSWORD);
-        openFromMenu("Mis datos");
-        waitFor("12345678Z");
+        openMyData();
         device.scrollTo("Datos de recuperación de contraseña");
         device.tap("Datos de recuperación de contraseña");
         waitFor("tv_question");
@@ -97,9 +91,7 @@ public class MyDataTest extends LoginTestCase {
 
     @Test
     public void aPhoneTypedWithADashKeepsTheStoredPhone() throws Exception {
-        logInToDashboard(TEACHER, TEACHER_PASSWORD);
-        openFromMenu("Mis datos");
-        waitFor("12345678Z");
+        openMyData();
         device.type("ed_phone", "955-12345");
         device.tap("Guardar");
         waitFor("Los datos se han modificado correctamente");
@@ -110,9 +102,7 @@ public class MyDataTest extends LoginTestCase {
     @Test
     public void withoutAStoredSmsPhoneTheUntouchedScreenIsLeftWithoutTheSaveQuestion() throws Exception {
         herData().remove("T_MOVIL_SMS");
-        logInToDashboard(TEACHER, TEACHER_PASSWORD);
-        openFromMenu("Mis datos");
-        waitFor("12345678Z");
+        openMyData();
         assertEquals("", text("ed_sms_notifications"));
         device.tap("Inicio");
         waitFor("Cambiar centro o perfil");
@@ -121,9 +111,7 @@ public class MyDataTest extends LoginTestCase {
 
     @Test
     public void goingBackToThePasswordChangeKeepsWhatWasTyped() throws Exception {
-        logInToDashboard(TEACHER, TEACHER_PASSWORD);
-        openFromMenu("Mis datos");
-        waitFor("12345678Z");
+        openMyData();
         device.scrollTo("Modificar contraseña");
         device.tap("Modificar contraseña");
         waitFor("ed_current_password");
@@ -137,9 +125,7 @@ public class MyDataTest extends LoginTestCase {
     @Test
     public void leavingTheRecoveryDataByEmailWithoutARecoveryEmailEmptiesTheField() throws Exception {
         herData().remove("T_CORREOE_RECCLA"); // her recovery channel is her phone alone
-        logInToDashboard(TEACHER, TEACHER_PASSWORD);
-        openFromMenu("Mis datos");
-        waitFor("12345678Z");
+        openMyData();
         device.scrollTo("Datos de recuperación de contraseña");
         device.tap("Datos de recuperación de contraseña");
         waitFor("tv_question");
@@ -150,5 +136,11 @@ public class MyDataTest extends LoginTestCase {
         waitFor(UNSAVED);
         device.tap("Salir");
         assertTrue(device.screen(), device.waitUntil(() -> !device.shows("tv_email_or_sms") && !device.shows(UNSAVED), 5000));
+    }
+
+    private void openMyData() throws Exception {
+        logInToDashboard(TEACHER, TEACHER_PASSWORD);
+        openFromMenu("Mis datos");
+        waitFor("12345678Z");
     }
 }

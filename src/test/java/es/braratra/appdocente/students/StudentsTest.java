@@ -138,15 +138,7 @@ public class StudentsTest extends AppTestCase {
         device.tap("Recortar");
         assertTrue(device.waitUntil(() -> device.top() instanceof DashboardActivity, 10000));
         // the address that the record's photo is loaded from (as the app writes it, "//imageAlumno") now answers the crop
-        Request photo = new Request.Builder().url(StudentImageManager.getFrescoImageUriFromCodeStudent("9001")).build();
-        assertTrue(device.waitUntil(() -> {
-            try (Response r = DIManager.getAppComponent().getHttpClient().newCall(photo).execute()) {
-                BufferedImage image = ImageIO.read(new ByteArrayInputStream(r.body().bytes()));
-                return image != null && image.getWidth() == 300 && image.getHeight() == 300;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        }, 15000));
+        awaitLuciasPhotoIsTheCrop();
     }
 
     @Test
@@ -277,6 +269,12 @@ public class StudentsTest extends AppTestCase {
             device.tap(button);
             assertTrue(device.waitUntil(() -> device.top() instanceof DashboardActivity, 10000));
         }
+        awaitLuciasPhotoIsTheCrop();
+        assertTrue(device.screen(), device.shows("Datos personales"));
+    }
+
+    /** Lucía's photo, at the address the record loads it from, is the 300×300 crop. */
+    private void awaitLuciasPhotoIsTheCrop() throws Exception {
         Request photo = new Request.Builder().url(StudentImageManager.getFrescoImageUriFromCodeStudent("9001")).build();
         assertTrue(device.waitUntil(() -> {
             try (Response r = DIManager.getAppComponent().getHttpClient().newCall(photo).execute()) {
@@ -286,6 +284,5 @@ public class StudentsTest extends AppTestCase {
                 throw new AssertionError(e);
             }
         }, 15000));
-        assertTrue(device.screen(), device.shows("Datos personales"));
     }
 }

@@ -131,16 +131,7 @@ public class MessengerCurseUnitDestinedFragment extends BaseFragment implements 
                         new OnQuestionSelectedListener() {
                             @Override
                             public void onQuestionSelected(QuestionVO question) {
-                                // A new course invalidates the unit: its text is cleared, Continue
-                                // is hidden and units for this course are requested. idUnit and
-                                // unit keep their old values until a unit is picked again.
-                                groupSelectedId = question.getQuestionId();
-                                idCurse = String.valueOf(question.getQuestionId());
-                                curse = question.getQuestion();
-                                curseText.setText(question.getQuestion());
-                                continueContainer.setVisibility(View.INVISIBLE);
-                                unitText.setText("");
-                                presenter.getUnits(question.getQuestionId());
+                                selectCourse(question);
                             }
                         });
                 questionDialog.show();
@@ -151,17 +142,24 @@ public class MessengerCurseUnitDestinedFragment extends BaseFragment implements 
                 QuestionsUtils.selectIfJustOneOption(mCourseQuestionList, new QuestionsUtils.listener() {
                     @Override
                     public void onQuestionSelected(QuestionVO questionVO) {
-                        groupSelectedId = questionVO.getQuestionId();
-                        idCurse = String.valueOf(questionVO.getQuestionId());
-                        curse = questionVO.getQuestion();
-                        curseText.setText(questionVO.getQuestion());
-                        continueContainer.setVisibility(View.INVISIBLE);
-                        unitText.setText("");
-                        presenter.getUnits(questionVO.getQuestionId());
+                        selectCourse(questionVO);
                     }
                 });
             }
         }
+    }
+
+    private void selectCourse(QuestionVO question) {
+        // A new course invalidates the unit: its text is cleared, Continue is hidden and units
+        // for this course are requested. idUnit and unit keep their old values until a unit is
+        // picked again.
+        groupSelectedId = question.getQuestionId();
+        idCurse = String.valueOf(question.getQuestionId());
+        curse = question.getQuestion();
+        curseText.setText(question.getQuestion());
+        continueContainer.setVisibility(View.INVISIBLE);
+        unitText.setText("");
+        presenter.getUnits(question.getQuestionId());
     }
 
     @OnClick(R.id.messenger_curse_unit__unit__container)
@@ -175,18 +173,22 @@ public class MessengerCurseUnitDestinedFragment extends BaseFragment implements 
                     new OnQuestionSelectedListener() {
                         @Override
                         public void onQuestionSelected(QuestionVO question) {
-                            groupUnitSelectedId = question.getQuestionId();
-                            idUnit = String.valueOf(question.getQuestionId());
-                            unit = question.getQuestion();
-                            unitText.setText(question.getQuestion());
-                            // Continue is shown only after a unit is picked, matching its hiding
-                            // when the course changes.
-                            if(continueContainer.getVisibility() != View.VISIBLE){
-                                continueContainer.setVisibility(View.VISIBLE);
-                            }
+                            selectUnit(question);
                         }
                     });
             questionDialog.show();
+        }
+    }
+
+    private void selectUnit(QuestionVO question) {
+        groupUnitSelectedId = question.getQuestionId();
+        idUnit = String.valueOf(question.getQuestionId());
+        unit = question.getQuestion();
+        unitText.setText(question.getQuestion());
+        // Continue is shown only after a unit is picked, matching its hiding when the course
+        // changes.
+        if(continueContainer.getVisibility() != View.VISIBLE){
+            continueContainer.setVisibility(View.VISIBLE);
         }
     }
 
@@ -221,11 +223,7 @@ public class MessengerCurseUnitDestinedFragment extends BaseFragment implements 
                 QuestionsUtils.selectIfJustOneOption(unitsQuestionList, new QuestionsUtils.listener() {
                     @Override
                     public void onQuestionSelected(QuestionVO questionVO) {
-                        groupUnitSelectedId = questionVO.getQuestionId();
-                        idUnit = String.valueOf(questionVO.getQuestionId());
-                        unit = questionVO.getQuestion();
-                        unitText.setText(questionVO.getQuestion());
-                        continueContainer.setVisibility(View.VISIBLE);
+                        selectUnit(questionVO);
                     }
                 });
             }
