@@ -63,6 +63,7 @@ public class DownloadDialog {
 
         // Cleared so a later show() does nothing until build creates a new dialog.
         dialog = null;
+        cb_ask = null;
     }
 
     public void buildAndShow(Activity activity, String originFilePath, String fileName) {
@@ -109,6 +110,7 @@ public class DownloadDialog {
                 dismissDialog();
             });
             builder.setView(dialogView);
+            builder.setOnCancelListener(dialogInterface -> dismissDialog());
             dialog = builder.create();
         }else{
             // A stored default exists, so the file is saved at once and no dialog is created.
@@ -143,9 +145,9 @@ public class DownloadDialog {
             File destFile = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
             String internalPath = destFile.getPath();
             FileUtils.copyFiles(originFile, internalPath);
-            showNotification(activity, fileName, internalPath, "Download");
             // Runs only after a successful copy, so a failed save never stores a default folder.
             saveChecked();
+            showNotification(activity, fileName, internalPath, "Download");
         } catch (Exception e) {
             showToastError(activity);
             dismissDialog();
@@ -158,8 +160,8 @@ public class DownloadDialog {
             createIsenecaFolderIfNoExists();
             String destinationFile = FileUtils.getPathToFileInPublicDirectory(fileName, "iSeneca");
             FileUtils.copyFiles(originFile, destinationFile);
-            showNotification(activity, fileName, destinationFile, "iSeneca");
             saveChecked();
+            showNotification(activity, fileName, destinationFile, "iSeneca");
         } catch (Exception e) {
             showToastError(activity);
             dismissDialog();
@@ -171,8 +173,8 @@ public class DownloadDialog {
         try {
             String destinationFile = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + File.separator + fileName;
             FileUtils.copyFiles(originFile, destinationFile);
-            showNotification(activity, fileName, destinationFile, "Pictures");
             saveChecked();
+            showNotification(activity, fileName, destinationFile, "Pictures");
         } catch (Exception e) {
             showToastError(activity);
             dismissDialog();
@@ -203,8 +205,8 @@ public class DownloadDialog {
     }
 
     private void saveChecked() {
-        // cb_ask is only set once a dialog has been built. Saves made without one never change the
-        // stored defaults.
+        // cb_ask is only set while a built dialog has not been dismissed. Saves made without one
+        // never change the stored defaults.
         if (cb_ask != null) {
             if (cb_ask.isChecked()) {
                 switch (currentFileType) {
