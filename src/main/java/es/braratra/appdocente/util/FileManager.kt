@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
 import android.widget.Toast
@@ -73,8 +74,9 @@ class FileManager(val context: Context) {
 
     fun getRealPathFromUri(uri: Uri): String {
         var path = "getRealPathFromUri(uri: Uri) Failed!!!"
+        var parcelFileDescriptor: ParcelFileDescriptor? = null
         try {
-            val parcelFileDescriptor = this.context.contentResolver.openFileDescriptor(uri, "r", null)
+            parcelFileDescriptor = this.context.contentResolver.openFileDescriptor(uri, "r", null)
             val fileDescriptor = parcelFileDescriptor!!.fileDescriptor
             val inputStream = FileInputStream(fileDescriptor)
             var name = ""
@@ -94,6 +96,8 @@ class FileManager(val context: Context) {
             this.copyInputStreamToFile(inputStream, file)
             path = file.path
         } catch (e: Exception) {
+        } finally {
+            parcelFileDescriptor?.close()
         }
         return path
     }
@@ -121,10 +125,10 @@ class FileManager(val context: Context) {
         val channelId = "juntaAndalucia"
         val name_ =
             if (name == null && type == null) {
-                uriString.substring(uriString.lastIndexOf("."))
-                ""
+                val extension = MimeTypeMap.getFileExtensionFromUrl(uriString)
+                "iSeneca_${System.currentTimeMillis()}" + if (extension.isNullOrEmpty()) "" else ".$extension"
             } else if (name == null || name.isEmpty()) {
-                "iSeneca_${System.currentTimeMillis()}.$type"
+                "iSeneca_${System.currentTimeMillis()}" + if (type == null) "" else ".$type"
             } else {
                 name
             }
@@ -134,15 +138,14 @@ class FileManager(val context: Context) {
         )
 
         val request = DownloadManager.Request(Uri.parse(uriString))
-            .addRequestHeader("Cookie", cookie.toString())
+            .apply { if (cookie != null) addRequestHeader("Cookie", cookie) }
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
             .setDestinationUri(Uri.fromFile(file))
             .setTitle(name_)
             .setDescription("Descargando...")
             .setAllowedOverMetered(true)
             .setAllowedOverRoaming(true)
-            .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE)
-            .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI) // Especificar conexión Wi-Fi
+            .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE or DownloadManager.Request.NETWORK_WIFI) // Especificar conexión Wi-Fi y móvil
 
         val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val downloadId = manager.enqueue(request)
@@ -180,7 +183,7 @@ class FileManager(val context: Context) {
                 try {
                     val query = DownloadManager.Query().setFilterById(downloadId)
                     val cursor = manager.query(query)
-                    if (cursor != null) {
+                    if (cursor != null) cursor.use {
                         if (cursor.moveToFirst()) {
                             val status =
                                 cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
