@@ -41,9 +41,9 @@ public class FirebaseRegistrationUtils {
     }
 
     /**
-     * With no stored user, it registers directly. With the same user, it unregisters and then
-     * registers again. With a different user, it does so only if a token is stored; otherwise
-     * nothing is sent.
+     * With no stored user, it registers directly. With the same user, it checks the registration
+     * and registers again only if the server does not have it. With a different user, it
+     * unregisters and then registers again only if a token is stored; otherwise nothing is sent.
      */
     public void processNotificationsRegistration(String userName, Context context) {
         if (SessionManager.getLastUserNotify() != null) {
@@ -52,15 +52,15 @@ public class FirebaseRegistrationUtils {
                     replaceTokenRegistration(SessionManager.getLastUserNotify(), userName, context);
                 }
             } else {
-                replaceTokenRegistration(SessionManager.getLastUserNotify(), userName, context);
+                registerTokenIfNeccesary(SessionManager.getGCMToken(), userName, context);
             }
         } else {
             registerToken(userName, context);
         }
     }
 
-    private void registerTokenIfNeccesary(String lastUserNotify, final String username, final Context context) {
-        useCaseHandler.execute(comprobarTokenUsecase, new ComprobarTokenUsecase.RequestValues(lastUserNotify, username), new UseCaseUiCallback<ComprobarTokenUsecase.ResponseValue>() {
+    private void registerTokenIfNeccesary(String gcmToken, final String username, final Context context) {
+        useCaseHandler.execute(comprobarTokenUsecase, new ComprobarTokenUsecase.RequestValues(gcmToken, username), new UseCaseUiCallback<ComprobarTokenUsecase.ResponseValue>() {
             @Override protected void onUiSuccess(ComprobarTokenUsecase.ResponseValue value) {
                 if(!value.isResp()) {
                     registerToken(username, context);
