@@ -51,7 +51,7 @@ public class ImageUtils {
         if (photoBitmap.getHeight() < photoBitmap.getWidth()) {
             maxHeight = (int)(maxWidth * aspect);
         } else {
-            maxWidth = (int)(maxWidth / aspect);
+            maxWidth = (int)(maxHeight / aspect);
         }
         return Bitmap.createScaledBitmap(photoBitmap, maxWidth, maxHeight, false);
     }
