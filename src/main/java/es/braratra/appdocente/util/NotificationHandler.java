@@ -39,7 +39,8 @@ public class NotificationHandler {
         if (intent != null) {
             // FLAG_IMMUTABLE is required when targeting Android 12 or later. Request code 0 is
             // shared by every notification.
-            PendingIntent pendingIntent = PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent pendingIntent = PendingIntent.getActivity(activity, 0, intent,
+                    PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             notifBuilder.setContentIntent(pendingIntent);
         }
 
