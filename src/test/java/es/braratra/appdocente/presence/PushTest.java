@@ -50,6 +50,24 @@ public class PushTest extends AppTestCase {
         assertFalse(device.push(TEACHER, "Para Laura", "no llega"));
     }
 
+    @Test
+    public void herNextStartKeepsHerRegistration() throws Exception {
+        logInToDashboard(TEACHER, TEACHER_PASSWORD);
+        assertTrue(device.waitUntil(() -> devices(TEACHER).size() == 1, 10000));
+        String token = devices(TEACHER).keySet().iterator().next();
+        devices(TEACHER).getAsJsonObject(token).addProperty("marca", true); // a registration made again replaces it
+        device.back();
+        device.tap("Aceptar");
+        assertTrue(device.waitUntil(() -> device.top() == null, 5000));
+        device.launch();
+        assertTrue(device.screen(), device.waitUntil(() -> device.shows("No soy profesor"), 10000));
+        typePin();
+        assertTrue("the dashboard opens", device.waitUntil(() -> device.top() instanceof DashboardActivity, 10000));
+        assertFalse("her registration is checked, not made again", device.waitUntil(
+                () -> !devices(TEACHER).has(token) || !devices(TEACHER).getAsJsonObject(token).has("marca"), 5000));
+        assertEquals(1, devices(TEACHER).size());
+    }
+
     private static JsonObject devices(String user) {
         JsonObject devices = Seed.state("devices").getAsJsonObject(user);
         return devices == null ? new JsonObject() : devices;
