@@ -206,6 +206,9 @@ public class MessengerTest extends AppTestCase {
         device.tap("Ver imágenes");
         await("vp_gallery");
         assertEquals(2, ((ViewPager) device.find("vp_gallery")).getAdapter().getCount());
+        device.tap("iv_download"); // the first image, under its own name: the notice's PDF is no image of the gallery
+        assertTrue(device.waitUntil(() -> "portada.png".equals(shadowOf(notifications).getAllNotifications().get(0)
+                .extras.getCharSequence(Notification.EXTRA_TEXT).toString()), 10000));
     }
 
     @Test

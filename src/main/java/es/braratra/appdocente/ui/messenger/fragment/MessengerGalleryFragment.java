@@ -28,6 +28,7 @@ import es.braratra.appdocente.util.AnimationUtils;
 import es.braratra.appdocente.util.DownloadDialog;
 import es.braratra.appdocente.util.PermissionUtils;
 import es.braratra.appdocente.util.ScreenUtils;
+import es.braratra.appdocente.util.Utils;
 import es.braratra.coremodule.ui.contract.BaseContract;
 
 import java.util.ArrayList;
@@ -44,8 +45,9 @@ import me.relex.circleindicator.CircleIndicator;
 public class MessengerGalleryFragment extends BaseFragment implements MessengerGalleryContract.View {
 
     /**
-     * Filled in attachment order so that index i names the file at index i of imagesPaths. The
-     * download reads both lists with currentPosition, so the two lists must stay aligned.
+     * Filled with the image attachments in their order, so that index i names the file at index i
+     * of imagesPaths. The download reads both lists with currentPosition, so the two lists must
+     * stay aligned.
      */
     private final ArrayList<String> adjuntNames = new ArrayList<>();
     @BindView(R.id.ll_empty_list)
@@ -110,7 +112,9 @@ public class MessengerGalleryFragment extends BaseFragment implements MessengerG
                 if (messageConversationVO != null) {
                     imagesPaths = (ArrayList<String>) messageConversationVO.getMessageListImagesPath();
                     for (AdjuntVO adjuntVO : messageConversationVO.getMessageAdjunts()) {
-                        adjuntNames.add(adjuntVO.getAdjuntName());
+                        if (Utils.getTypeMime(adjuntVO.getAdjuntName()).contains("image")) {
+                            adjuntNames.add(adjuntVO.getAdjuntName());
+                        }
                     }
                 }
                 // This also runs when the stored conversation is null; the adapter then gets the
