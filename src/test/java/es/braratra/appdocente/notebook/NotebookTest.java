@@ -123,7 +123,8 @@ public class NotebookTest extends AppTestCase {
         device.tap("ll_toolbar_left_action_container_dialog");
         device.tap("ll_menu_agenda");
         await("ll_row_container");
-        device.tap("ll_row_container");
+        assertTrue(device.scrollTo("Matemáticas - 1º ESO A")); // the group's class today, in whichever slot the weekday has it
+        device.tap("Matemáticas - 1º ESO A");
         await("Lucía");
         device.tap("ll_toolbar_right_action_container");
         device.tap("Ver cuaderno de la clase");
