@@ -62,7 +62,8 @@ public class AgendaTest extends AppTestCase {
     @Test
     public void classAttendanceIsSavedAndReadAgain() throws Exception {
         openAgenda();
-        device.tap("ll_row_container");
+        assertTrue(device.scrollTo("Matemáticas - 1º ESO A")); // the group's class today, in whichever slot the weekday has it
+        device.tap("Matemáticas - 1º ESO A");
         await("Presente");
         device.type("ed_search", "sara");
         device.type("ed_search", "daniel"); // a second search, from every row, in the same field
@@ -82,7 +83,7 @@ public class AgendaTest extends AppTestCase {
         await("Se ha actualizado correctamente");
         device.waitFor(2000);
         device.tap("Volver");
-        device.tap("ll_row_container");
+        device.tap("Matemáticas - 1º ESO A");
         device.waitFor(2000);
         await("Justificada");
         assertTrue(device.shows("Injustificada"));
