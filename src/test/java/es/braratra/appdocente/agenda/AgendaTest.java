@@ -41,7 +41,7 @@ public class AgendaTest extends AppTestCase {
         device.tap("Abrir calendario");
         await("Continuar");
         if (day.get(Calendar.MONTH) != shown.get(Calendar.MONTH)) device.tap("Go to next");
-        shownOnScreen(device.top().getWindow().getDecorView(), String.valueOf(day.get(Calendar.DAY_OF_MONTH))).performClick();
+        shownOnScreen(device.find("calendarView"), String.valueOf(day.get(Calendar.DAY_OF_MONTH))).performClick();
         device.tap("Continuar");
         await("Entrega de trabajos de 2º ESO A");
     }
