@@ -61,6 +61,17 @@ public class NotebookTest extends AppTestCase {
         await("Comentarios");
     }
 
+    /** From the agenda's day: the group's class, its attendance list, and the notebook that the list's menu opens. */
+    private void openNotebookFromTheGroupsClass() throws Exception {
+        assertTrue(device.scrollTo("Matemáticas - 1º ESO A"));
+        device.tap("Matemáticas - 1º ESO A");
+        await("Lucía");
+        device.tap("ll_toolbar_right_action_container");
+        device.tap("Ver cuaderno de la clase");
+        await("Continuar");
+        device.tap("Continuar");
+    }
+
     private BaseFragment current() {
         return ((DashboardActivity) device.top()).getCurrentFragment();
     }
@@ -123,13 +134,7 @@ public class NotebookTest extends AppTestCase {
         device.tap("ll_toolbar_left_action_container_dialog");
         device.tap("ll_menu_agenda");
         await("ll_row_container");
-        assertTrue(device.scrollTo("Matemáticas - 1º ESO A")); // the group's class today, in whichever slot the weekday has it
-        device.tap("Matemáticas - 1º ESO A");
-        await("Lucía");
-        device.tap("ll_toolbar_right_action_container");
-        device.tap("Ver cuaderno de la clase");
-        await("Continuar");
-        device.tap("Continuar");
+        openNotebookFromTheGroupsClass(); // the group's class today, in whichever slot the weekday has it
         await("EX1");
         assertEquals("8", text(LUCIA, EX1, R.id.ed_acteva));
     }
@@ -202,13 +207,7 @@ public class NotebookTest extends AppTestCase {
         await("Tutoría con familias");
         device.tap("Anterior");
         device.waitFor(1500);
-        assertTrue(device.scrollTo("Matemáticas - 1º ESO A"));
-        device.tap("Matemáticas - 1º ESO A");
-        await("Lucía");
-        device.tap("ll_toolbar_right_action_container");
-        device.tap("Ver cuaderno de la clase");
-        await("Continuar");
-        device.tap("Continuar");
+        openNotebookFromTheGroupsClass();
         await("DEB");
         awaitRows(() -> text(HUGO, DEB, R.id.tv_acteva).equals("AD"));
     }
