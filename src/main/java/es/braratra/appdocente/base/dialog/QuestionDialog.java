@@ -205,7 +205,7 @@ public class QuestionDialog extends Dialog implements QuestionDialogContract.Vie
     }
 
     @Override
-    public void setLoading(boolean z) {
+    public void setLoading(boolean isLoading) {
 
     }
 
