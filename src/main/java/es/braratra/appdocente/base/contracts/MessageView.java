@@ -7,7 +7,7 @@ import es.braratra.coremodule.ui.contract.BaseContract;
  */
 public interface MessageView extends BaseContract.View {
 
-    void showEmptyListView(String s);
+    void showEmptyListView(String message);
 
     void showDialogMessage(String message);
 
