@@ -3,8 +3,7 @@ package es.braratra.appdocente.enumerators;
 import es.braratra.appdocente.R;
 
 /**
- * Each option pairs a label string with a drawable id. stringDrawableResourceId holds a drawable,
- * not a string.
+ * Each option pairs a label string with a drawable id.
  */
 public enum RoleProfileOptionEnum{
     /**
@@ -40,18 +39,18 @@ public enum RoleProfileOptionEnum{
     CALENDARIO_ESCOLAR(R.string.scholar_calendar,R.drawable.db_calendario);
 
     private int stringNameResourceId;
-    private int stringDrawableResourceId;
+    private int drawableResourceId;
 
-    RoleProfileOptionEnum(int stringNameResourceId, int stringDrawableResourceId){
+    RoleProfileOptionEnum(int stringNameResourceId, int drawableResourceId){
         this.stringNameResourceId = stringNameResourceId;
-        this.stringDrawableResourceId = stringDrawableResourceId;
+        this.drawableResourceId = drawableResourceId;
     }
 
     public int getStringNameResourceId() {
         return stringNameResourceId;
     }
 
-    public int getStringDrawableResourceId() {
-        return stringDrawableResourceId;
+    public int getDrawableResourceId() {
+        return drawableResourceId;
     }
 }

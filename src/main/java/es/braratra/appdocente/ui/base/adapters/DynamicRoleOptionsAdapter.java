@@ -96,26 +96,26 @@ public class DynamicRoleOptionsAdapter {
             initTeacherRoleOptionsList();
             viewContract.setLeftTopRoleOptionText(viewContract.getActivity().getResources().getString(RoleProfileOptionEnum.AVISOS_HOME.getStringNameResourceId()));
             viewContract.setRightTopRoleOptionText(viewContract.getActivity().getResources().getString(RoleProfileOptionEnum.JUSTIFICATIONS.getStringNameResourceId()));
-            viewContract.setLeftTopRoleOptionIconDrawable(RoleProfileOptionEnum.AVISOS_HOME.getStringDrawableResourceId());
-            viewContract.setRightTopRoleOptionIconDrawable(RoleProfileOptionEnum.JUSTIFICATIONS.getStringDrawableResourceId());
+            viewContract.setLeftTopRoleOptionIconDrawable(RoleProfileOptionEnum.AVISOS_HOME.getDrawableResourceId());
+            viewContract.setRightTopRoleOptionIconDrawable(RoleProfileOptionEnum.JUSTIFICATIONS.getDrawableResourceId());
         } else if (profileRole.equals(RoleProfileTypeEnum.TUTOR.getType())) {
             initTutorRoleOptionsList();
             viewContract.setLeftTopRoleOptionText(viewContract.getActivity().getResources().getString(RoleProfileOptionEnum.AVISOS_HOME.getStringNameResourceId()));
             viewContract.setRightTopRoleOptionText(viewContract.getActivity().getResources().getString(RoleProfileOptionEnum.JUSTIFICATIONS.getStringNameResourceId()));
-            viewContract.setLeftTopRoleOptionIconDrawable(RoleProfileOptionEnum.AVISOS_HOME.getStringDrawableResourceId());
-            viewContract.setRightTopRoleOptionIconDrawable(RoleProfileOptionEnum.JUSTIFICATIONS.getStringDrawableResourceId());
+            viewContract.setLeftTopRoleOptionIconDrawable(RoleProfileOptionEnum.AVISOS_HOME.getDrawableResourceId());
+            viewContract.setRightTopRoleOptionIconDrawable(RoleProfileOptionEnum.JUSTIFICATIONS.getDrawableResourceId());
         } else if (profileRole.equals(RoleProfileTypeEnum.TYPE_DIRECTOR.getType())) {
             initDirectorRoleOptionsList();
             viewContract.setLeftTopRoleOptionText(viewContract.getActivity().getResources().getString(RoleProfileOptionEnum.AVISOS_HOME.getStringNameResourceId()));
             viewContract.setRightTopRoleOptionText(viewContract.getActivity().getResources().getString(RoleProfileOptionEnum.BANDEJA_DE_FIRMA.getStringNameResourceId()));
-            viewContract.setLeftTopRoleOptionIconDrawable(RoleProfileOptionEnum.AVISOS_HOME.getStringDrawableResourceId());
-            viewContract.setRightTopRoleOptionIconDrawable(RoleProfileOptionEnum.BANDEJA_DE_FIRMA.getStringDrawableResourceId());
+            viewContract.setLeftTopRoleOptionIconDrawable(RoleProfileOptionEnum.AVISOS_HOME.getDrawableResourceId());
+            viewContract.setRightTopRoleOptionIconDrawable(RoleProfileOptionEnum.BANDEJA_DE_FIRMA.getDrawableResourceId());
         } else {
             initOtherRoleOptionsList();
             viewContract.setLeftTopRoleOptionText(viewContract.getActivity().getResources().getString(RoleProfileOptionEnum.AVISOS_HOME.getStringNameResourceId()));
-            viewContract.setLeftTopRoleOptionIconDrawable(RoleProfileOptionEnum.AVISOS_HOME.getStringDrawableResourceId());
+            viewContract.setLeftTopRoleOptionIconDrawable(RoleProfileOptionEnum.AVISOS_HOME.getDrawableResourceId());
             viewContract.setRightTopRoleOptionText(viewContract.getActivity().getResources().getString(RoleProfileOptionEnum.BANDEJA_DE_FIRMA.getStringNameResourceId()));
-            viewContract.setRightTopRoleOptionIconDrawable(RoleProfileOptionEnum.BANDEJA_DE_FIRMA.getStringDrawableResourceId());
+            viewContract.setRightTopRoleOptionIconDrawable(RoleProfileOptionEnum.BANDEJA_DE_FIRMA.getDrawableResourceId());
         }
     }
 
@@ -227,8 +227,8 @@ public class DynamicRoleOptionsAdapter {
     private void setViews(int rowNumber, int indexOfElementToAdd, View bottomShadow, View verticalShadow, ImageView optionImage, CustomFontTextView optionText, int numberOfRows) {
         setShadowsVisibility(rowNumber, indexOfElementToAdd, bottomShadow, verticalShadow, numberOfRows);
         if (viewContract.getActivity() != null &&
-                ContextCompat.getDrawable(viewContract.getActivity(), roleOptionsEnumeratorList.get(indexOfElementToAdd).getStringDrawableResourceId()) != null) {
-            optionImage.setImageDrawable(ContextCompat.getDrawable(viewContract.getActivity(), roleOptionsEnumeratorList.get(indexOfElementToAdd).getStringDrawableResourceId()));
+                ContextCompat.getDrawable(viewContract.getActivity(), roleOptionsEnumeratorList.get(indexOfElementToAdd).getDrawableResourceId()) != null) {
+            optionImage.setImageDrawable(ContextCompat.getDrawable(viewContract.getActivity(), roleOptionsEnumeratorList.get(indexOfElementToAdd).getDrawableResourceId()));
             String text = BaseApplication.get().getResources().getString(roleOptionsEnumeratorList.get(indexOfElementToAdd).getStringNameResourceId());
             // On screens of 300 dpi or less, the califications label is forced onto one line at 12
             // sp. Every other label may wrap to two lines.
