@@ -10,15 +10,15 @@ public enum MessageSendTypeEnum{
     EMISOR_SEND("EMISOR_SEND",ViewTypeEnum.MESSAGE_EMISOR_SEND_ROW);
 
     private String type;
-    private final ViewTypeEnum stringLayaout;
+    private final ViewTypeEnum viewType;
 
-    MessageSendTypeEnum(String type, ViewTypeEnum stringLayout){
+    MessageSendTypeEnum(String type, ViewTypeEnum viewType){
         this.type = type;
-        this.stringLayaout = stringLayout;
+        this.viewType = viewType;
     }
 
-    public ViewTypeEnum getStringLayaout() {
-        return stringLayaout;
+    public ViewTypeEnum getViewType() {
+        return viewType;
     }
 
     public String getType() {

@@ -12,15 +12,15 @@ public enum MessageTypeEnum{
     EMISOR("EMISOR", ViewTypeEnum.MESSAGE_EMISOR_ROW);
 
     private String type;
-    private final ViewTypeEnum stringLayaout;
+    private final ViewTypeEnum viewType;
 
-    MessageTypeEnum(String type, ViewTypeEnum stringLayout){
+    MessageTypeEnum(String type, ViewTypeEnum viewType){
         this.type = type;
-        this.stringLayaout = stringLayout;
+        this.viewType = viewType;
     }
 
-    public ViewTypeEnum getStringLayaout() {
-        return stringLayaout;
+    public ViewTypeEnum getViewType() {
+        return viewType;
     }
 
     public String getType() {

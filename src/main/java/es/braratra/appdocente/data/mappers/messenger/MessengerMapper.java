@@ -147,10 +147,10 @@ public class MessengerMapper {
     private static ViewTypeEnum setViewTMessage(String messageType) {
 
         if (messageType.equalsIgnoreCase(MessageTypeEnum.RECEPTOR.getType())) {
-            return MessageTypeEnum.RECEPTOR.getStringLayaout();
+            return MessageTypeEnum.RECEPTOR.getViewType();
         }else{
             if (messageType.equalsIgnoreCase(MessageTypeEnum.EMISOR.getType())) {
-                return MessageTypeEnum.EMISOR.getStringLayaout();
+                return MessageTypeEnum.EMISOR.getViewType();
             }else{
                 return ViewTypeEnum.BLANK_EVENT_LIST_ROW;
             }
