@@ -32,13 +32,13 @@ public class CookieHandlerInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request newRequest = chain.request();
-        Request.Builder builder = newRequest.newBuilder();
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
 
         builder.addHeader("Accept-Charset", "utf-8");
         // Matches anywhere in the full URL text, so a host, path or query containing "login" also
         // gets the user agent.
-        if (newRequest.url().url().toString().contains("login")) {
+        if (request.url().url().toString().contains("login")) {
             String ua = "iSeneca/11.6.16(" + Build.MANUFACTURER + "-" + Build.MODEL + ";ANDROID " + Build.VERSION.RELEASE + ";Scale/" + ApiModule.getSCALE() + ")";
             builder.addHeader("User-agent", ua);
         }
