@@ -36,9 +36,9 @@ public class CookiesInterceptorSender implements Interceptor {
         Request.Builder builder = chain.request().newBuilder();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(BaseApplication.get());
         // Defaults to false, so when no flag is stored the else branch runs.
-        boolean bErrorCookies = prefs.getBoolean("delete_cookies", false);
+        boolean deleteCookies = prefs.getBoolean("delete_cookies", false);
 
-        if (bErrorCookies) {
+        if (deleteCookies) {
             builder.removeHeader("Cookie");
             // The wipe runs on its own thread, so the request below may go out before the
             // preferences change.
@@ -46,14 +46,14 @@ public class CookiesInterceptorSender implements Interceptor {
                 @Override
                 public void run() {
                     try {
-                        SharedPreferences.Editor preferences = PreferenceManager.getDefaultSharedPreferences(BaseApplication.get()).edit();
+                        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(BaseApplication.get()).edit();
                         // Applied at once, so later requests take the else branch once this edit
                         // lands.
-                        preferences.putBoolean("delete_cookies", false).apply();
+                        editor.putBoolean("delete_cookies", false).apply();
                         // Only these cookie keys are removed at commit; other settings stay.
-                        preferences.remove("PREF_COOKIES");
-                        preferences.remove("host_cookies");
-                        preferences.commit();
+                        editor.remove("PREF_COOKIES");
+                        editor.remove("host_cookies");
+                        editor.commit();
                     } catch (Exception e) {
                         // Failures are only printed and never reach the request.
                         e.printStackTrace();
@@ -66,8 +66,8 @@ public class CookiesInterceptorSender implements Interceptor {
                 public void run() {
                     try {
                         // A missing key yields an empty set here.
-                        HashSet<String> preferences = (HashSet<String>) PreferenceManager.getDefaultSharedPreferences(BaseApplication.get()).getStringSet("PREF_COOKIES", new HashSet<String>());
-                        for (String cookie : preferences) {
+                        HashSet<String> cookies = (HashSet<String>) PreferenceManager.getDefaultSharedPreferences(BaseApplication.get()).getStringSet("PREF_COOKIES", new HashSet<String>());
+                        for (String cookie : cookies) {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
