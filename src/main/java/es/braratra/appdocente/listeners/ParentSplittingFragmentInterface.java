@@ -60,7 +60,7 @@ public interface ParentSplittingFragmentInterface extends ParentFragmentInterfac
      */
     void replaceRightSplittedFragment(BaseFragment fragment);
 
-    void setToolbarTitle(String subtitle);
+    void setToolbarTitle(String toolbarTitle);
 
     void setToolbarSubtitle(String subtitle);
 
