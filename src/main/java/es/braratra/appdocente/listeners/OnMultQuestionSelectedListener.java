@@ -4,7 +4,7 @@ import java.util.List;
 
 public interface OnMultQuestionSelectedListener {
     /**
-     * Passes the indexes of all questions selected together.
+     * Passes the ids of all questions selected together.
      */
-    void onMultiQuestionSelected(List<Integer> selectedQuestionIndexes);
+    void onMultiQuestionSelected(List<Integer> selectedQuestionIds);
 }
