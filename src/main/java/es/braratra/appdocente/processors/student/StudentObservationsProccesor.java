@@ -16,17 +16,17 @@ public class StudentObservationsProccesor {
 
     /**
      *
-     * @param students   Lista de DTOs
+     * @param observationDTOs Lista de DTOs
      * @return           Lista de VOs
      */
-    public static List<PMDABaseVO> process(List<StudentObservationDTO> students, String sectionName){
+    public static List<PMDABaseVO> process(List<StudentObservationDTO> observationDTOs, String sectionName){
 
         // The mapper's list must accept add. One blank transparent row is always appended last, so
         // an empty input still yields a single item.
-        List<PMDABaseVO> observaciones = StudentObservationMapper.dtoListToVOList(students, sectionName);
-        PMDABaseVO v = new PMDABaseVO();
-        v.setViewType(ViewTypeEnum.BLANK_TRANSPARENT_VIEW);
-        observaciones.add(v);
+        List<PMDABaseVO> observaciones = StudentObservationMapper.dtoListToVOList(observationDTOs, sectionName);
+        PMDABaseVO blankRow = new PMDABaseVO();
+        blankRow.setViewType(ViewTypeEnum.BLANK_TRANSPARENT_VIEW);
+        observaciones.add(blankRow);
         return observaciones;
     }
 
