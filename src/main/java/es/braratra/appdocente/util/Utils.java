@@ -207,13 +207,13 @@ public class Utils {
 
     public static String getTypeMime(String file) {
 
-        String extension;
+        String mimeType;
         MimeTypeMap mime = MimeTypeMap.getSingleton();
-        String[] extensionMime = file.split("\\.");
-        extension = mime.getMimeTypeFromExtension(extensionMime[extensionMime.length - 1]) != null ?
-                mime.getMimeTypeFromExtension(extensionMime[extensionMime.length - 1])
+        String[] nameParts = file.split("\\.");
+        mimeType = mime.getMimeTypeFromExtension(nameParts[nameParts.length - 1]) != null ?
+                mime.getMimeTypeFromExtension(nameParts[nameParts.length - 1])
                 : "*/*";
 
-        return extension;
+        return mimeType;
     }
 }
