@@ -489,10 +489,10 @@ public class DateUtils {
      * @param dateTo   Date to to check
      * @return True if the time to is set before time from
      */
-    public static boolean isDateHourToBiggerThanDateFrom(String dateFrom, String dateTo, String hourFrom, String hourTo) {
+    public static boolean isDateHourToBeforeDateFrom(String dateFrom, String dateTo, String hourFrom, String hourTo) {
         // Returns true only when the end is strictly before the start, so equal moments give
         // false.
-        Boolean itIsAfter = false;
+        Boolean itIsBefore = false;
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault());
             Date dateTimeFrom;
@@ -514,16 +514,16 @@ public class DateUtils {
             }
 
             if (dateTimeTo.getTime() < dateTimeFrom.getTime())
-                itIsAfter = true;
+                itIsBefore = true;
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        return itIsAfter;
+        return itIsBefore;
     }
 
     /**
-     * Same parsing as isDateHourToBiggerThanDateFrom, with the opposite test. True only when the
+     * Same parsing as isDateHourToBeforeDateFrom, with the opposite test. True only when the
      * end is strictly after the start, and false on any parse failure.
      */
     public static boolean compareDates(String dateFrom, String dateTo, String hourFrom, String hourTo) {

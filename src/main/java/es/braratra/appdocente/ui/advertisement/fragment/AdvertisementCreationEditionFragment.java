@@ -456,7 +456,7 @@ public class AdvertisementCreationEditionFragment extends BaseFragment implement
 
             // Both dates are compared at "00:00". Which outcome counts as an error is decided
             // inside DateUtils.
-            if (DateUtils.isDateHourToBiggerThanDateFrom(advertisementVO.getDatePublished(), advertisementVO.getDateEndPublished(), "00:00", "00:00")
+            if (DateUtils.isDateHourToBeforeDateFrom(advertisementVO.getDatePublished(), advertisementVO.getDateEndPublished(), "00:00", "00:00")
             ) {
                 errors.add(Snackbar.make(getView(), getLifecycleActivity().getString(R.string.error_date), -1).setCallback(mCallback));
                 isValidate = false;

@@ -1814,7 +1814,7 @@ public class EvalActivityDetailFragment extends BaseFragment implements EvalActi
                     if (isStar) {
                         String[] endHour = tvEndHour.getText().toString()
                                 .split(" ");
-                        if (DateUtils.isDateHourToBiggerThanDateFrom(tvStartDate
+                        if (DateUtils.isDateHourToBeforeDateFrom(tvStartDate
                                 .getText().toString(), tvEndDate.getText()
                                 .toString(), data, endHour[0])) {
                             showDialogMessage(getString(R.string.error_date));
@@ -1824,7 +1824,7 @@ public class EvalActivityDetailFragment extends BaseFragment implements EvalActi
                     } else {
                         String[] startHour = tvStartHour.getText().toString()
                                 .split(" ");
-                        if (DateUtils.isDateHourToBiggerThanDateFrom(tvStartDate
+                        if (DateUtils.isDateHourToBeforeDateFrom(tvStartDate
                                 .getText().toString(), tvEndDate.getText()
                                 .toString(), startHour[0], data)) {
                             showDialogMessage(getString(R.string.error_date));
@@ -2457,7 +2457,7 @@ public class EvalActivityDetailFragment extends BaseFragment implements EvalActi
                 .split(" ");
         String endHourSplit[] = tvEndHour.getText().toString()
                 .split(" ");
-        if (DateUtils.isDateHourToBiggerThanDateFrom(data, tvEndDate
+        if (DateUtils.isDateHourToBeforeDateFrom(data, tvEndDate
                 .getText().toString(), startHourSplit[0], endHourSplit[0])) {
             showDialogMessage(getString(R.string.error_date));
         } else {
@@ -2474,7 +2474,7 @@ public class EvalActivityDetailFragment extends BaseFragment implements EvalActi
                 .split(" ");
         String endHourSplit[] = tvEndHour.getText().toString()
                 .split(" ");
-        if (DateUtils.isDateHourToBiggerThanDateFrom(tvStartDate.getText()
+        if (DateUtils.isDateHourToBeforeDateFrom(tvStartDate.getText()
                 .toString(), data, startHourSplit[0], endHourSplit[0])) {
             showDialogMessage(getString(R.string.error_date));
         } else {

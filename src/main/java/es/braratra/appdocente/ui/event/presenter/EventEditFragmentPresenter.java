@@ -68,7 +68,7 @@ public class EventEditFragmentPresenter extends BasePresenter<EventEditFragmentC
           view.getActivity().getString(R.string.unespecified_date_end), Snackbar.LENGTH_SHORT).setCallback(callback));
       valid = false;
     }
-    if (DateUtils.isDateHourToBiggerThanDateFrom(event.getDateStart(), event.getDateEnd(), event.getHourStart(), event.getHourEnd())) {
+    if (DateUtils.isDateHourToBeforeDateFrom(event.getDateStart(), event.getDateEnd(), event.getHourStart(), event.getHourEnd())) {
       snackbars.add(
           Snackbar.make(anchorView(), view.getActivity().getString(R.string.error_date), Snackbar.LENGTH_SHORT)
               .setCallback(callback));
