@@ -100,15 +100,15 @@ public class DateUtils {
 
     /**
      * Method that returns a Date from the given format
-     * @param dateFormat String that constains date in dd/MM/yyyy format
+     * @param formattedDate String that constains date in dd/MM/yyyy format
      * @return the parsed date, or the current date if it can't be parsed
      */
-    public static Date dateFromFormatted(String dateFormat) {
+    public static Date dateFromFormatted(String formattedDate) {
         Date date;
         try {
             // Parse failure falls back to the current moment, so callers cannot tell bad input
             // from today's date.
-            date = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(dateFormat);
+            date = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(formattedDate);
         } catch (ParseException ex) {
             date = new Date();
         }
@@ -159,11 +159,11 @@ public class DateUtils {
         return dayOfMonth + " " + "/ " + DateUtils.getMonthShortName(month) + " / " + year;
     }
 
-    public static String getDayMonthStringFormatDate(String dateTimestamp) {
+    public static String getDayMonthStringFormatDate(String dateString) {
         String date = "";
         try {
-            Date dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(dateTimestamp);
-            date = new SimpleDateFormat("dd MMM", Locale.getDefault()).format(dateFormat);
+            Date parsedDate = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(dateString);
+            date = new SimpleDateFormat("dd MMM", Locale.getDefault()).format(parsedDate);
             date = capitalizedFirstMonthLetter(date);
         } catch (ParseException e) {
             // On a parse failure the empty string is returned.
@@ -172,11 +172,11 @@ public class DateUtils {
         return date;
     }
 
-    public static String getAbsenceHeaderFormalizedStringDate(String dateTimestamp) {
+    public static String getAbsenceHeaderFormalizedStringDate(String dateString) {
         String date = "";
         try {
-            Date dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(dateTimestamp);
-            date = new SimpleDateFormat("EEEE dd MMM", Locale.getDefault()).format(dateFormat);
+            Date parsedDate = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(dateString);
+            date = new SimpleDateFormat("EEEE dd MMM", Locale.getDefault()).format(parsedDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -188,8 +188,8 @@ public class DateUtils {
         try {
             // Input day and month names are parsed with English names whatever the device locale,
             // while the output below uses the default locale.
-            Date dateFormat = new SimpleDateFormat("E, dd MMM yyyy HH:mm:ss zzz", Locale.ENGLISH).parse(item);
-            date = new SimpleDateFormat("d MMM yyyy, HH:mm", Locale.getDefault()).format(dateFormat);
+            Date parsedDate = new SimpleDateFormat("E, dd MMM yyyy HH:mm:ss zzz", Locale.ENGLISH).parse(item);
+            date = new SimpleDateFormat("d MMM yyyy, HH:mm", Locale.getDefault()).format(parsedDate);
             // Tokens of "d MMM yyyy, HH:mm" are [day, month, "yyyy,", time]. The year token keeps
             // its comma, so the rebuilt string reads e.g. "5 Oct 2020, 14:30" with only the
             // month's first letter uppercased.
@@ -211,8 +211,8 @@ public class DateUtils {
         try {
             // Same rebuild as getNewsItemDateFormat, but from "dd/MM/yyyy HH:mm" input and with an
             // "h" suffix, e.g. "05 Oct 2020, 14:30h".
-            Date dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault()).parse(item);
-            date = new SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.getDefault()).format(dateFormat);
+            Date parsedDate = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault()).parse(item);
+            date = new SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.getDefault()).format(parsedDate);
             String capitalizeMonth = date.split(" ")[1].substring(0, 1).toUpperCase();
             String day = date.split(" ")[0];
             String month = date.split(" ")[1];
@@ -249,8 +249,8 @@ public class DateUtils {
         String date = "";
         try {
             // Same rebuild as getNewsItemDateFormat, but from "dd/MM/yyyy HH:mm:ss" input.
-            Date dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault()).parse(item);
-            date = new SimpleDateFormat("d MMM yyyy, HH:mm", Locale.getDefault()).format(dateFormat);
+            Date parsedDate = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault()).parse(item);
+            date = new SimpleDateFormat("d MMM yyyy, HH:mm", Locale.getDefault()).format(parsedDate);
             String capitalizeMonth = date.split(" ")[1].substring(0, 1).toUpperCase();
             String day = date.split(" ")[0];
             String month = date.split(" ")[1];
@@ -305,8 +305,8 @@ public class DateUtils {
         java.util.Calendar today = java.util.Calendar.getInstance();
         java.util.Calendar userBirth = java.util.Calendar.getInstance();
         try {
-            Date dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(item);
-            userBirth.setTime(dateFormat);
+            Date parsedDate = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(item);
+            userBirth.setTime(parsedDate);
             // Only month and day are compared and the year is ignored. A 29 February birth date
             // therefore matches only in leap years, and unparsable input gives false.
             if (today.get(java.util.Calendar.MONTH) == userBirth.get(java.util.Calendar.MONTH) && today.get(java.util.Calendar.DAY_OF_MONTH) == userBirth.get(java.util.Calendar.DAY_OF_MONTH))
@@ -328,8 +328,8 @@ public class DateUtils {
         try {
             // The result is local midnight in the default time zone. A result of 0 means parsing
             // failed.
-            Date dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(dateString);
-            dateLong = dateFormat.getTime();
+            Date parsedDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(dateString);
+            dateLong = parsedDate.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -348,8 +348,8 @@ public class DateUtils {
         try {
             // Same as getTimeStampFromDate but for dd/MM/yyyy input; 0 again signals a parse
             // failure.
-            Date dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(dateString);
-            dateLong = dateFormat.getTime();
+            Date parsedDate = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(dateString);
+            dateLong = parsedDate.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
