@@ -230,12 +230,12 @@ public class DateUtils {
         String finalDate;
         // ICU formatter with the default locale. The split below assumes the output has exactly
         // three space-separated words: day name, day number and month.
-        android.icu.text.SimpleDateFormat month_date = new android.icu.text.SimpleDateFormat("EEEE dd MMM");
+        android.icu.text.SimpleDateFormat dayMonthFormat = new android.icu.text.SimpleDateFormat("EEEE dd MMM");
         Calendar calendar = Calendar.getInstance();
         String[] dateSplit = date.split("/");
         calendar.set(Integer.parseInt(dateSplit[0]), Integer.parseInt(dateSplit[1]), Integer.parseInt(dateSplit[2]));
-        String month_name = month_date.format(calendar.getTime());
-        String[] arrayDate = month_name.split(" ");
+        String formattedDate = dayMonthFormat.format(calendar.getTime());
+        String[] arrayDate = formattedDate.split(" ");
         // Uppercases only the first letter of the day and month names. The rest keeps the locale's
         // casing.
         String day = Character.toString(arrayDate[0].charAt(0)).toUpperCase() + arrayDate[0].substring(1);
