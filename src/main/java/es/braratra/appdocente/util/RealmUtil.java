@@ -16,16 +16,16 @@ public class RealmUtil {
      *
      * @param clazz           the data model where to look for
      * @param fieldName       the field's model name
-     * @param fieldNameToSeek the value you are looking for
+     * @param valueToSeek     the value you are looking for
      * @return the matching results, or null if any parameter is null
      */
-    public static <T extends RealmObject> RealmResults<T> findAllByString(Class<T> clazz, String fieldName, String fieldNameToSeek) {
+    public static <T extends RealmObject> RealmResults<T> findAllByString(Class<T> clazz, String fieldName, String valueToSeek) {
         RealmResults<T> result;
-        if (fieldName != null && fieldNameToSeek != null) {
+        if (fieldName != null && valueToSeek != null) {
             // The results stay bound to this default instance, which is not closed here. They are
             // usable only on the calling thread.
             Realm realm = Realm.getDefaultInstance();
-            result = realm.where(clazz).equalTo(fieldName, fieldNameToSeek).findAll();
+            result = realm.where(clazz).equalTo(fieldName, valueToSeek).findAll();
         } else {
             result = null;
         }
@@ -37,15 +37,15 @@ public class RealmUtil {
      *
      * @param clazz           the data model where to look for
      * @param fieldName       the field's model name
-     * @param fieldNameToSeek the value you are looking for
+     * @param valueToSeek     the value you are looking for
      * @return the matching results, or null if the field name is null or the value is 0
      */
-    public static <T extends RealmObject> RealmResults<T> findAllByInteger(Class<T> clazz, String fieldName, int fieldNameToSeek) {
+    public static <T extends RealmObject> RealmResults<T> findAllByInteger(Class<T> clazz, String fieldName, int valueToSeek) {
         RealmResults<T> result;
         // Zero is treated as "no value", so searching for 0 returns null instead of querying.
-        if (fieldName != null && fieldNameToSeek != 0) {
+        if (fieldName != null && valueToSeek != 0) {
             Realm realm = Realm.getDefaultInstance();
-            result = realm.where(clazz).equalTo(fieldName, fieldNameToSeek).findAll();
+            result = realm.where(clazz).equalTo(fieldName, valueToSeek).findAll();
         } else {
             result = null;
         }
