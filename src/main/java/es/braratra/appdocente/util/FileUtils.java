@@ -69,11 +69,11 @@ public class FileUtils {
         // Callbacks are posted to the main looper so listeners run on the UI thread, even when the
         // copy runs on a background thread.
         final Handler handler = new Handler(Looper.getMainLooper());
-        int anInt;
+        int bytesRead;
         long current = 0;
-        anInt = bisInputStream.read(bbArray);
-        while (anInt != -1) {
-            bosOutputStream.write(bbArray, 0, anInt);
+        bytesRead = bisInputStream.read(bbArray);
+        while (bytesRead != -1) {
+            bosOutputStream.write(bbArray, 0, bytesRead);
             if (callback != null && fileSize != null) {
                 // Progress is computed from the bytes written before this chunk, so the first
                 // chunk never posts. Example with fileSize 10000 and a 4096 buffer: the second
@@ -82,7 +82,7 @@ public class FileUtils {
                 if (progress > 0) {
                     handler.post(() -> callback.onProgressUpdate(progress));
                 }
-                current += anInt;
+                current += bytesRead;
                 // In the same example, current reaches 10000 on the third chunk, giving 100 and
                 // posting onFinish.
                 final long actualPersistedTotal = (current * 100) / fileSize;
@@ -90,7 +90,7 @@ public class FileUtils {
                     handler.post(callback::onFinish);
                 }
             }
-            anInt = bisInputStream.read(bbArray);
+            bytesRead = bisInputStream.read(bbArray);
         }
 
         // The streams are flushed and closed only when the loop ends normally.
