@@ -36,7 +36,7 @@ public class DownloadDialog {
     SessionData sessionData;
 
     private String directorySelected = "Download";
-    private final String[] imgNames = new String[]{"jpg", "png", "gif", "jpeg"};
+    private final String[] imgExtensions = new String[]{"jpg", "png", "gif", "jpeg"};
     private AlertDialog dialog;
     private AppCompatCheckBox cb_ask;
     private String currentFileType = "document";
@@ -234,8 +234,8 @@ public class DownloadDialog {
         // A name counts as an image if it contains one of the extensions anywhere,
         // case-sensitively. "report.png.pdf" counts, "photo.JPG" does not. Only images get the
         // Pictures option.
-        for (String imgName : imgNames) {
-            if (fileName.contains(imgName)) {
+        for (String imgExtension : imgExtensions) {
+            if (fileName.contains(imgExtension)) {
                 currentFileType = "image";
                 items = new String[]{"Download", "Pictures", "iSeneca"};
                 break;
