@@ -123,7 +123,7 @@ class FileManager(val context: Context) {
         downloadListener: ((result: Int, file: File?) -> Unit)? = null
     ) {
         val channelId = "juntaAndalucia"
-        val name_ =
+        val fileName =
             if (name == null && type == null) {
                 val extension = MimeTypeMap.getFileExtensionFromUrl(uriString)
                 "iSeneca_${System.currentTimeMillis()}" + if (extension.isNullOrEmpty()) "" else ".$extension"
@@ -134,14 +134,14 @@ class FileManager(val context: Context) {
             }
         val file = File(
             context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
-            name_
+            fileName
         )
 
         val request = DownloadManager.Request(Uri.parse(uriString))
             .apply { if (cookie != null) addRequestHeader("Cookie", cookie) }
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
             .setDestinationUri(Uri.fromFile(file))
-            .setTitle(name_)
+            .setTitle(fileName)
             .setDescription("Descargando...")
             .setAllowedOverMetered(true)
             .setAllowedOverRoaming(true)
@@ -155,12 +155,12 @@ class FileManager(val context: Context) {
         val builder = NotificationCompat.Builder(context.applicationContext, channelId)
             .setContentTitle("iSeneca")
             .setSmallIcon(R.drawable.push_iseneca)
-            .setContentText("Descargando $name_..., $uriString")
+            .setContentText("Descargando $fileName..., $uriString")
             .setDefaults(NotificationCompat.DEFAULT_LIGHTS)
             .setVibrate(longArrayOf())
             .setSound(null)
             .setStyle(
-                NotificationCompat.BigTextStyle().bigText("Descargando $name_..., $uriString")
+                NotificationCompat.BigTextStyle().bigText("Descargando $fileName..., $uriString")
             )
             .setAutoCancel(true)
             .setColor(ContextCompat.getColor(context, android.R.color.white))
@@ -175,9 +175,9 @@ class FileManager(val context: Context) {
             notificationChannel.setSound(null, null)
             notificationManager.createNotificationChannel(notificationChannel)
         }
-        val failureDownloadMsg = "Error al descargar $name_, el servidor no responde, $uriString"
-        val dowloadingMsg = "Descargando $name_..., $uriString"
-        val completeDownloadMsg = "$name_ se ha descargado correctamente"
+        val failureDownloadMsg = "Error al descargar $fileName, el servidor no responde, $uriString"
+        val dowloadingMsg = "Descargando $fileName..., $uriString"
+        val completeDownloadMsg = "$fileName se ha descargado correctamente"
         GlobalScope.launch {
             while (!downloadComplete) {
                 try {
