@@ -277,7 +277,7 @@ class FileManager(val context: Context) {
         val intent = Intent().apply {
             this.action = Intent.ACTION_VIEW
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            addFlags(1073741824)
+            addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
         }
         intent.setDataAndType(
             uri,
