@@ -65,15 +65,15 @@ fun ViewGroup.inflate(layoutRes: Int, attachToRoot: Boolean = false): View =
 
 /** Extensions to create and manage animations. */
 
-/** Animate this [View] with the provided [context] and [layoutRes] resource. */
-fun View.animate(layoutRes: Int) =
-    startAnimation(AnimationUtils.loadAnimation(context, layoutRes))
+/** Animate this [View] with the provided [context] and [animRes] resource. */
+fun View.animate(animRes: Int) =
+    startAnimation(AnimationUtils.loadAnimation(context, animRes))
 
 /**
- * Animate this [View], with the provided [context] and [layoutRes] resource. When the animation finishes, it will call to [onAnimationEnded].
+ * Animate this [View], with the provided [context] and [animRes] resource. When the animation finishes, it will call to [onAnimationEnded].
  */
-fun View.animate(layoutRes: Int, onAnimationEnded: () -> Unit) {
-    val animation = AnimationUtils.loadAnimation(context, layoutRes)
+fun View.animate(animRes: Int, onAnimationEnded: () -> Unit) {
+    val animation = AnimationUtils.loadAnimation(context, animRes)
     // Setting a listener replaces any listener already on this animation.
     animation.setAnimationListener(object : Animation.AnimationListener {
         override fun onAnimationRepeat(animation: Animation?) {
