@@ -12,6 +12,7 @@ import android.view.WindowManager;
 
 import es.braratra.appdocente.BaseApplication;
 import es.braratra.appdocente.R;
+import es.braratra.appdocente.constants.Consts;
 
 public class ScreenUtils {
 
@@ -61,7 +62,7 @@ public class ScreenUtils {
         // setHotspotBounds exists only from API 21. The ±5000 px bounds let the ripple spread past
         // the view's edges.
         if (Build.VERSION.SDK_INT >= 21) {
-            ripple.setHotspotBounds(-5000, -5000, 5000, 5000);
+            ripple.setHotspotBounds(-Consts.RIPPLE_HOTSPOT_BOUND_LIMITS, -Consts.RIPPLE_HOTSPOT_BOUND_LIMITS, Consts.RIPPLE_HOTSPOT_BOUND_LIMITS, Consts.RIPPLE_HOTSPOT_BOUND_LIMITS);
         }
         return ripple;
     }
@@ -69,7 +70,7 @@ public class ScreenUtils {
     public static Drawable createRippleDrawable() {
         Drawable ripple = BaseApplication.get().getResources().getDrawable(R.drawable.ripple_effect);
         if (Build.VERSION.SDK_INT >= 21) {
-            ripple.setHotspotBounds(-5000, -5000, 5000, 5000);
+            ripple.setHotspotBounds(-Consts.RIPPLE_HOTSPOT_BOUND_LIMITS, -Consts.RIPPLE_HOTSPOT_BOUND_LIMITS, Consts.RIPPLE_HOTSPOT_BOUND_LIMITS, Consts.RIPPLE_HOTSPOT_BOUND_LIMITS);
         }
         return ripple;
     }
