@@ -61,7 +61,7 @@ public class ScreenUtils {
         Drawable ripple = BaseApplication.get().getResources().getDrawable(R.drawable.ripple_unbound_effect);
         // setHotspotBounds exists only from API 21. The ±5000 px bounds let the ripple spread past
         // the view's edges.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ripple.setHotspotBounds(-Consts.RIPPLE_HOTSPOT_BOUND_LIMITS, -Consts.RIPPLE_HOTSPOT_BOUND_LIMITS, Consts.RIPPLE_HOTSPOT_BOUND_LIMITS, Consts.RIPPLE_HOTSPOT_BOUND_LIMITS);
         }
         return ripple;
@@ -69,7 +69,7 @@ public class ScreenUtils {
 
     public static Drawable createRippleDrawable() {
         Drawable ripple = BaseApplication.get().getResources().getDrawable(R.drawable.ripple_effect);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ripple.setHotspotBounds(-Consts.RIPPLE_HOTSPOT_BOUND_LIMITS, -Consts.RIPPLE_HOTSPOT_BOUND_LIMITS, Consts.RIPPLE_HOTSPOT_BOUND_LIMITS, Consts.RIPPLE_HOTSPOT_BOUND_LIMITS);
         }
         return ripple;
