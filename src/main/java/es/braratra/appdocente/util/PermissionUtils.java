@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import es.braratra.appdocente.R;
+import es.braratra.appdocente.constants.Consts;
 import es.braratra.appdocente.di.DIManager;
 
 public class PermissionUtils {
@@ -171,7 +172,7 @@ public class PermissionUtils {
         // Only code 3, the one used by requestReadWritePermissions(Fragment), is handled. Any
         // other code returns false so the caller can route it elsewhere.
         switch (requestCode) {
-            case 3:
+            case Consts.PERMISSIONS_READ_WRITE_REQUEST_CODE:
                 isRequestHandled = true;
 
                 if (hasWritePermission(fragment.getContext()) && hasReadPermission(fragment.getContext())) {
@@ -245,17 +246,17 @@ public class PermissionUtils {
     }
 
     private static void requestWritePermission(Fragment fragment) {
-        requestPermission(fragment, Manifest.permission.WRITE_EXTERNAL_STORAGE, 1);
+        requestPermission(fragment, Manifest.permission.WRITE_EXTERNAL_STORAGE, Consts.PERMISSIONS_WRITE_REQUEST_CODE);
     }
 
     private static void requestReadPermission(Fragment fragment) {
-        requestPermission(fragment, Manifest.permission.READ_EXTERNAL_STORAGE, 2);
+        requestPermission(fragment, Manifest.permission.READ_EXTERNAL_STORAGE, Consts.PERMISSIONS_READ_REQUEST_CODE);
     }
 
     private static void requestReadWritePermissions(Fragment fragment) {
         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         // Code 3 must match the case handled in processReadWriteResult.
-        requestPermissions(fragment, permissions, 3);
+        requestPermissions(fragment, permissions, Consts.PERMISSIONS_READ_WRITE_REQUEST_CODE);
     }
 
     private static void requestPermission(Fragment fragment, String permission, int permissionCode) {
