@@ -42,8 +42,8 @@ public class FingerprintHandler extends FingerprintManager.AuthenticationCallbac
     @Override
     public void onAuthenticationError(int errMsgId, CharSequence errString) {
         super.onAuthenticationError(errMsgId, errString);
-        // Error code 5 is not forwarded; every other error reaches the callback with its message.
-        if (errMsgId != 5) {
+        // Cancellation is not forwarded; every other error reaches the callback with its message.
+        if (errMsgId != FingerprintManager.FINGERPRINT_ERROR_CANCELED) {
             mCallback.onFailure(errString.toString());
         }
     }
