@@ -91,9 +91,8 @@ public class ImageUtils {
         }
 
         byte[] b = baos.toByteArray();
-        String encImage = Base64.encodeToString(b, Base64.DEFAULT);
 
-        return encImage;
+        return Base64.encodeToString(b, Base64.DEFAULT);
     }
 
     public static File getVisitCardDirectory() {
