@@ -90,9 +90,9 @@ public class ImageUtils {
             bm.compress(Bitmap.CompressFormat.JPEG,100,baos);
         }
 
-        byte[] b = baos.toByteArray();
+        byte[] imageBytes = baos.toByteArray();
 
-        return Base64.encodeToString(b, Base64.DEFAULT);
+        return Base64.encodeToString(imageBytes, Base64.DEFAULT);
     }
 
     public static File getVisitCardDirectory() {
