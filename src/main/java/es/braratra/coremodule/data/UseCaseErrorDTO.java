@@ -69,10 +69,10 @@ public class UseCaseErrorDTO {
      * @return UseCaseErrorDTO
      */
     public static UseCaseErrorDTO buildConnectionError() {
-        UseCaseErrorDTO defaultErrorDTO = new UseCaseErrorDTO();
-        defaultErrorDTO.setCode(-1);
-        defaultErrorDTO.setDescription(ResourceUtil.getString(R.string.default_error_3));
-        return defaultErrorDTO;
+        UseCaseErrorDTO connectionErrorDTO = new UseCaseErrorDTO();
+        connectionErrorDTO.setCode(-1);
+        connectionErrorDTO.setDescription(ResourceUtil.getString(R.string.default_error_3));
+        return connectionErrorDTO;
     }
 
 
@@ -80,10 +80,10 @@ public class UseCaseErrorDTO {
      * Uses code 500 with the app name as the description.
      */
     public static UseCaseErrorDTO builLogoutError() {
-        UseCaseErrorDTO defaultErrorDTO = new UseCaseErrorDTO();
-        defaultErrorDTO.setCode(500);
-        defaultErrorDTO.setDescription(ResourceUtil.getString(R.string.app_name));
-        return defaultErrorDTO;
+        UseCaseErrorDTO logoutErrorDTO = new UseCaseErrorDTO();
+        logoutErrorDTO.setCode(500);
+        logoutErrorDTO.setDescription(ResourceUtil.getString(R.string.app_name));
+        return logoutErrorDTO;
     }
 
     /**
