@@ -6,6 +6,6 @@ package es.braratra.coremodule.task.usecases;
 public interface UseCaseScheduler {
 
 
-    <Q extends UseCase.RequestValues, R extends UseCase.ResponseValue> void execute(UseCase<Q, R> useCases,
+    <Q extends UseCase.RequestValues, R extends UseCase.ResponseValue> void execute(UseCase<Q, R> useCase,
                                                                                     Q requestValues, UseCase.UseCaseCallback<R> callback);
 }
