@@ -40,27 +40,27 @@ public class JustificationMapper {
         return model;
     }
 
-    public static JustificationVO dtoToVo(JustificationDTO vo) {
+    public static JustificationVO dtoToVo(JustificationDTO dto) {
         JustificationVO model = new JustificationVO();
         model.setViewType(null);
-        model.setId(vo.getEnrollmentCode());
-        model.setJustificationId(vo.getFalasialu());
-        model.setSurname2(vo.getSurname2());
-        model.setSurname1(vo.getSurname1());
-        model.setSubjectEnrollment(vo.getSubjectEnrollment());
-        model.setSubjectDescription(vo.getSubjectDescription());
+        model.setId(dto.getEnrollmentCode());
+        model.setJustificationId(dto.getFalasialu());
+        model.setSurname2(dto.getSurname2());
+        model.setSurname1(dto.getSurname1());
+        model.setSubjectEnrollment(dto.getSubjectEnrollment());
+        model.setSubjectDescription(dto.getSubjectDescription());
         // The two parts are joined with " - ", so offer "A" and unit "B" give "A - B".
-        model.setClassroomDescription(vo.getdOfertaMatrig() + " - " + vo.gettUnit());
-        model.setName(vo.getName());
-        model.setJustificationDescription(vo.getJ());
-        model.setAttachedFile(vo.getAttachedFile());
-        model.setJustificationReason(vo.getMotFalasialuDescription());
-        model.setEncodedPicture(vo.getEncodedPicture());
-        model.setDate(vo.getFalasi());
-        model.setJustifiedBy(vo.gettUser());
-        model.setFileName(vo.gettNomadj());
-        model.setFileUrl(vo.getUrl());
-        setAbsenceTypeEnum(vo, model);
+        model.setClassroomDescription(dto.getdOfertaMatrig() + " - " + dto.gettUnit());
+        model.setName(dto.getName());
+        model.setJustificationDescription(dto.getJ());
+        model.setAttachedFile(dto.getAttachedFile());
+        model.setJustificationReason(dto.getMotFalasialuDescription());
+        model.setEncodedPicture(dto.getEncodedPicture());
+        model.setDate(dto.getFalasi());
+        model.setJustifiedBy(dto.gettUser());
+        model.setFileName(dto.gettNomadj());
+        model.setFileUrl(dto.getUrl());
+        setAbsenceTypeEnum(dto, model);
         // The view type is set last, overriding the null set at the start, so the result is always
         // a justification row.
         model.setViewType(ViewTypeEnum.JUSTIFICATION_ROW);
@@ -72,13 +72,13 @@ public class JustificationMapper {
      * types, in that order. A null, empty or unmatched string gives NONE, so the state is never
      * left unset.
      */
-    private static void setAbsenceTypeEnum(JustificationDTO vo, JustificationVO model){
-        if (!TextUtils.isEmpty(vo.getJustificationType())) {
-            if (vo.getJustificationType().equalsIgnoreCase(AbsenceTypeEnum.INJUSTIFICADA.getType())) {
+    private static void setAbsenceTypeEnum(JustificationDTO dto, JustificationVO model){
+        if (!TextUtils.isEmpty(dto.getJustificationType())) {
+            if (dto.getJustificationType().equalsIgnoreCase(AbsenceTypeEnum.INJUSTIFICADA.getType())) {
                 model.setStateEnum(AbsenceTypeEnum.INJUSTIFICADA);
-            } else if (vo.getJustificationType().equalsIgnoreCase(AbsenceTypeEnum.JUSTIFICADA.getType())) {
+            } else if (dto.getJustificationType().equalsIgnoreCase(AbsenceTypeEnum.JUSTIFICADA.getType())) {
                 model.setStateEnum(AbsenceTypeEnum.JUSTIFICADA);
-            } else if (vo.getJustificationType().equalsIgnoreCase(AbsenceTypeEnum.RETRASO.getType())) {
+            } else if (dto.getJustificationType().equalsIgnoreCase(AbsenceTypeEnum.RETRASO.getType())) {
                 model.setStateEnum(AbsenceTypeEnum.RETRASO);
             }else{
                 model.setStateEnum(AbsenceTypeEnum.NONE);

@@ -43,28 +43,28 @@ public class NotificationMapper {
         return model;
     }
 
-    public static NotificationVO dtoToVo(NotificationDTO vo) {
+    public static NotificationVO dtoToVo(NotificationDTO dto) {
         NotificationVO model = new NotificationVO();
-        model.setId(vo.getNotificationId());
-        model.setUserId(vo.getUserId());
-        model.settUnit(vo.gettUnit());
-        model.setcomments(vo.gettObservation());
-        model.setSurname2(vo.getSurname2());
-        model.setSurname1(vo.getSurname1());
-        model.setRangeDescription(vo.getRangeDescription());
+        model.setId(dto.getNotificationId());
+        model.setUserId(dto.getUserId());
+        model.settUnit(dto.gettUnit());
+        model.setcomments(dto.gettObservation());
+        model.setSurname2(dto.getSurname2());
+        model.setSurname1(dto.getSurname1());
+        model.setRangeDescription(dto.getRangeDescription());
         // The description and unit are joined with " - ", e.g. "A" and "B" give "A - B".
-        model.setClassroomDescription(vo.getOfertaMatrigDescription() + " - " + vo.gettUnit());
+        model.setClassroomDescription(dto.getOfertaMatrigDescription() + " - " + dto.gettUnit());
         // Always three parts, even when the end date or range is empty, e.g. "I - E - R".
-        model.setAbsencePeriod(vo.getfInitFalasi() + " - " + vo.getfEndFalasi() + " - " + vo.getRangeDescription());
-        model.setPhoto(vo.getPhoto());
-        model.setTutor(vo.gettUser());
-        model.setOfertaMatrigDescription(vo.getOfertaMatrigDescription());
+        model.setAbsencePeriod(dto.getfInitFalasi() + " - " + dto.getfEndFalasi() + " - " + dto.getRangeDescription());
+        model.setPhoto(dto.getPhoto());
+        model.setTutor(dto.gettUser());
+        model.setOfertaMatrigDescription(dto.getOfertaMatrigDescription());
         // id and notificationId both carry the DTO's notification id.
-        model.setNotificationId(vo.getNotificationId());
-        model.setName(vo.getName());
-        model.setfInitFalasi(vo.getfInitFalasi());
-        model.setfEndFalasi(vo.getfEndFalasi());
-        model.setDateSend(vo.getDateSend());
+        model.setNotificationId(dto.getNotificationId());
+        model.setName(dto.getName());
+        model.setfInitFalasi(dto.getfInitFalasi());
+        model.setfEndFalasi(dto.getfEndFalasi());
+        model.setDateSend(dto.getDateSend());
         model.setViewType(ViewTypeEnum.NOTIFICATION_ROW);
         return model;
     }

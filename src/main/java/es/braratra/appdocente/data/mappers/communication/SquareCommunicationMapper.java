@@ -9,18 +9,18 @@ import java.util.List;
 
 public class SquareCommunicationMapper {
 
-    public static SquareCommunicationVO dtoToVo(SquareCommunicationDTO vo){
+    public static SquareCommunicationVO dtoToVo(SquareCommunicationDTO dto){
         SquareCommunicationVO model = new SquareCommunicationVO();
         // The nested lists go through the list mappers, so a null notification or justification
         // list becomes an empty list rather than null.
-        model.setNotificationsList(NotificationMapper.dtoListToVOList(vo.getNotificationsList()));
-        model.setJustificationsList(JustificationMapper.dtoListToVOList(vo.getJustificationsList()));
-        model.setMessages(vo.getMessages());
-        model.setJustifications(vo.getJustifications());
-        model.setMessagesNumber(vo.getMessagesNumber());
-        model.setJustificationsNumber(vo.getJustificationsNumber());
-        model.setNotifications(vo.getNotifications());
-        model.setNotificationsNumber(vo.getNotificationsNumber());
+        model.setNotificationsList(NotificationMapper.dtoListToVOList(dto.getNotificationsList()));
+        model.setJustificationsList(JustificationMapper.dtoListToVOList(dto.getJustificationsList()));
+        model.setMessages(dto.getMessages());
+        model.setJustifications(dto.getJustifications());
+        model.setMessagesNumber(dto.getMessagesNumber());
+        model.setJustificationsNumber(dto.getJustificationsNumber());
+        model.setNotifications(dto.getNotifications());
+        model.setNotificationsNumber(dto.getNotificationsNumber());
         return model;
     }
 

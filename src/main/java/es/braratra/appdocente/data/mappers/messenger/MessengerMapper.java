@@ -129,10 +129,10 @@ public class MessengerMapper {
         List<AdjuntDTO> adjuntList=new ArrayList<>();
         int numImg=0;
         if(messageAdjunts!=null && messageAdjunts.size()>0){
-                for (AdjuntDTO vo: messageAdjunts){
+                for (AdjuntDTO dto: messageAdjunts){
                     // Any MIME type containing "image" counts. With 3 attachments of which 2
                     // match, the result is 2.
-                    if (Utils.getTypeMime(vo.getAdjuntName()).contains("image")){
+                    if (Utils.getTypeMime(dto.getAdjuntName()).contains("image")){
                         numImg++;
                     }
                 }
