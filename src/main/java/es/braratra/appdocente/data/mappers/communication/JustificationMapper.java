@@ -92,13 +92,13 @@ public class JustificationMapper {
      * Null or empty input gives an empty list, never null. Input order is kept.
      */
     public static List<JustificationVO> dtoListToVOList(List<JustificationDTO> justifications) {
-        List<JustificationVO> centerVOS = new ArrayList<>();
+        List<JustificationVO> justificationVOS = new ArrayList<>();
         if (justifications != null && justifications.size() > 0) {
             for (JustificationDTO dto : justifications) {
-                centerVOS.add(dtoToVo(dto));
+                justificationVOS.add(dtoToVo(dto));
             }
         }
-        return centerVOS;
+        return justificationVOS;
     }
 
 

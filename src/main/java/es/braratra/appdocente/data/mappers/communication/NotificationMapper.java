@@ -73,13 +73,13 @@ public class NotificationMapper {
      * Null or empty input gives an empty list, never null. Input order is kept.
      */
     public static List<NotificationVO> dtoListToVOList(List<NotificationDTO> notifications) {
-        List<NotificationVO> centerVOS = new ArrayList<>();
+        List<NotificationVO> notificationVOS = new ArrayList<>();
         if (notifications != null && notifications.size() > 0) {
             for (NotificationDTO dto : notifications) {
-                centerVOS.add(dtoToVo(dto));
+                notificationVOS.add(dtoToVo(dto));
             }
         }
-        return centerVOS;
+        return notificationVOS;
     }
 
     /**

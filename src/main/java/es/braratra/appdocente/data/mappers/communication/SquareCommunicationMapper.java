@@ -28,13 +28,13 @@ public class SquareCommunicationMapper {
      * Null or empty input gives an empty list, never null. Each square is mapped once, in order.
      */
     public static List<PMDABaseVO> dtoListToVOList(List<SquareCommunicationDTO> squareCommunications) {
-        List<PMDABaseVO> centerVOS = new ArrayList<>();
+        List<PMDABaseVO> squareCommunicationVOS = new ArrayList<>();
         if (squareCommunications != null && squareCommunications.size() > 0) {
             for (SquareCommunicationDTO dto : squareCommunications) {
-                centerVOS.add(dtoToVo(dto));
+                squareCommunicationVOS.add(dtoToVo(dto));
             }
         }
-        return centerVOS;
+        return squareCommunicationVOS;
     }
 
 }
