@@ -101,9 +101,9 @@ public class MessengerMapper {
     }
 
     /**
-     * Here safeMessageId is the selection flag computed by the caller, not an id.
+     * Here selected is the flag that the caller computed from safeMessageId.
      */
-    private static MessageConversationVO dtoMessageToVo(MessageConversationDTO messengerDTO, boolean safeMessageId) {
+    private static MessageConversationVO dtoMessageToVo(MessageConversationDTO messengerDTO, boolean selected) {
         MessageConversationVO messengerVO = new MessageConversationVO();
         messengerVO.setId(Integer.parseInt(messengerDTO.getMessageId()));
         messengerVO.setMessageId(messengerDTO.getMessageId());
@@ -119,7 +119,7 @@ public class MessengerMapper {
         messengerVO.setNumMessage(messengerDTO.getNumMessage());
         messengerVO.setMessageHasAdjunto(messengerDTO.getMessageHasAdjunto());
         messengerVO.setViewType(setViewTMessage(messengerDTO.getMessageType()));
-        messengerVO.setMessageSelected(safeMessageId);
+        messengerVO.setMessageSelected(selected);
         messengerVO.setImpresdes(messengerDTO.getImpresdes());
         return messengerVO;
     }
