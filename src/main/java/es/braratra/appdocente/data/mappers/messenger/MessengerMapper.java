@@ -200,10 +200,9 @@ public class MessengerMapper {
     }
 
     /**
-     * This overload, picked by parameter type, goes from VO to DTO. Only the destined user and
-     * datos reach the DTO constructor.
+     * Goes from VO to DTO. Only the destined user and datos reach the DTO constructor.
      */
-    public static DestinatarioDTO dtoDestinatarioToVo(DestinatarioVO destinatarioVO) {
+    public static DestinatarioDTO voDestinatarioToDto(DestinatarioVO destinatarioVO) {
 
         DestinatarioDTO destinatarioDTO = new DestinatarioDTO(destinatarioVO.getDestinedUser(),destinatarioVO.getDatos());
         destinatarioVO.setDestinedName(destinatarioVO.getDestinedName());
