@@ -82,12 +82,12 @@ public class MessengerSendMapper {
     /**
      * Null or empty input yields a new empty list. Input order is kept.
      */
-    public static List<DestinatedFlowVO> dtoDestinated(List<DestinatedFlowDTO> dtoListToVOList) {
+    public static List<DestinatedFlowVO> dtoDestinated(List<DestinatedFlowDTO> destinatedFlowDTOList) {
 
         List<DestinatedFlowVO> destinatedFlowVOList= new ArrayList<>();
 
-        if (dtoListToVOList!=null && dtoListToVOList.size()>0) {
-            for (DestinatedFlowDTO dto : dtoListToVOList) {
+        if (destinatedFlowDTOList!=null && destinatedFlowDTOList.size()>0) {
+            for (DestinatedFlowDTO dto : destinatedFlowDTOList) {
                 destinatedFlowVOList.add(dtoDestinatedToVo(dto));
             }
         }
