@@ -23,8 +23,8 @@ public class DocumentStateMapper {
      */
     public static List<DocumentStateVO> getVoListFromDtoList(List<DocumentStateDTO> dto){
         ArrayList<DocumentStateVO> vo = new ArrayList<>();
-        for (DocumentStateDTO DocumentStateDTO: dto){
-            vo.add(dtoToVo(DocumentStateDTO));
+        for (DocumentStateDTO documentStateDTO: dto){
+            vo.add(dtoToVo(documentStateDTO));
         }
         return vo;
     }
