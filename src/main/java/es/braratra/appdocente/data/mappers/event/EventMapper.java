@@ -67,8 +67,8 @@ public class EventMapper {
 
                 // eventI is reread on every pass of j, so after a swap the later comparisons use
                 // the new occupant of slot i.
-                EventDTO eventI = (EventDTO) arrayList[i];
-                EventDTO eventJ = (EventDTO) arrayList[j];
+                EventDTO eventI = arrayList[i];
+                EventDTO eventJ = arrayList[j];
                 boolean minorDate= DateUtils.compareDates(eventI.getDateStart(),eventJ.getDateStart(),eventI.getHourStart(),eventJ.getHourStart());
                 if (!minorDate) {
                     EventDTO auxiliar = arrayList[i];

@@ -356,7 +356,7 @@ public class StudentNonStickyRowVO extends PMDABaseVO implements Parcelable {
             List<StudentAbsenceVO> faltaslist = new ArrayList<>(item.getFaltas().size());
             for (int i = 0; i < item.getFaltas().size(); i++) {
                 if (item.getFaltas().get(i) instanceof StudentAbsenceVO) {
-                    faltaslist.add(new StudentAbsenceVO((StudentAbsenceVO) item.getFaltas().get(i)));
+                    faltaslist.add(new StudentAbsenceVO(item.getFaltas().get(i)));
                 } else {
                     faltaslist.add(new StudentAbsenceVO());
                 }
