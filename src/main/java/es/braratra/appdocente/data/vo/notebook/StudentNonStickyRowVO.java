@@ -328,19 +328,19 @@ public class StudentNonStickyRowVO extends PMDABaseVO implements Parcelable {
             // The copy always gets a non-null notes list, even when the source mark has none.
             markNotebookVO.setNotas(new ArrayList<>());
             if (mark.getNotas() != null) {
-                for (TNotasDTO item2 : mark.getNotas()) {
+                for (TNotasDTO note : mark.getNotas()) {
                     TNotasDTO dto = new TNotasDTO();
-                    dto.setNota(item2.getNota());
-                    dto.setCombas(item2.getCombas());
-                    dto.setCrievacombas(item2.getCrievacombas());
+                    dto.setNota(note.getNota());
+                    dto.setCombas(note.getCombas());
+                    dto.setCrievacombas(note.getCrievacombas());
                     try {
-                        dto.setRubriclomloe(item2.getRubriclomloe());
+                        dto.setRubriclomloe(note.getRubriclomloe());
                     } catch (Exception e) {
                         // Fall back to 0 when the rubric value cannot be copied
                         dto.setRubriclomloe(0);
                     }
                     // Each note takes this row's fEntrega, assigned above, rather than a value
-                    // from item2.
+                    // from note.
                     dto.setFentrega(fEntrega);
                     markNotebookVO.getNotas().add(dto);
                 }
