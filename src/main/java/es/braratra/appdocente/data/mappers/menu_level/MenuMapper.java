@@ -10,9 +10,7 @@ public class MenuMapper {
 
     public static CategoryVO dtoToVo(CategoryDTO categoryDTO){
 
-        CategoryVO categoryVO= new CategoryVO();
-
-        return categoryVO;
+        return new CategoryVO();
     }
 
     /**

@@ -30,8 +30,7 @@ public class NonStickyDateVerticalDataMapper {
      */
     public static NotebookNonStickyVerticalDataContainerVO transformToNonStickyVertical(DiaryActevasResponseDTO diaryActevasDTO, List<DatesDiaryActevasDTO> datesForStudent, String attitude
     ) {
-        NotebookNonStickyVerticalDataContainerVO nonStickyColumnContainerVO = new NotebookNonStickyVerticalDataContainerVO(getArrayListNonSticky(datesForStudent, diaryActevasDTO, attitude));
-        return  nonStickyColumnContainerVO;
+        return new NotebookNonStickyVerticalDataContainerVO(getArrayListNonSticky(datesForStudent, diaryActevasDTO, attitude));
     }
 
     /**

@@ -31,8 +31,7 @@ public class NonStickyVerticalDataMapper {
      * Builds the container with one row per student.
      */
     public static NotebookNonStickyVerticalDataContainerVO transformToNonStickyVertical(List<StudentResponseDTO> formEvaluationsContainerDTO) {
-        NotebookNonStickyVerticalDataContainerVO nonStickyColumnContainerVO = new NotebookNonStickyVerticalDataContainerVO(getArrayListNonSticky(formEvaluationsContainerDTO));
-        return  nonStickyColumnContainerVO;
+        return new NotebookNonStickyVerticalDataContainerVO(getArrayListNonSticky(formEvaluationsContainerDTO));
     }
 
     /**
