@@ -180,7 +180,7 @@ public class NonStickyDateVerticalDataMapper {
 
         if(absenceResponseDTOS!= null && absenceResponseDTOS.size()>0){
             for (AbsenceResponseDTO dto: absenceResponseDTOS){
-                StudentAbsenceVO vo = dtoStudentMarkToVo(dto);
+                StudentAbsenceVO vo = dtoStudentAbsenceToVo(dto);
                 returnList.add(vo);
             }
         }
@@ -189,10 +189,9 @@ public class NonStickyDateVerticalDataMapper {
 
 
     /**
-     * The per-day counters are copied into the plain i, j, ic, jc and r fields. The name overloads
-     * the mark mapper below, and Java picks the version by argument type.
+     * The per-day counters are copied into the plain i, j, ic, jc and r fields.
      */
-    public static StudentAbsenceVO dtoStudentMarkToVo(AbsenceResponseDTO absenceResponse){
+    public static StudentAbsenceVO dtoStudentAbsenceToVo(AbsenceResponseDTO absenceResponse){
         StudentAbsenceVO studentAbsenceVO = new StudentAbsenceVO();
 
         studentAbsenceVO.setI(absenceResponse.getI());
