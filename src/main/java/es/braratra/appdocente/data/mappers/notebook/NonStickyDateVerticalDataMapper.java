@@ -228,10 +228,10 @@ public class NonStickyDateVerticalDataMapper {
     /**
      * The marks are read from a date entry's getNotas. Null or empty gives an empty list.
      */
-    public static ArrayList<StudentMarkNotebookVO> dtoMarkListToVOList(DatesDiaryActevasDTO studentResponseDTO){
+    public static ArrayList<StudentMarkNotebookVO> dtoMarkListToVOList(DatesDiaryActevasDTO dateDTO){
         ArrayList<StudentMarkNotebookVO> studentMarkNotebookVOS = new ArrayList<>();
 
-        List<StudentMarkResponseDTO> studentsMarksList = studentResponseDTO.getNotas();
+        List<StudentMarkResponseDTO> studentsMarksList = dateDTO.getNotas();
         if(studentsMarksList != null && studentsMarksList.size()>0){
             for (StudentMarkResponseDTO dto: studentsMarksList) {
                 StudentMarkNotebookVO notebookVO = dtoStudentMarkToVo(dto);
