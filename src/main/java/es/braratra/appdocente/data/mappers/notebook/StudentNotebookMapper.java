@@ -263,15 +263,15 @@ public class StudentNotebookMapper {
      * copied straight across.
      */
     public static InformationActDayStudentVO dtoInformationToVo(InformationActDayStudentResponseDTO dataItem) {
-        InformationActDayStudentVO infoResponseDTO = new InformationActDayStudentVO();
-        infoResponseDTO.setInfoActComent(dataItem.getInfoActComent());
-        infoResponseDTO.setInfoActDayId(dataItem.getInfoActDayId());
-        infoResponseDTO.setInfoActNeg(dataItem.getInfoActNeg());
-        infoResponseDTO.setInfoActPos(dataItem.getInfoActPos());
-        infoResponseDTO.setInfoNumNegativos(dataItem.getnNegativos());
-        infoResponseDTO.setInfoNumPositivos(dataItem.getnPositivos());
+        InformationActDayStudentVO informationActDayStudentVO = new InformationActDayStudentVO();
+        informationActDayStudentVO.setInfoActComent(dataItem.getInfoActComent());
+        informationActDayStudentVO.setInfoActDayId(dataItem.getInfoActDayId());
+        informationActDayStudentVO.setInfoActNeg(dataItem.getInfoActNeg());
+        informationActDayStudentVO.setInfoActPos(dataItem.getInfoActPos());
+        informationActDayStudentVO.setInfoNumNegativos(dataItem.getnNegativos());
+        informationActDayStudentVO.setInfoNumPositivos(dataItem.getnPositivos());
 
-        return infoResponseDTO;
+        return informationActDayStudentVO;
     }
 
     /**
