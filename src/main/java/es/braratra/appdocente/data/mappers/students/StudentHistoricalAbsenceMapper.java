@@ -14,21 +14,21 @@ import java.util.List;
 public class StudentHistoricalAbsenceMapper {
 
     public static StudentHistoricalAbsenceVO dtoToVo(StudentHistoricalAbsenceDTO dataItem) {
-        StudentHistoricalAbsenceVO studentObservationVO = new StudentHistoricalAbsenceVO();
-        studentObservationVO.setId(dataItem.getAbsenceCode());
-        studentObservationVO.setSubjectDescription(dataItem.getSubjectDescription());
-        studentObservationVO.setAbsenceCode(dataItem.getAbsenceCode());
-        studentObservationVO.setAbsenceDate(dataItem.getAbsenceDate());
-        studentObservationVO.setAbsenceType(dataItem.getAbsenceType());
-        studentObservationVO.setJ(dataItem.getJ());
-        studentObservationVO.setlDiacom(dataItem.getlDiacom());
-        studentObservationVO.setN(dataItem.getN());
-        studentObservationVO.setRange(dataItem.getRange());
-        studentObservationVO.setSubjectOmg(dataItem.getSubjectOmg());
-        studentObservationVO.setxRange(dataItem.getxRange());
+        StudentHistoricalAbsenceVO historicalAbsenceVO = new StudentHistoricalAbsenceVO();
+        historicalAbsenceVO.setId(dataItem.getAbsenceCode());
+        historicalAbsenceVO.setSubjectDescription(dataItem.getSubjectDescription());
+        historicalAbsenceVO.setAbsenceCode(dataItem.getAbsenceCode());
+        historicalAbsenceVO.setAbsenceDate(dataItem.getAbsenceDate());
+        historicalAbsenceVO.setAbsenceType(dataItem.getAbsenceType());
+        historicalAbsenceVO.setJ(dataItem.getJ());
+        historicalAbsenceVO.setlDiacom(dataItem.getlDiacom());
+        historicalAbsenceVO.setN(dataItem.getN());
+        historicalAbsenceVO.setRange(dataItem.getRange());
+        historicalAbsenceVO.setSubjectOmg(dataItem.getSubjectOmg());
+        historicalAbsenceVO.setxRange(dataItem.getxRange());
 
-        studentObservationVO.setViewType(ViewTypeEnum.HISTORICAL_ABSENCE_ROW);
-        return studentObservationVO;
+        historicalAbsenceVO.setViewType(ViewTypeEnum.HISTORICAL_ABSENCE_ROW);
+        return historicalAbsenceVO;
     }
 
 
@@ -37,21 +37,21 @@ public class StudentHistoricalAbsenceMapper {
      * that same date.
      */
     public static StudentHistoricalAbsenceVO dtoToVo(StudentHistoricalAbsenceDTO dataItem, String absenceDate) {
-        StudentHistoricalAbsenceVO studentObservationVO = new StudentHistoricalAbsenceVO();
-        studentObservationVO.setId(dataItem.getAbsenceCode());
-        studentObservationVO.setSubjectDescription(dataItem.getSubjectDescription());
-        studentObservationVO.setAbsenceCode(dataItem.getAbsenceCode());
-        studentObservationVO.setAbsenceDate(absenceDate);
-        studentObservationVO.setAbsenceType(dataItem.getAbsenceType());
-        studentObservationVO.setJ(dataItem.getJ());
-        studentObservationVO.setlDiacom(dataItem.getlDiacom());
-        studentObservationVO.setN(dataItem.getN());
-        studentObservationVO.setRange(dataItem.getRange());
-        studentObservationVO.setSubjectOmg(dataItem.getSubjectOmg());
-        studentObservationVO.setxRange(dataItem.getxRange());
+        StudentHistoricalAbsenceVO historicalAbsenceVO = new StudentHistoricalAbsenceVO();
+        historicalAbsenceVO.setId(dataItem.getAbsenceCode());
+        historicalAbsenceVO.setSubjectDescription(dataItem.getSubjectDescription());
+        historicalAbsenceVO.setAbsenceCode(dataItem.getAbsenceCode());
+        historicalAbsenceVO.setAbsenceDate(absenceDate);
+        historicalAbsenceVO.setAbsenceType(dataItem.getAbsenceType());
+        historicalAbsenceVO.setJ(dataItem.getJ());
+        historicalAbsenceVO.setlDiacom(dataItem.getlDiacom());
+        historicalAbsenceVO.setN(dataItem.getN());
+        historicalAbsenceVO.setRange(dataItem.getRange());
+        historicalAbsenceVO.setSubjectOmg(dataItem.getSubjectOmg());
+        historicalAbsenceVO.setxRange(dataItem.getxRange());
 
-        studentObservationVO.setViewType(ViewTypeEnum.HISTORICAL_ABSENCE_ROW);
-        return studentObservationVO;
+        historicalAbsenceVO.setViewType(ViewTypeEnum.HISTORICAL_ABSENCE_ROW);
+        return historicalAbsenceVO;
     }
 
     /**
