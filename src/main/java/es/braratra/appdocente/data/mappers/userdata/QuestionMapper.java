@@ -423,7 +423,7 @@ public class QuestionMapper {
         return vo;
     }
 
-    public static QuestionVO sectionDtoToVo(SectionVO sectionVO) {
+    public static QuestionVO sectionVoToQuestionVo(SectionVO sectionVO) {
         QuestionVO vo = new QuestionVO();
 
         vo.setQuestionId(sectionVO.getId());
@@ -445,7 +445,7 @@ public class QuestionMapper {
                 // Skips the section named exactly "Todas"; the match is case-sensitive. A null
                 // name throws NullPointerException.
                 if(!vo.getName().equals("Todas"))
-                    voList.add(sectionDtoToVo(vo));
+                    voList.add(sectionVoToQuestionVo(vo));
             }
         }
 
