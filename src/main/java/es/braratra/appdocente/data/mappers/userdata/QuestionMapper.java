@@ -512,7 +512,7 @@ public class QuestionMapper {
         return questionVOList;
     }
 
-    public static List<QuestionVO> categoriesCalDto(List<CategoriesCalificationModelVO> dto){
+    public static List<QuestionVO> categoriesCalDto(List<CategoriesCalificationModelVO> categories){
         List<QuestionVO> questionVOList = new ArrayList<>();
         QuestionVO vo;
         //First is add all option
@@ -526,20 +526,20 @@ public class QuestionMapper {
         questionVOList.add(vo);
 
 
-        for(int i=0; i< dto.size(); i++){
+        for(int i=0; i< categories.size(); i++){
             vo = new QuestionVO();
 
             // Real categories are shifted by one after the all row, so the first category gets id
             // 1.
             vo.setQuestionId(i+1);
-            vo.setQuestion(dto.get(i).getCategoryActEvaDescription());
-            vo.setQuestionIdString(dto.get(i).getCategoryActEvaId());
+            vo.setQuestion(categories.get(i).getCategoryActEvaDescription());
+            vo.setQuestionIdString(categories.get(i).getCategoryActEvaId());
             vo.setId(i+1);
             vo.setViewType(ViewTypeEnum.QUESTION_ROW);
-            vo.setIsDiary(dto.get(i).getCategoryIsDiary());
+            vo.setIsDiary(categories.get(i).getCategoryIsDiary());
             // The row is enabled only when the active flag equals "S". A null flag throws
             // NullPointerException.
-            vo.setEnabled(dto.get(i).getCategoryIsActive().equals("S")?true:false);
+            vo.setEnabled(categories.get(i).getCategoryIsActive().equals("S")?true:false);
             questionVOList.add(vo);
         }
 
