@@ -103,11 +103,11 @@ public class CalificationModelMapper {
     private static CategoriesCalificationModelVO catdtoToVo(EvalCategoriesModelDTO dto, List<CategoriesCalificationModelVO> catCalifModelList) {
         CategoriesCalificationModelVO categVO = new CategoriesCalificationModelVO();
 
-        CategoriesCalificationModelVO categVOAux = new CategoriesCalificationModelVO();
+        CategoriesCalificationModelVO matchingCategVO = new CategoriesCalificationModelVO();
         if (catCalifModelList != null) {
             for (CategoriesCalificationModelVO catCalifModel : catCalifModelList) {
                 if (dto.getxCatacteva().equalsIgnoreCase(catCalifModel.getCategoryActEvaId())) {
-                    categVOAux = catCalifModel;
+                    matchingCategVO = catCalifModel;
                 }
             }
         }
@@ -125,9 +125,9 @@ public class CalificationModelMapper {
         categVO.setViewType(ViewTypeEnum.CALIFICATION_ACTEVA_ROW);
 
         if (catCalifModelList != null) {
-            if(!TextUtils.isEmpty(categVOAux.getCategoryActEvaId())){
+            if(!TextUtils.isEmpty(matchingCategVO.getCategoryActEvaId())){
                 categVO.setCategoryIsActive("S");
-                categVO.setPeso(categVOAux.getPeso());
+                categVO.setPeso(matchingCategVO.getPeso());
             } else {
                 categVO.setCategoryIsActive("N");
                 categVO.setPeso(dto.getnPeso());
