@@ -45,14 +45,14 @@ public class StudentMarkResponseDTO implements Parcelable {
 
         try {
             if (T_NOTA != null && !(T_NOTA instanceof String)) {
-                ArrayList<LinkedTreeMap<String, Object>> aList = (ArrayList<LinkedTreeMap<String, Object>>) T_NOTA;
+                ArrayList<LinkedTreeMap<String, Object>> notaMaps = (ArrayList<LinkedTreeMap<String, Object>>) T_NOTA;
 
-                for (LinkedTreeMap<String, Object> item : aList) {
+                for (LinkedTreeMap<String, Object> item : notaMaps) {
                     // Back to JSON text so that Gson can bind the map to TNotasDTO.
                     JSONObject jsonObject = new JSONObject(item);
-                    Type listType = new TypeToken<TNotasDTO>() {
+                    Type tNotasType = new TypeToken<TNotasDTO>() {
                     }.getType();
-                    notas.add(gson.fromJson(jsonObject.toString(), listType));
+                    notas.add(gson.fromJson(jsonObject.toString(), tNotasType));
                 }
             }
         }catch (Exception e) {
