@@ -65,8 +65,8 @@ public class SessionManager {
         return sessionData.containsData(SessionConstants.PIN_PREFIX + username);
     }
 
-    public static void setUsernamePincode(String username, String password) {
-        sessionData.setDataPersist(SessionConstants.PIN_PREFIX + username, password);
+    public static void setUsernamePincode(String username, String pincode) {
+        sessionData.setDataPersist(SessionConstants.PIN_PREFIX + username, pincode);
     }
 
     public static String getUsernamePincode(String username) {
