@@ -116,8 +116,8 @@ public interface MessengerWs {
     Call<BaseDTO<DestinatedFlowDTO>> getMessengerDestinated(@Field("L_AGENDA") String byCalendar,
                                                             @Field("L_COMUNICACIONES") String byCommunication,
                                                             @Field("C_COLECTIVO") String code,
-                                                            @Field("X_GRUALUPROMAT") String personA,
-                                                            @Field("X_UNIDAD") String personB,
-                                                            @Field("X_OFERTAMATRIC") String personC);
+                                                            @Field("X_GRUALUPROMAT") String group,
+                                                            @Field("X_UNIDAD") String unit,
+                                                            @Field("X_OFERTAMATRIC") String course);
 
 }
