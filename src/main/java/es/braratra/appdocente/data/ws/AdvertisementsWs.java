@@ -65,7 +65,7 @@ public interface AdvertisementsWs {
                                     @Field("F_PUBLICACION") String FInitial,
                                     @Field("F_FIN_VIGENCIA") String FEnd,
                                     @Field("T_CUERPO") String Body,
-                                    @Field("L_BORRAR") String l);
+                                    @Field("L_BORRAR") String deleteFile);
 
 
     @FormUrlEncoded
