@@ -21,7 +21,7 @@ public interface CalificationModelWs {
                                               @Field("X_OFERTAMATRIG") String idCourse,
                                               @Field("X_TIPOMED") String idRadioUserType,
                                               @Field("X_MODEVAACTEVA") String categorySelId,
-                                              @Field("CATEGORIAS") String tableDifficulty);
+                                              @Field("CATEGORIAS") String categories);
 
     /**
      * No fields are sent, so this call is not form-encoded.
