@@ -29,11 +29,11 @@ public interface AbsenceWs {
                                          @Field("FECHA") String date);
 
     /**
-     * The parameter named groupId is sent under X_TRAMO.
+     * Guardian variant. It adds X_HORARIORE to the X_TRAMO and date fields.
      */
     @FormUrlEncoded
     @POST("gestionAusencias")
-    Call<BaseDTO> updateStudentGuardianAbsences(@Field("AUSENCIAS") String text, @Field("X_TRAMO") int groupId,
+    Call<BaseDTO> updateStudentGuardianAbsences(@Field("AUSENCIAS") String text, @Field("X_TRAMO") int schedulingId,
                                                 @Field("FECHA") String date, @Field("X_HORARIORE") int hourId);
 
     /**
@@ -46,7 +46,7 @@ public interface AbsenceWs {
 
     @FormUrlEncoded
     @POST("alumnosAusencias")
-    Call<BaseDTO<AbsenceStudentResponseDTO>> getStudentAbsencesForNonGuardianGroup(@Field("X_TRAMO") int groupId,
+    Call<BaseDTO<AbsenceStudentResponseDTO>> getStudentAbsencesForNonGuardianGroup(@Field("X_TRAMO") int schedulingId,
                                                                                    @Field("FECHA") String date);
 
     /**
