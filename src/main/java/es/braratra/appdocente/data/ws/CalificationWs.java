@@ -42,7 +42,7 @@ public interface CalificationWs {
     @POST("getAlumnosEvaluar")
     Call<BaseDTO<StudentsMarksResponseDTO>> getStudentsMarks(@Field("X_CONVCENTROOMC") int idCall,
                                                              @Field("X_UNIDAD") int idUnit,
-                                                             @Field("N_PERIODO") String idTheme,
+                                                             @Field("N_PERIODO") String period,
                                                              @Field("X_OFERTAMATRIC") int idCourse,
                                                              @Field("X_MATERIAOMG") int idMateria);
 
