@@ -32,7 +32,7 @@ public interface EvalActivitiesWS {
     /* ---------- POST ---------- */
     @POST("delActividadEvaluable")
     @FormUrlEncoded
-    Call<BaseDTO> delActividadEvaluable (@Field("X_ACTEVA") String stateCode);
+    Call<BaseDTO> delActividadEvaluable (@Field("X_ACTEVA") String actevaId);
 
     /**
      * Both keys are primitive ints and so are always in the form. The String fields elsewhere in
