@@ -3791,7 +3791,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private GetSubjectsQuestionUseCase injectGetSubjectsQuestionUseCase(GetSubjectsQuestionUseCase gsquc) {
-        GetSubjectsQuestionUseCase_MembersInjector.injectNotebookWs(gsquc, getCalificationWs());
+        GetSubjectsQuestionUseCase_MembersInjector.injectCalificationWs(gsquc, getCalificationWs());
         return gsquc;
     }
 

@@ -24,12 +24,11 @@ public class GetSubjectsQuestionUseCase extends BaseUseCase<GetSubjectsQuestionU
     private static final String TAG = "GetCallsUsecase";
 
     /**
-     * Typed CalificationWs, not NotebookWs. It is package-private so
-     * GetSubjectsQuestionUseCase_MembersInjector can assign it directly; making it private breaks
-     * injection.
+     * Package-private so GetSubjectsQuestionUseCase_MembersInjector can assign it directly; making
+     * it private breaks injection.
      */
     @Inject
-    CalificationWs notebookWs;
+    CalificationWs calificationWs;
 
     @Inject
     public GetSubjectsQuestionUseCase() {
@@ -40,7 +39,7 @@ public class GetSubjectsQuestionUseCase extends BaseUseCase<GetSubjectsQuestionU
     public Call createCall(RequestValues requestValues){
         // The course id goes first and the unit id second, matching the order getUserSubjects
         // takes them.
-        Call<BaseDTO<UserSubjectsResponseDTO>> call=notebookWs.getUserSubjects(requestValues.courseId,requestValues.unityId);
+        Call<BaseDTO<UserSubjectsResponseDTO>> call=calificationWs.getUserSubjects(requestValues.courseId,requestValues.unityId);
         return call;
     }
 

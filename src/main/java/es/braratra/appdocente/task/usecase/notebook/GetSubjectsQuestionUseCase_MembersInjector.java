@@ -11,27 +11,27 @@ import javax.inject.Provider;
  * every call.
  */
 public final class GetSubjectsQuestionUseCase_MembersInjector implements MembersInjector<GetSubjectsQuestionUseCase> {
-  private final Provider<CalificationWs> notebookWsProvider;
+  private final Provider<CalificationWs> calificationWsProvider;
 
-  public GetSubjectsQuestionUseCase_MembersInjector(Provider<CalificationWs> notebookWsProvider) {
-    this.notebookWsProvider = notebookWsProvider;
+  public GetSubjectsQuestionUseCase_MembersInjector(Provider<CalificationWs> calificationWsProvider) {
+    this.calificationWsProvider = calificationWsProvider;
   }
 
   public static MembersInjector<GetSubjectsQuestionUseCase> create(
-      Provider<CalificationWs> notebookWsProvider) {
-    return new GetSubjectsQuestionUseCase_MembersInjector(notebookWsProvider);
+      Provider<CalificationWs> calificationWsProvider) {
+    return new GetSubjectsQuestionUseCase_MembersInjector(calificationWsProvider);
   }
 
   @Override
   public void injectMembers(GetSubjectsQuestionUseCase instance) {
-    injectNotebookWs(instance, notebookWsProvider.get());
+    injectCalificationWs(instance, calificationWsProvider.get());
   }
 
   /**
    * Assigns the package-private field directly, so this class must stay in the use case's package.
    */
-  public static void injectNotebookWs(GetSubjectsQuestionUseCase instance,
-      CalificationWs notebookWs) {
-    instance.notebookWs = notebookWs;
+  public static void injectCalificationWs(GetSubjectsQuestionUseCase instance,
+      CalificationWs calificationWs) {
+    instance.calificationWs = calificationWs;
   }
 }
