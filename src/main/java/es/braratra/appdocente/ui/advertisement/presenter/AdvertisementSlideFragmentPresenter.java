@@ -145,23 +145,23 @@ public class AdvertisementSlideFragmentPresenter extends
     public int getUpdatedObject(List list, int id) {
         // Returns the list index of the AdvertisementVO whose id matches, or -1. The list counts
         // only if its first element is an AdvertisementVO. Later elements of other types are
-        // skipped, and obj keeps the last advertisement seen. Example: ids [3, 7, 9] and id 7
+        // skipped, and advertisement keeps the last advertisement seen. Example: ids [3, 7, 9] and id 7
         // gives 1. Id 5 walks to the end, 9 does not match, and the result is -1.
         int res = -1;
         int i = 0;
         if (list != null && list.size() > 0 && list.get(0) instanceof AdvertisementVO) {
-            AdvertisementVO obj = (AdvertisementVO) list.get(i);
+            AdvertisementVO advertisement = (AdvertisementVO) list.get(i);
 
-            while (obj.getId() != id && i < list.size() - 1) {
+            while (advertisement.getId() != id && i < list.size() - 1) {
                 i++;
                 if (list.get(i) instanceof AdvertisementVO) {
-                    obj = (AdvertisementVO) list.get(i);
+                    advertisement = (AdvertisementVO) list.get(i);
                 }
             }
 
-            if (obj.getId() == id) {
-                // indexOf returns the first element equal to obj.
-                res = list.indexOf(obj);
+            if (advertisement.getId() == id) {
+                // indexOf returns the first element equal to advertisement.
+                res = list.indexOf(advertisement);
             }
 
         }
