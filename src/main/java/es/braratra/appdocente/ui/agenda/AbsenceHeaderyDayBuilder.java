@@ -16,36 +16,36 @@ import javax.inject.Inject;
 public class AbsenceHeaderyDayBuilder {
 
     private final AbsenceHeaderDayHolder holder;
-    private final AbsenceHeaderDayBO reservation;
+    private final AbsenceHeaderDayBO absenceHeaderDayBO;
     private final AgendaFragmentContract.Presenter presenter;
     @Inject Bus bus;
 
     public AbsenceHeaderyDayBuilder(AbsenceHeaderDayHolder holder,
-                                    AbsenceHeaderDayBO reservation,
+                                    AbsenceHeaderDayBO absenceHeaderDayBO,
                                     AgendaFragmentContract.Presenter presenter) {
         this.holder = holder;
-        this.reservation = reservation;
+        this.absenceHeaderDayBO = absenceHeaderDayBO;
         this.presenter = presenter;
         // Bus comes straight from the app component, so it is set without running the members
         // injector.
         bus = DIManager.getAppComponent().getBus();
-        // Runs last so holder, reservation and presenter are already assigned when listeners
+        // Runs last so holder, absenceHeaderDayBO and presenter are already assigned when listeners
         // capture them.
         bindView();
     }
 
     public void bindView() {
 
-        holder.tvDate.setText(reservation.getCurrentDate());
-        holder.tvDay.setText(reservation.getCurrentDay());
+        holder.tvDate.setText(absenceHeaderDayBO.getCurrentDate());
+        holder.tvDay.setText(absenceHeaderDayBO.getCurrentDay());
 
         holder.llPreviousDay.setOnClickListener(view -> {
             // 24 * 60 * 60 * 1000 = 86,400,000 ms, one fixed day. The product fits in an int.
-            presenter.loadIndicatedDay(reservation.getCurrentDayTimestamp() - 24 * 60 * 60 * 1000);
+            presenter.loadIndicatedDay(absenceHeaderDayBO.getCurrentDayTimestamp() - 24 * 60 * 60 * 1000);
         });
 
         holder.llNextDay.setOnClickListener(view -> {
-            presenter.loadIndicatedDay(reservation.getCurrentDayTimestamp() + 24 * 60 * 60 * 1000);
+            presenter.loadIndicatedDay(absenceHeaderDayBO.getCurrentDayTimestamp() + 24 * 60 * 60 * 1000);
         });
 
         holder.llCenterView.setOnClickListener(view -> {

@@ -65,7 +65,7 @@ public class AgendaFragmentPresenter extends BasePresenter<AgendaFragmentContrac
     GetTeacherUnity getTeacherUnity;
     @Inject
     Bus bus;
-    private AbsenceHeaderyDayBuilder reservationHeaderDayBuilder;
+    private AbsenceHeaderyDayBuilder absenceHeaderDayBuilder;
     private AbsenceHeaderDayBO absenceHeaderDayBO;
     private AbsenceHeaderDayHolder absenceHeaderyDayHolder;
     /**
@@ -102,7 +102,7 @@ public class AgendaFragmentPresenter extends BasePresenter<AgendaFragmentContrac
 
         absenceHeaderDayBO = new AbsenceHeaderDayBO();
         absenceHeaderyDayHolder = new AbsenceHeaderDayHolder(_view.getLlHeaderDay());
-        reservationHeaderDayBuilder = new AbsenceHeaderyDayBuilder(absenceHeaderyDayHolder, absenceHeaderDayBO, this);
+        absenceHeaderDayBuilder = new AbsenceHeaderyDayBuilder(absenceHeaderyDayHolder, absenceHeaderDayBO, this);
     }
 
     /**
@@ -187,7 +187,7 @@ public class AgendaFragmentPresenter extends BasePresenter<AgendaFragmentContrac
         else
             absenceHeaderDayBO.setInitialValuesForCurrentTimestamp();
 
-        reservationHeaderDayBuilder.bindView();
+        absenceHeaderDayBuilder.bindView();
     }
 
     /**
