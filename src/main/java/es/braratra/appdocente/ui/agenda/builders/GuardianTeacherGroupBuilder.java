@@ -17,7 +17,7 @@ public class GuardianTeacherGroupBuilder implements RowBuilder<GuardianTeacherGr
     }
 
     @Override
-    public void bindView(GuardianTeacherGroupHolder holder, GuardianTeacherGroupVO vo, TeacherGuardianGroupListFragmentContract.Presenter presenter, RecyclerView.Adapter recyclerView) {
+    public void bindView(GuardianTeacherGroupHolder holder, GuardianTeacherGroupVO vo, TeacherGuardianGroupListFragmentContract.Presenter presenter, RecyclerView.Adapter adapter) {
         String employeeName = vo.getEmployeeName();
         String activityDescription = vo.getActivityDescription();
         String groupCode = vo.getFormalizedGroupUnits();

@@ -24,7 +24,7 @@ public class ScheduleCurrentHourBuilder implements RowBuilder<ScheduleCurrentHou
     }
 
     @Override
-    public void bindView(ScheduleCurrentHourHolder holder, ScheduleVO vo, AgendaFragmentContract.Presenter presenter, RecyclerView.Adapter recyclerView) {
+    public void bindView(ScheduleCurrentHourHolder holder, ScheduleVO vo, AgendaFragmentContract.Presenter presenter, RecyclerView.Adapter adapter) {
         if (vo.isGuardian()) {
             holder.tvSubject.setText(BaseApplication.get().getResources().getString(R.string.guardian));
             holder.tvClassroom.setText(BaseApplication.get().getResources().getString(R.string.select_an_option));

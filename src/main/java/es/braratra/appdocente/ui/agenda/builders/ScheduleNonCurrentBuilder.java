@@ -22,7 +22,7 @@ public class ScheduleNonCurrentBuilder implements RowBuilder<ScheduleNonCurrentH
     }
 
     @Override
-    public void bindView(ScheduleNonCurrentHourHolder holder, ScheduleVO vo, AgendaFragmentContract.Presenter presenter, RecyclerView.Adapter recyclerView) {
+    public void bindView(ScheduleNonCurrentHourHolder holder, ScheduleVO vo, AgendaFragmentContract.Presenter presenter, RecyclerView.Adapter adapter) {
 
         if (vo.isGuardian()) {
             holder.tvSubject.setText(BaseApplication.get().getResources().getString(R.string.guardian));
