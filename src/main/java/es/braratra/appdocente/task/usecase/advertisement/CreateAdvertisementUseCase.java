@@ -56,12 +56,12 @@ public class CreateAdvertisementUseCase
 
       // The publication dates are sent as text/plain parts. Section id, title and body are passed
       // to the multipart service as they are.
-      RequestBody idCampoBody = RequestBody.create(MediaType.parse("text/plain"), vo.getDatePublished());
-      RequestBody idCampoBody1 = RequestBody.create(MediaType.parse("text/plain"), vo.getDateEndPublished());
-      RequestBody idCampoBody2 = RequestBody.create(MediaType.parse("text/plain"), vo.getTitle());
-      RequestBody idCampoBody3 = RequestBody.create(MediaType.parse("text/plain"), vo.getBody());
+      RequestBody datePublishedPart = RequestBody.create(MediaType.parse("text/plain"), vo.getDatePublished());
+      RequestBody dateEndPublishedPart = RequestBody.create(MediaType.parse("text/plain"), vo.getDateEndPublished());
+      RequestBody titlePart = RequestBody.create(MediaType.parse("text/plain"), vo.getTitle());
+      RequestBody bodyPart = RequestBody.create(MediaType.parse("text/plain"), vo.getBody());
 
-      call = advertisementsMultipartWs.createAdvertisement(vo.getIdSection(),vo.getTitle(), idCampoBody, idCampoBody1, vo.getBody(), body);
+      call = advertisementsMultipartWs.createAdvertisement(vo.getIdSection(),vo.getTitle(), datePublishedPart, dateEndPublishedPart, vo.getBody(), body);
     } else {
       call = advertisementsWs.createAdvertisement(vo.getIdSection(),vo.getTitle(), vo.getDatePublished(), vo.getDateEndPublished(), vo.getBody());
     }
