@@ -46,15 +46,15 @@ public class ScheduleProcessor {
                 && scheduleDTO.getDescription().split(" ")[scheduleDTO.getDescription().split(" ").length - 1].contains("-")){
 
             // The last word of the description holds the time range as "HH:mm-HH:mm"
-            int positionAux = scheduleDTO.getDescription().split(" ").length - 1;
+            int lastWordIndex = scheduleDTO.getDescription().split(" ").length - 1;
 
 
             // For "Maths 09:15-10:05" this gives start 9:15 and end 10:05. A last word without ":",
             // or with non-numeric parts, throws.
-            int startHour = Integer.valueOf(scheduleDTO.getDescription().split(" ")[positionAux].split("-")[0].split(":")[0]);
-            int startMinute = Integer.valueOf(scheduleDTO.getDescription().split(" ")[positionAux].split("-")[0].split(":")[1]);
-            int endhour = Integer.valueOf(scheduleDTO.getDescription().split(" ")[positionAux].split("-")[1].split(":")[0]);
-            int endMinute = Integer.valueOf(scheduleDTO.getDescription().split(" ")[positionAux].split("-")[1].split(":")[1]);
+            int startHour = Integer.valueOf(scheduleDTO.getDescription().split(" ")[lastWordIndex].split("-")[0].split(":")[0]);
+            int startMinute = Integer.valueOf(scheduleDTO.getDescription().split(" ")[lastWordIndex].split("-")[0].split(":")[1]);
+            int endhour = Integer.valueOf(scheduleDTO.getDescription().split(" ")[lastWordIndex].split("-")[1].split(":")[0]);
+            int endMinute = Integer.valueOf(scheduleDTO.getDescription().split(" ")[lastWordIndex].split("-")[1].split(":")[1]);
 
             // Each Calendar keeps today's date and the current seconds and milliseconds. Only the
             // hour and minute are replaced.
@@ -92,12 +92,12 @@ public class ScheduleProcessor {
             if(scheduleVO.getDescription() != null && scheduleVO.getDescription().contains(" ")
                     && scheduleVO.getDescription().split(" ")[scheduleVO.getDescription().split(" ").length - 1].contains("-")){
 
-                int positionAux = scheduleVO.getDescription().split(" ").length - 1;
+                int lastWordIndex = scheduleVO.getDescription().split(" ").length - 1;
 
-                int startHour = Integer.valueOf(scheduleVO.getDescription().split(" ")[positionAux].split("-")[0].split(":")[0]);
-                int startMinute = Integer.valueOf(scheduleVO.getDescription().split(" ")[positionAux].split("-")[0].split(":")[1]);
-                int endhour = Integer.valueOf(scheduleVO.getDescription().split(" ")[positionAux].split("-")[1].split(":")[0]);
-                int endMinute = Integer.valueOf(scheduleVO.getDescription().split(" ")[positionAux].split("-")[1].split(":")[1]);
+                int startHour = Integer.valueOf(scheduleVO.getDescription().split(" ")[lastWordIndex].split("-")[0].split(":")[0]);
+                int startMinute = Integer.valueOf(scheduleVO.getDescription().split(" ")[lastWordIndex].split("-")[0].split(":")[1]);
+                int endhour = Integer.valueOf(scheduleVO.getDescription().split(" ")[lastWordIndex].split("-")[1].split(":")[0]);
+                int endMinute = Integer.valueOf(scheduleVO.getDescription().split(" ")[lastWordIndex].split("-")[1].split(":")[1]);
 
                 Calendar startCalendar = Calendar.getInstance();
                 startCalendar.set(Calendar.HOUR_OF_DAY, startHour);
