@@ -49,8 +49,7 @@ public class GetConversationsModelCase extends BaseUseCase<GetConversationsModel
         List<MessageConversationVO> messageConversationVO = MessengerMapper.dtoMessageListToVOList(resultDTO.get(0).getConversationDTOList(),messageId);
         // The page comes from the server's first result entry, not from the request.
         int page = resultDTO.get(0).getPage();
-        ResponseValue response1 = new ResponseValue(messageConversationVO,page);
-        callback.onSuccess(response1);
+        callback.onSuccess(new ResponseValue(messageConversationVO,page));
     }
 
     public final static class RequestValues implements UseCase.RequestValues {

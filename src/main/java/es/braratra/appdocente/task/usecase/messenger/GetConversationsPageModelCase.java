@@ -51,8 +51,7 @@ public class GetConversationsPageModelCase extends BaseUseCase<GetConversationsP
         List<MessageConversationVO> messageConversationVO = MessengerMapper.dtoMessageListToVOList(resultDTO.get(0).getConversationDTOList(),messageId);
         // The returned page is read from the response, not copied from parameters.page.
         int page = resultDTO.get(0).getPage();
-        ResponseValue response1 = new ResponseValue(messageConversationVO,page);
-        callback.onSuccess(response1);
+        callback.onSuccess(new ResponseValue(messageConversationVO,page));
     }
 
     public final static class RequestValues implements UseCase.RequestValues {

@@ -45,8 +45,7 @@ public class GetMessengerColectiveReceptorModelCase extends BaseUseCase<GetMesse
         // its first entry.
         List<ColectiveReceptorDTO> resultDTO = response.body().getResult();
         List<ColectiveReceptorVO> messengerVOs = ColectiveReceptorMapper.dtoListToVOList(resultDTO);
-        ResponseValue response1 = new ResponseValue(messengerVOs);
-        callback.onSuccess(response1);
+        callback.onSuccess(new ResponseValue(messengerVOs));
     }
 
     public final static class RequestValues implements UseCase.RequestValues {

@@ -43,8 +43,7 @@ public class GetMessengerDestinatedModelCase extends BaseUseCase<GetMessengerDes
         // The whole result list goes to the mapper, not only its first entry.
         List<DestinatedFlowDTO> resultDTO = response.body().getResult();
         List<DestinatedFlowVO> messengerVOs = MessengerSendMapper.dtoDestinated(resultDTO);
-        ResponseValue response1 = new ResponseValue(messengerVOs);
-        callback.onSuccess(response1);
+        callback.onSuccess(new ResponseValue(messengerVOs));
     }
 
     public final static class RequestValues implements UseCase.RequestValues {

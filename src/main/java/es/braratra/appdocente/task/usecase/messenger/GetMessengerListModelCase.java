@@ -43,8 +43,7 @@ public class GetMessengerListModelCase extends BaseUseCase<GetMessengerListModel
         // The whole result list goes to the mapper. No page number is returned, so the caller must
         // track which page it asked for.
         List<MessengerVO> childrenVOs = MessengerMapper.dtoListToVOList(resultDTO);
-        ResponseValue response1 = new ResponseValue(childrenVOs);
-        callback.onSuccess(response1);
+        callback.onSuccess(new ResponseValue(childrenVOs));
     }
 
     public final static class RequestValues implements UseCase.RequestValues {

@@ -39,8 +39,7 @@ public class GetSubjectsQuestionUseCase extends BaseUseCase<GetSubjectsQuestionU
     public Call createCall(RequestValues requestValues){
         // The course id goes first and the unit id second, matching the order getUserSubjects
         // takes them.
-        Call<BaseDTO<UserSubjectsResponseDTO>> call=calificationWs.getUserSubjects(requestValues.courseId,requestValues.unityId);
-        return call;
+        return calificationWs.getUserSubjects(requestValues.courseId,requestValues.unityId);
     }
 
     @Override

@@ -33,8 +33,7 @@ public class SetNotebookSummaryUseCase extends BaseUseCase<SetNotebookSummaryUse
     public Call createCall(SetNotebookSummaryUseCase.RequestValues values) {
         // The service takes subjectId before offerId, while the RequestValues constructor takes
         // offerId first. Keep both orders matched when editing either side.
-        Call<BaseDTO> call = this.notebookWs.setResumenActEva(values.groupId, values.callId, values.subjectId, values.offerId, values.unityId, values.adjustJson, values.evalJson);
-        return call;
+        return this.notebookWs.setResumenActEva(values.groupId, values.callId, values.subjectId, values.offerId, values.unityId, values.adjustJson, values.evalJson);
     }
 
     @Override

@@ -33,13 +33,9 @@ public class GetStudentGroupsMessengerUsecase extends BaseUseCase<GetStudentGrou
 
     @Override
     public Call createCall(RequestValues requestValues) {
-        Call call;
-
         // Request values carry nothing, so every request makes the same call and requestValues is
         // never read.
-        call = studentsWs.getStudentGroups();
-
-        return call;
+        return studentsWs.getStudentGroups();
     }
 
     @Override

@@ -34,12 +34,8 @@ public class GetStudentGroupsUsecase extends BaseUseCase<GetStudentGroupsUsecase
 
     @Override
     public Call createCall(RequestValues requestValues) {
-        Call call;
-
         // The request carries no parameters, so requestValues is ignored.
-        call = studentsWs.getStudentGroups();
-
-        return call;
+        return studentsWs.getStudentGroups();
     }
 
     @Override

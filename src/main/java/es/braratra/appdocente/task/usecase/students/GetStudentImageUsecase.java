@@ -33,13 +33,9 @@ public class GetStudentImageUsecase extends BaseUseCase<GetStudentImageUsecase.R
 
     @Override
     public Call createCall(RequestValues requestValues) {
-        Call call;
-
         // Width and height are sent exactly as given. Nothing here checks their range, so zero or
         // negative values reach the endpoint unchanged.
-        call = studentsWs.getStudentImage(requestValues.codeStudent, requestValues.width, requestValues.height);
-
-        return call;
+        return studentsWs.getStudentImage(requestValues.codeStudent, requestValues.width, requestValues.height);
     }
 
     @Override

@@ -281,8 +281,7 @@ public class AdvertisementDetailFragment extends BaseFragment implements Adverti
     public void onPause() {
         super.onPause();
         // Closes the options popup when the fragment pauses. It stays null until showDialog runs.
-        PositioningOptionsDialog positioningOptionsDialog = optionsDialog;
-        if (positioningOptionsDialog != null && positioningOptionsDialog.isShowing()) {
+        if (optionsDialog != null && optionsDialog.isShowing()) {
             optionsDialog.dismiss();
         }
     }

@@ -345,8 +345,7 @@ public class AdvertisementTabPaginatorFragment extends BaseFragment implements A
                     getRightSplittedFragmentContainerId()
             );
         }else{
-            Handler handler = retryHandler;
-            handler.postDelayed(()->replaceRightSplittedFragment(mFragment), 100);
+            retryHandler.postDelayed(()->replaceRightSplittedFragment(mFragment), 100);
         }
 
     }
@@ -362,8 +361,7 @@ public class AdvertisementTabPaginatorFragment extends BaseFragment implements A
                     getRightSplittedFragmentContainerId()
             );
         }else{
-            Handler handler = retryHandler;
-            handler.postDelayed(()->addRightSplittedFragment(mFragment), 100);
+            retryHandler.postDelayed(()->addRightSplittedFragment(mFragment), 100);
         }
     }
 
@@ -372,9 +370,8 @@ public class AdvertisementTabPaginatorFragment extends BaseFragment implements A
         if (super.isFragmentAvailable()){
             getFragmentNavigationManagerForParentFragmentsAdapter().removeFragmentFromContainer(getRightSplittedFragmentContainerId());
         }else{
-            Handler handler = retryHandler;
             // Tries again every 100 ms until the fragment is available.
-            handler.postDelayed(()->removeRightSplittedFragment(), 100);
+            retryHandler.postDelayed(()->removeRightSplittedFragment(), 100);
         }
     }
 

@@ -15,9 +15,7 @@ public class GuardianTeachersProcessor {
      * Set all the logic that is needed.
      */
     public static List<PMDABaseVO> process(List<GroupGuardianTeachersDTO> groupGuardianTeachersDTOList, String date) {
-        List<PMDABaseVO> groupTeacherVOList = GuardianTeacherMapper.dtoListToVOList(groupGuardianTeachersDTOList);
-
-        return groupTeacherVOList;
+        return GuardianTeacherMapper.dtoListToVOList(groupGuardianTeachersDTOList);
     }
 
 }
