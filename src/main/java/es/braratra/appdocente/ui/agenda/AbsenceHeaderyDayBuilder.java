@@ -6,6 +6,7 @@ import es.braratra.appdocente.data.bo.AbsenceHeaderDayBO;
 import es.braratra.appdocente.di.DIManager;
 import es.braratra.appdocente.ui.agenda.contract.AgendaFragmentContract;
 import es.braratra.appdocente.ui.agenda.holders.AbsenceHeaderDayHolder;
+import es.braratra.appdocente.util.DateUtils;
 
 import javax.inject.Inject;
 
@@ -40,12 +41,11 @@ public class AbsenceHeaderyDayBuilder {
         holder.tvDay.setText(absenceHeaderDayBO.getCurrentDay());
 
         holder.llPreviousDay.setOnClickListener(view -> {
-            // 24 * 60 * 60 * 1000 = 86,400,000 ms, one fixed day. The product fits in an int.
-            presenter.loadIndicatedDay(absenceHeaderDayBO.getCurrentDayTimestamp() - 24 * 60 * 60 * 1000);
+            presenter.loadIndicatedDay(absenceHeaderDayBO.getCurrentDayTimestamp() - DateUtils.MILISECS_PER_DAY);
         });
 
         holder.llNextDay.setOnClickListener(view -> {
-            presenter.loadIndicatedDay(absenceHeaderDayBO.getCurrentDayTimestamp() + 24 * 60 * 60 * 1000);
+            presenter.loadIndicatedDay(absenceHeaderDayBO.getCurrentDayTimestamp() + DateUtils.MILISECS_PER_DAY);
         });
 
         holder.llCenterView.setOnClickListener(view -> {

@@ -422,7 +422,7 @@ public class AdvertisementCreationEditionFragment extends BaseFragment implement
 
     /**
      * Validation order decides the order in which errors appear: start date, end date,
-     * description, title, then date order. Duration -1 is Snackbar.LENGTH_SHORT.
+     * description, title, then date order.
      */
     @Override
     @OnClick(R.id.btn_text_editcreation_advertisement)
@@ -434,23 +434,23 @@ public class AdvertisementCreationEditionFragment extends BaseFragment implement
         if (advertisementVO != null) {
 
             if (TextUtils.isEmpty(advertisementVO.getDatePublished())) {
-                errors.add(Snackbar.make(getView(), R.string.advertisement_date, -1).setCallback(mCallback));
+                errors.add(Snackbar.make(getView(), R.string.advertisement_date, Snackbar.LENGTH_SHORT).setCallback(mCallback));
                 isValidate = false;
             }
 
             if (TextUtils.isEmpty(advertisementVO.getDateEndPublished())) {
-                errors.add(Snackbar.make(getView(), R.string.date_end_published, -1).setCallback(mCallback));
+                errors.add(Snackbar.make(getView(), R.string.date_end_published, Snackbar.LENGTH_SHORT).setCallback(mCallback));
                 isValidate = false;
             }
 
 
             if (TextUtils.isEmpty(advertisementVO.getBody())) {
-                errors.add(Snackbar.make(getView(), R.string.unespecified_description, -1).setCallback(mCallback));
+                errors.add(Snackbar.make(getView(), R.string.unespecified_description, Snackbar.LENGTH_SHORT).setCallback(mCallback));
                 isValidate = false;
             }
 
             if (TextUtils.isEmpty(advertisementVO.getTitle())) {
-                errors.add(Snackbar.make(getView(), R.string.advertisement_title_advice, -1).setCallback(mCallback));
+                errors.add(Snackbar.make(getView(), R.string.advertisement_title_advice, Snackbar.LENGTH_SHORT).setCallback(mCallback));
                 isValidate = false;
             }
 
@@ -458,7 +458,7 @@ public class AdvertisementCreationEditionFragment extends BaseFragment implement
             // inside DateUtils.
             if (DateUtils.isDateHourToBeforeDateFrom(advertisementVO.getDatePublished(), advertisementVO.getDateEndPublished(), "00:00", "00:00")
             ) {
-                errors.add(Snackbar.make(getView(), getLifecycleActivity().getString(R.string.error_date), -1).setCallback(mCallback));
+                errors.add(Snackbar.make(getView(), getLifecycleActivity().getString(R.string.error_date), Snackbar.LENGTH_SHORT).setCallback(mCallback));
                 isValidate = false;
             }
 

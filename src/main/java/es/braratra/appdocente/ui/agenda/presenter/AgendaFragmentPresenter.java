@@ -9,6 +9,7 @@ import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 
 import es.braratra.appdocente.R;
+import es.braratra.appdocente.constants.Consts;
 import es.braratra.appdocente.data.bo.AbsenceHeaderDayBO;
 import es.braratra.appdocente.data.enums.ToolbarTypeEnum;
 import es.braratra.appdocente.data.enums.ViewTypeEnum;
@@ -32,6 +33,7 @@ import es.braratra.appdocente.task.usecase.tutorials.GetTeacherUnity;
 import es.braratra.appdocente.ui.agenda.AbsenceHeaderyDayBuilder;
 import es.braratra.appdocente.ui.agenda.contract.AgendaFragmentContract;
 import es.braratra.appdocente.ui.agenda.fragment.AbsenceStudentsListByGuardianTeacherGroupFragment;
+import es.braratra.appdocente.ui.agenda.fragment.AgendaFragment;
 import es.braratra.appdocente.ui.agenda.fragment.TeacherGuardianGroupListFragment;
 import es.braratra.appdocente.ui.agenda.holders.AbsenceHeaderDayHolder;
 import es.braratra.appdocente.ui.base.SplittingTabletControllerFragment;
@@ -146,9 +148,9 @@ public class AgendaFragmentPresenter extends BasePresenter<AgendaFragmentContrac
                         getTutoriasList();
 
                     } else {
-                        // Directors never reach the tutorials step, so the image is set to 1
-                        // directly.
-                        view.changeImage(1);
+                        // Directors never reach the tutorials step, so the image is set to
+                        // BUTTON_CREATE_EVENT directly.
+                        view.changeImage(AgendaFragment.BUTTON_CREATE_EVENT);
                     }
 
                 });
@@ -156,15 +158,16 @@ public class AgendaFragmentPresenter extends BasePresenter<AgendaFragmentContrac
 
     /**
      * Last step of the non-director chain, where the loading state set by getTeacherSchedule is
-     * cleared. changeImage gets 2 when at least one tutorial exists and 1 otherwise.
+     * cleared. changeImage gets BUTTON_MENU_CHOOSE when at least one tutorial exists and
+     * BUTTON_CREATE_EVENT otherwise.
      */
     private void getTutoriasList() {
         getTutorials(tutorials -> {
             if (tutorials.size() > 0) {
-                view.changeImage(2);
+                view.changeImage(AgendaFragment.BUTTON_MENU_CHOOSE);
                 view.setTutorials(tutorials);
             } else {
-                view.changeImage(1);
+                view.changeImage(AgendaFragment.BUTTON_CREATE_EVENT);
             }
 
             if (view.isLoading()) {
@@ -237,7 +240,7 @@ public class AgendaFragmentPresenter extends BasePresenter<AgendaFragmentContrac
                             getTutorias();
 
                         } else {
-                            view.changeImage(1);
+                            view.changeImage(AgendaFragment.BUTTON_CREATE_EVENT);
                         }
                     }
                 });
@@ -249,10 +252,10 @@ public class AgendaFragmentPresenter extends BasePresenter<AgendaFragmentContrac
             public void onResult(List<? extends PMDABaseVO> list) {
 
                 if (list.size() > 0) {
-                    view.changeImage(2);
+                    view.changeImage(AgendaFragment.BUTTON_MENU_CHOOSE);
                     view.setTutorials(list);
                 } else {
-                    view.changeImage(1);
+                    view.changeImage(AgendaFragment.BUTTON_CREATE_EVENT);
                 }
 
                 if (view.isLoading()) {
@@ -523,7 +526,7 @@ public class AgendaFragmentPresenter extends BasePresenter<AgendaFragmentContrac
         } else {
 
             SplittingTabletControllerFragment splittingTabletControllerFragment = SplittingTabletControllerFragment.newInstance
-                    (ToolbarTypeEnum.TOOLBAR_WITH_SEARCHER_BACK_AND_OPTIONS, 38, 62);
+                    (ToolbarTypeEnum.TOOLBAR_WITH_SEARCHER_BACK_AND_OPTIONS, Consts.SPLITTED_LEFT_FRAGMENT_WEIGHT, Consts.SPLITTED_RIGHT_FRAGMENT_WEIGHT);
 
             dashboardActivity.getFragmentNavigationManagerForParentActivitiesAdapter().replaceFragment(splittingTabletControllerFragment
                     , SplittingTabletControllerFragment.class.toString()

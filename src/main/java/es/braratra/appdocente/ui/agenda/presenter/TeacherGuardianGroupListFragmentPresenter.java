@@ -2,6 +2,7 @@ package es.braratra.appdocente.ui.agenda.presenter;
 
 import android.text.TextUtils;
 
+import es.braratra.appdocente.constants.Consts;
 import es.braratra.appdocente.data.enums.ToolbarTypeEnum;
 import es.braratra.appdocente.data.mappers.agenda.GroupUnitScheduleUnifiedObjectMapper;
 import es.braratra.appdocente.data.vo.agenda.GuardianTeacherGroupVO;
@@ -98,7 +99,7 @@ public class TeacherGuardianGroupListFragmentPresenter extends BasePresenter<Tea
         } else {
             // Tagged with the class literal's toString(), while the phone branch uses the runtime
             // class of the list fragment.
-            SplittingTabletControllerFragment splittingTabletControllerFragment = SplittingTabletControllerFragment.newInstance(ToolbarTypeEnum.TOOLBAR_WITH_SEARCHER_BACK_AND_OPTIONS, 38, 62);
+            SplittingTabletControllerFragment splittingTabletControllerFragment = SplittingTabletControllerFragment.newInstance(ToolbarTypeEnum.TOOLBAR_WITH_SEARCHER_BACK_AND_OPTIONS, Consts.SPLITTED_LEFT_FRAGMENT_WEIGHT, Consts.SPLITTED_RIGHT_FRAGMENT_WEIGHT);
             activity.getFragmentNavigationManagerForParentActivitiesAdapter().replaceFragment(
                     splittingTabletControllerFragment,
                     SplittingTabletControllerFragment.class.toString(),
