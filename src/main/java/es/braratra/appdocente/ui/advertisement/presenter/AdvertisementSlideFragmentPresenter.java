@@ -176,7 +176,7 @@ public class AdvertisementSlideFragmentPresenter extends
         AdvertisementVO advertisementVO = advertisementEdited.getAdvertisementVO();
         int position = getUpdatedObject(view.getData(), advertisementEdited.getAdvertisementVO().getId());
         if (position != -1) {
-            AdvertisementVO advertisement = (AdvertisementVO) view.getData().get(position);
+            AdvertisementVO advertisement = view.getData().get(position);
             advertisement.setBody(advertisementVO.getBody());
             advertisement.setIdSection(advertisementVO.getIdSection());
             advertisement.setDateEndPublished(advertisementVO.getDateEndPublished());

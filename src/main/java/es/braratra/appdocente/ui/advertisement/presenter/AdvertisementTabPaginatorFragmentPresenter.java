@@ -103,13 +103,13 @@ public class AdvertisementTabPaginatorFragmentPresenter extends
                         if (response.getList().size() > 0)
                         {
                             // Find the index of the "PUB" notice type to preselect it
-                            TypeNoticeDTO current = (TypeNoticeDTO) response.getList().get(0);
+                            TypeNoticeDTO current = response.getList().get(0);
                             // i always holds the index of current, because the pre-increment moves
                             // it only after the previous entry failed the check. For ids [A, B,
                             // PUB] the loop stops with i = 2.
                             int i = 0;
                             while(!current.getId().equals("PUB") && ++i < response.getList().size())
-                                current = (TypeNoticeDTO) response.getList().get(i);
+                                current = response.getList().get(i);
                             // With no "PUB" entry the first entry is preselected.
                             if (i >= response.getList().size())
                                 i = 0;

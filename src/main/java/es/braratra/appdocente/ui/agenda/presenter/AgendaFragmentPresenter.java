@@ -301,7 +301,7 @@ public class AgendaFragmentPresenter extends BasePresenter<AgendaFragmentContrac
                             // when the activity is gone, because ContextCompat needs a context.
                             if (ScreenUtils.isTabletDevice()) {
                                 if (view.getActivity() != null) {
-                                    emptyListTextVO.setTextColor(ContextCompat.getColor(((AgendaFragmentContract.View) view).getActivity(), R.color.white));
+                                    emptyListTextVO.setTextColor(ContextCompat.getColor(view.getActivity(), R.color.white));
                                 }
                             }
                             emptyListTextVO.setViewType(ViewTypeEnum.BLANK_SCHEDULE_LIST_ROW);
@@ -347,7 +347,7 @@ public class AgendaFragmentPresenter extends BasePresenter<AgendaFragmentContrac
                         // callback is not invoked at all.
                         if (list != null && list.size() > 0) {
                             result.onResult(list);
-                        } else if (view != null && ((AgendaFragmentContract.View) view).getActivity() != null) {
+                        } else if (view != null && view.getActivity() != null) {
                             if (list == null) {
                                 list = new ArrayList<>();
                             }
@@ -356,7 +356,7 @@ public class AgendaFragmentPresenter extends BasePresenter<AgendaFragmentContrac
                             if (ScreenUtils.isTabletDevice()) {
                                 // No separate activity check is needed here, because the enclosing
                                 // condition has already checked the activity.
-                                emptyListTextVO.setTextColor(ContextCompat.getColor(((AgendaFragmentContract.View) view).getActivity(), R.color.white));
+                                emptyListTextVO.setTextColor(ContextCompat.getColor(view.getActivity(), R.color.white));
                             }
                             emptyListTextVO.setViewType(ViewTypeEnum.BLANK_EVENT_LIST_ROW);
 
