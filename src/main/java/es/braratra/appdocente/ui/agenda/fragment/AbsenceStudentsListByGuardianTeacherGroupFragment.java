@@ -538,15 +538,15 @@ public class AbsenceStudentsListByGuardianTeacherGroupFragment extends BaseFragm
         boolean result = false;
         if (data != null && data.size() > 0) {
             for (int i = 0; i < data.size(); i++) {
-                PMDABaseVO file = data.get(i);
-                boolean fileIsA = file instanceof AbsenceStudentVO;
-                if (fileIsA) {
+                PMDABaseVO row = data.get(i);
+                boolean rowIsAbsence = row instanceof AbsenceStudentVO;
+                if (rowIsAbsence) {
                     for (int j = 0; j < cloneDataList.size(); j++) {
-                        PMDABaseVO fileCurrent = cloneDataList.get(j);
-                        boolean fileCurrentIsVO = fileCurrent instanceof AbsenceStudentVO;
-                        if (fileIsA && fileCurrentIsVO
-                                && ((((AbsenceStudentVO) file).getCode() == ((AbsenceStudentVO) fileCurrent).getCode()))
-                                && (((AbsenceStudentVO) file).getStateEnum()) != ((AbsenceStudentVO) fileCurrent).getStateEnum()) {
+                        PMDABaseVO clonedRow = cloneDataList.get(j);
+                        boolean clonedRowIsAbsence = clonedRow instanceof AbsenceStudentVO;
+                        if (rowIsAbsence && clonedRowIsAbsence
+                                && ((((AbsenceStudentVO) row).getCode() == ((AbsenceStudentVO) clonedRow).getCode()))
+                                && (((AbsenceStudentVO) row).getStateEnum()) != ((AbsenceStudentVO) clonedRow).getStateEnum()) {
                             result = true;
                             break;
                         }
@@ -563,14 +563,14 @@ public class AbsenceStudentsListByGuardianTeacherGroupFragment extends BaseFragm
     public void resetData() {
         if (data != null && data.size() > 0) {
             for (int i = 0; i < data.size(); i++) {
-                PMDABaseVO file = data.get(i);
-                boolean fileIsA = file instanceof AbsenceStudentVO;
-                if (fileIsA && cloneDataList.size() > i) {
-                    PMDABaseVO fileCurrent = cloneDataList.get(i);
-                    boolean fileCurrentIsVO = fileCurrent instanceof AbsenceStudentVO;
-                    if (fileIsA && fileCurrentIsVO
-                            && (((AbsenceStudentVO) file).getStateEnum() != ((AbsenceStudentVO) fileCurrent).getStateEnum())) {
-                        ((AbsenceStudentVO) file).setStateEnum(((AbsenceStudentVO) fileCurrent).getStateEnum());
+                PMDABaseVO row = data.get(i);
+                boolean rowIsAbsence = row instanceof AbsenceStudentVO;
+                if (rowIsAbsence && cloneDataList.size() > i) {
+                    PMDABaseVO clonedRow = cloneDataList.get(i);
+                    boolean clonedRowIsAbsence = clonedRow instanceof AbsenceStudentVO;
+                    if (rowIsAbsence && clonedRowIsAbsence
+                            && (((AbsenceStudentVO) row).getStateEnum() != ((AbsenceStudentVO) clonedRow).getStateEnum())) {
+                        ((AbsenceStudentVO) row).setStateEnum(((AbsenceStudentVO) clonedRow).getStateEnum());
                         adapter.notifyItemChanged(i);
                     }
                 }
@@ -590,14 +590,14 @@ public class AbsenceStudentsListByGuardianTeacherGroupFragment extends BaseFragm
     public void updateCloneData() {
         if (data != null && data.size() > 0) {
             for (int i = 0; i < data.size(); i++) {
-                PMDABaseVO file = data.get(i);
-                boolean fileIsA = file instanceof AbsenceStudentVO;
-                if (fileIsA && cloneDataList.size() > i) {
-                    PMDABaseVO fileCurrent = cloneDataList.get(i);
-                    boolean fileCurrentIsVO = fileCurrent instanceof AbsenceStudentVO;
-                    if (fileIsA && fileCurrentIsVO
-                            && (((AbsenceStudentVO) file).getStateEnum() != ((AbsenceStudentVO) fileCurrent).getStateEnum())) {
-                        ((AbsenceStudentVO) fileCurrent).setStateEnum(((AbsenceStudentVO) file).getStateEnum());
+                PMDABaseVO row = data.get(i);
+                boolean rowIsAbsence = row instanceof AbsenceStudentVO;
+                if (rowIsAbsence && cloneDataList.size() > i) {
+                    PMDABaseVO clonedRow = cloneDataList.get(i);
+                    boolean clonedRowIsAbsence = clonedRow instanceof AbsenceStudentVO;
+                    if (rowIsAbsence && clonedRowIsAbsence
+                            && (((AbsenceStudentVO) row).getStateEnum() != ((AbsenceStudentVO) clonedRow).getStateEnum())) {
+                        ((AbsenceStudentVO) clonedRow).setStateEnum(((AbsenceStudentVO) row).getStateEnum());
                     }
                 }
 
@@ -610,8 +610,8 @@ public class AbsenceStudentsListByGuardianTeacherGroupFragment extends BaseFragm
     @Override
     public AbsenceStudentVO getClonedAbsenceVo(int studentInGroupVOCode) {
         for (int j = 0; j < cloneDataList.size(); j++) {
-            PMDABaseVO fileCurrent = cloneDataList.get(j);
-            AbsenceStudentVO absence = (AbsenceStudentVO) fileCurrent;
+            PMDABaseVO clonedRow = cloneDataList.get(j);
+            AbsenceStudentVO absence = (AbsenceStudentVO) clonedRow;
             if (studentInGroupVOCode == absence.getCode()) {
                 return absence;
 
