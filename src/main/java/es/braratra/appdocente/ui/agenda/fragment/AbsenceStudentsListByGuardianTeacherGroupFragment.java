@@ -98,10 +98,10 @@ public class AbsenceStudentsListByGuardianTeacherGroupFragment extends BaseFragm
      */
     public static AbsenceStudentsListByGuardianTeacherGroupFragment newInstance(GroupUnitScheduleUnifiedObjectVO groupUnitScheduleUnifiedObjectVO) {
         Bundle bundle = new Bundle();
-        AbsenceStudentsListByGuardianTeacherGroupFragment f = new AbsenceStudentsListByGuardianTeacherGroupFragment();
+        AbsenceStudentsListByGuardianTeacherGroupFragment fragment = new AbsenceStudentsListByGuardianTeacherGroupFragment();
         bundle.putParcelable(SCHEDULE_GUARDIAN_TEACHER_UNIFIED_OBJECT, groupUnitScheduleUnifiedObjectVO);
-        f.setArguments(bundle);
-        return f;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**
@@ -110,12 +110,12 @@ public class AbsenceStudentsListByGuardianTeacherGroupFragment extends BaseFragm
      */
     public static AbsenceStudentsListByGuardianTeacherGroupFragment newInstance(UnityTeacherVO unityTeacherVO, String date, boolean isTutor) {
         Bundle bundle = new Bundle();
-        AbsenceStudentsListByGuardianTeacherGroupFragment f = new AbsenceStudentsListByGuardianTeacherGroupFragment();
+        AbsenceStudentsListByGuardianTeacherGroupFragment fragment = new AbsenceStudentsListByGuardianTeacherGroupFragment();
         bundle.putParcelable(UNITY_TEACHER_OBJECT, unityTeacherVO);
         bundle.putString(DATE_ABSENCE, date);
         bundle.putBoolean(IS_TUTOR, isTutor);
-        f.setArguments(bundle);
-        return f;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 
