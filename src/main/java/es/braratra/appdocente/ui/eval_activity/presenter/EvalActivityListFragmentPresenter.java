@@ -589,7 +589,7 @@ public class EvalActivityListFragmentPresenter extends BasePresenter<EvalActivit
             EvalActivityVO evalActivityVO = ((EvalActivityVO) pmdaBaseVO);
             if (selectedActeva.getStudenActDesc().equals(evalActivityVO.getEvalActAbbr())) {
                 pmdaBaseVO.setActive(true);
-                selectedActEvaItem = (PMDABaseVO) pmdaBaseVO;
+                selectedActEvaItem = pmdaBaseVO;
             }
         }
         return selectedActEvaItem;
