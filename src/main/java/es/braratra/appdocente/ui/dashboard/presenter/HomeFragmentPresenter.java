@@ -265,8 +265,7 @@ public class HomeFragmentPresenter extends BasePresenter<HomeFragmentContract.Vi
 
     @Override
     public List<CenterVO> getCenterAndRol() {
-        List<CenterVO> centerVOList = CenterMapper.dtoListToVOList(sessionData.getData(SessionConstants.INFO_SESSION, InfoSessionResponseDTO.class).getCenters());
-        return centerVOList;
+        return CenterMapper.dtoListToVOList(sessionData.getData(SessionConstants.INFO_SESSION, InfoSessionResponseDTO.class).getCenters());
     }
 
     @Override
