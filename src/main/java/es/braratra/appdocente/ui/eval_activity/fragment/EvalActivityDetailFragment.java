@@ -216,9 +216,9 @@ public class EvalActivityDetailFragment extends BaseFragment implements EvalActi
     LinearLayout llCombas;
 
     @BindView(R.id.tv_crit_ind_label)
-    CustomFontTextView getTvCritIncLabel;
+    CustomFontTextView tvCritIncLabel;
     @BindView(R.id.iv_crit_ind)
-    ImageView getIvCritInc;
+    ImageView ivCritInc;
     @BindView(R.id.tv_crit_ind)
     CustomFontTextView tvCritInc;
 
@@ -228,9 +228,9 @@ public class EvalActivityDetailFragment extends BaseFragment implements EvalActi
     CustomFontTextView tvInstruments;
 
     @BindView(R.id.tv_comp_label)
-    CustomFontTextView getTvCompLabel;
+    CustomFontTextView tvCompLabel;
     @BindView(R.id.iv_comp)
-    ImageView getIvCompetence;
+    ImageView ivCompetence;
     @BindView(R.id.tv_comp)
     CustomFontTextView tvCompetence;
 
@@ -910,13 +910,13 @@ public class EvalActivityDetailFragment extends BaseFragment implements EvalActi
      */
     private void refreshSpecificCompetencesLabel() {
         if (combas.getSpecCompList() == null || combas.getSpecCompList().isEmpty()) {
-            getTvCompLabel.setVisibility(View.GONE);
-            getIvCompetence.setVisibility(View.GONE);
+            tvCompLabel.setVisibility(View.GONE);
+            ivCompetence.setVisibility(View.GONE);
             tvCompetence.setVisibility(View.GONE);
             tvInstrumentsTitle.setText(getString(R.string.instruments));
         } else {
-            getTvCompLabel.setVisibility(View.VISIBLE);
-            getIvCompetence.setVisibility(View.VISIBLE);
+            tvCompLabel.setVisibility(View.VISIBLE);
+            ivCompetence.setVisibility(View.VISIBLE);
             tvCompetence.setVisibility(View.VISIBLE);
             tvInstrumentsTitle.setText(getString(R.string.evidences));
         }
@@ -931,18 +931,18 @@ public class EvalActivityDetailFragment extends BaseFragment implements EvalActi
         combasType = getResources().getString(R.string.criteria);
         if (combas.getCriterios() != null && !combas.getCriterios().isEmpty()) {
             combasType = getResources().getString(R.string.criteria);
-            getTvCritIncLabel.setVisibility(View.VISIBLE);
+            tvCritIncLabel.setVisibility(View.VISIBLE);
             tvCritInc.setVisibility(View.VISIBLE);
-            getIvCritInc.setVisibility(View.VISIBLE);
+            ivCritInc.setVisibility(View.VISIBLE);
         } else {
             if (combas.getIndicators() != null && !combas.getIndicators().isEmpty()) {
                 combasType = getResources().getString(R.string.indicators);
-                getTvCritIncLabel.setVisibility(View.VISIBLE);
+                tvCritIncLabel.setVisibility(View.VISIBLE);
                 tvCritInc.setVisibility(View.VISIBLE);
-                getIvCritInc.setVisibility(View.VISIBLE);
+                ivCritInc.setVisibility(View.VISIBLE);
             }
         }
-        getTvCritIncLabel.setText(combasType);
+        tvCritIncLabel.setText(combasType);
     }
 
     /**
@@ -1531,8 +1531,8 @@ public class EvalActivityDetailFragment extends BaseFragment implements EvalActi
                     indCriList.clear();
                     combas.getCriterios().clear();
                     tvCritInc.setVisibility(View.GONE);
-                    getIvCritInc.setVisibility(View.GONE);
-                    getTvCritIncLabel.setVisibility(View.GONE);
+                    ivCritInc.setVisibility(View.GONE);
+                    tvCritIncLabel.setVisibility(View.GONE);
                 } else {
                     // specCompList now refers to the dialog's own list rather than a copy.
                     specCompList = compIdList;
@@ -1540,8 +1540,8 @@ public class EvalActivityDetailFragment extends BaseFragment implements EvalActi
                     tvCompetence.setText(result);
                     tvCritInc.setText("");
                     tvCritInc.setVisibility(View.VISIBLE);
-                    getIvCritInc.setVisibility(View.VISIBLE);
-                    getTvCritIncLabel.setVisibility(View.VISIBLE);
+                    ivCritInc.setVisibility(View.VISIBLE);
+                    tvCritIncLabel.setVisibility(View.VISIBLE);
                     hasCalificationShow();
                     List<IndCriVO> indCriVOSFiltred = new ArrayList<>();
                     for (SpecificCompetencesVO specificComp : combas.getSpecCompList()) {

@@ -249,8 +249,8 @@ public class EvalActivityDetailFragment_ViewBinding extends BaseFragment_ViewBin
       }
     });
     target.llCombas = Utils.findRequiredViewAsType(source, R.id.ll_combas, "field 'llCombas'", LinearLayout.class);
-    target.getTvCritIncLabel = Utils.findRequiredViewAsType(source, R.id.tv_crit_ind_label, "field 'getTvCritIncLabel'", CustomFontTextView.class);
-    target.getIvCritInc = Utils.findRequiredViewAsType(source, R.id.iv_crit_ind, "field 'getIvCritInc'", ImageView.class);
+    target.tvCritIncLabel = Utils.findRequiredViewAsType(source, R.id.tv_crit_ind_label, "field 'tvCritIncLabel'", CustomFontTextView.class);
+    target.ivCritInc = Utils.findRequiredViewAsType(source, R.id.iv_crit_ind, "field 'ivCritInc'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.tv_crit_ind, "field 'tvCritInc' and method 'onViewClicked'");
     target.tvCritInc = Utils.castView(view, R.id.tv_crit_ind, "field 'tvCritInc'", CustomFontTextView.class);
     viewTvCritInd = view;
@@ -270,8 +270,8 @@ public class EvalActivityDetailFragment_ViewBinding extends BaseFragment_ViewBin
         target.onViewClicked(p0);
       }
     });
-    target.getTvCompLabel = Utils.findRequiredViewAsType(source, R.id.tv_comp_label, "field 'getTvCompLabel'", CustomFontTextView.class);
-    target.getIvCompetence = Utils.findRequiredViewAsType(source, R.id.iv_comp, "field 'getIvCompetence'", ImageView.class);
+    target.tvCompLabel = Utils.findRequiredViewAsType(source, R.id.tv_comp_label, "field 'tvCompLabel'", CustomFontTextView.class);
+    target.ivCompetence = Utils.findRequiredViewAsType(source, R.id.iv_comp, "field 'ivCompetence'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.tv_comp, "field 'tvCompetence' and method 'onViewClicked'");
     target.tvCompetence = Utils.castView(view, R.id.tv_comp, "field 'tvCompetence'", CustomFontTextView.class);
     viewTvComp = view;
@@ -419,13 +419,13 @@ public class EvalActivityDetailFragment_ViewBinding extends BaseFragment_ViewBin
     target.scrollViewForm = null;
     target.rlCombas = null;
     target.llCombas = null;
-    target.getTvCritIncLabel = null;
-    target.getIvCritInc = null;
+    target.tvCritIncLabel = null;
+    target.ivCritInc = null;
     target.tvCritInc = null;
     target.tvInstrumentsTitle = null;
     target.tvInstruments = null;
-    target.getTvCompLabel = null;
-    target.getIvCompetence = null;
+    target.tvCompLabel = null;
+    target.ivCompetence = null;
     target.tvCompetence = null;
     target.llCheck = null;
     target.llCalification = null;
