@@ -75,15 +75,15 @@ public class NewsListFragmentPresenter extends BasePresenter<NewsListFragmentCon
         // detail goes to the parent split fragment.
         if (!ScreenUtils.isTabletDevice()) {
             // Handheld
-            DashboardActivity c = ((DashboardActivity) view.getActivity());
+            DashboardActivity dashboardActivity = ((DashboardActivity) view.getActivity());
 
             NewsItemDetailFragment frag = NewsItemDetailFragment.newInstance(newsItemVO);
             // The class name is the tag, so every news detail fragment shares the same tag.
             String tag = NewsItemDetailFragment.class.toString();
 
-            c.getFragmentNavigationManagerForParentActivitiesAdapter().addFragment(frag, tag,
+            dashboardActivity.getFragmentNavigationManagerForParentActivitiesAdapter().addFragment(frag, tag,
                     NavigationTransitionsEnum.ENTER_RIGHT_TO_LEFT, NavigationTransitionsEnum.ENTER_LEFT_TO_RIGHT,
-                    c.getNonFullScreenFragmentContainerLayoutId());
+                    dashboardActivity.getNonFullScreenFragmentContainerLayoutId());
         } else {
             // Tablet
             setCurrentNewsItemActivated(newsItemVO);
