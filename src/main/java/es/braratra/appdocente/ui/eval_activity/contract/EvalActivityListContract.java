@@ -101,7 +101,7 @@ public interface EvalActivityListContract {
 
         void getCombas(int evalGroupId);
 
-        ConvVO getConvSelected(ArrayList<ConvVO> convList, int position);
+        ConvVO getConvSelected(ArrayList<ConvVO> convList, int convId);
 
         void resetFilter();
 

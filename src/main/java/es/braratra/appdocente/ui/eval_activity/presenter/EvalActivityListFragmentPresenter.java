@@ -348,16 +348,16 @@ public class EvalActivityListFragmentPresenter extends BasePresenter<EvalActivit
     }
 
     /**
-     * Matches on getId(), not on list position, despite the parameter name. The last match wins,
-     * and a new empty ConvVO is returned when none matches.
+     * Matches on getId(), not on list position. The last match wins, and a new empty ConvVO is
+     * returned when none matches.
      */
     @Override
-    public ConvVO getConvSelected(ArrayList<ConvVO> convList, int position) {
+    public ConvVO getConvSelected(ArrayList<ConvVO> convList, int convId) {
 
         ConvVO convVO = new ConvVO();
 
         for (ConvVO vo : convList) {
-            if (vo.getId() == position) {
+            if (vo.getId() == convId) {
                 convVO = vo;
             }
         }
