@@ -41,6 +41,6 @@ public interface EvalCategoryListContract {
          * Rebuilds the list using the given search text.
          */
         void reloadList(String searchText);
-        List<CategoriesCalificationModelVO> filterCategories(List<CategoriesCalificationModelVO> list, int position);
+        List<CategoriesCalificationModelVO> filterCategories(List<CategoriesCalificationModelVO> list, int calificationCategoryFilterStatus);
     }
 }
