@@ -29,6 +29,7 @@ import es.braratra.appdocente.ui.base.BaseFragment;
 import es.braratra.appdocente.ui.base.ToolbarBuilder;
 import es.braratra.appdocente.ui.base.adapters.PMDAdapter;
 import es.braratra.appdocente.ui.eval_category.contract.EvalCategoryListContract;
+import es.braratra.appdocente.ui.eval_category.presenter.EvalCategoryListFragmentPresenter;
 import es.braratra.appdocente.ui.widget.CustomFontTextView;
 import es.braratra.appdocente.util.AnimationUtils;
 import es.braratra.appdocente.util.ScreenUtils;
@@ -125,7 +126,7 @@ public class EvalCategoryListFragment extends BaseFragment implements EvalCatego
     }
 
     private void initDefaultFilter() {
-        selectedFilterId = 0;
+        selectedFilterId = EvalCategoryListFragmentPresenter.FILTER_ACTIVE;
         selectedFilterText = getString(R.string.category_filter_actives);
     }
 
@@ -244,13 +245,13 @@ public class EvalCategoryListFragment extends BaseFragment implements EvalCatego
         // One row per filter id. A row is preselected when its id equals selectedFilterId.
         List<QuestionVO> questionList = new ArrayList<>(3);
 
-        QuestionVO questionVO = new QuestionVO(0, getString(R.string.category_filter_actives), selectedFilterId == 0, ViewTypeEnum.QUESTION_ROW);
+        QuestionVO questionVO = new QuestionVO(EvalCategoryListFragmentPresenter.FILTER_ACTIVE, getString(R.string.category_filter_actives), selectedFilterId == EvalCategoryListFragmentPresenter.FILTER_ACTIVE, ViewTypeEnum.QUESTION_ROW);
         questionList.add(questionVO);
 
-        questionVO = new QuestionVO(1, getString(R.string.category_filter_non_actives), selectedFilterId == 1, ViewTypeEnum.QUESTION_ROW);
+        questionVO = new QuestionVO(EvalCategoryListFragmentPresenter.FILTER_NON_ACTIVE, getString(R.string.category_filter_non_actives), selectedFilterId == EvalCategoryListFragmentPresenter.FILTER_NON_ACTIVE, ViewTypeEnum.QUESTION_ROW);
         questionList.add(questionVO);
 
-        questionVO = new QuestionVO(2, getString(R.string.category_filter_all), selectedFilterId == 2, ViewTypeEnum.QUESTION_ROW);
+        questionVO = new QuestionVO(EvalCategoryListFragmentPresenter.FILTER_ALL, getString(R.string.category_filter_all), selectedFilterId == EvalCategoryListFragmentPresenter.FILTER_ALL, ViewTypeEnum.QUESTION_ROW);
         questionList.add(questionVO);
 
         QuestionDialog questionDialog = new QuestionDialog(getLifecycleActivity(), questionList, null, getString(R.string.filter_categories), new OnQuestionSelectedListener() {
