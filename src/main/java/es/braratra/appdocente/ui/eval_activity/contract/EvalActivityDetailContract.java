@@ -51,7 +51,7 @@ public interface EvalActivityDetailContract {
         FragmentNavigationManagerForParentFragments getBaseFragment();
 
         //Update results
-        void updateList(String s);
+        void updateList(String msg);
 
         // Parent Fragment Interface
         ParentFragmentInterface getParentFragmentInterface();
@@ -149,7 +149,7 @@ public interface EvalActivityDetailContract {
 
         void openOpenCropImage(Uri selectedImageUri);
 
-        String getInstrumentText(CombasVO c, String instrumentId);
+        String getInstrumentText(CombasVO combas, String instrumentId);
 
         String getCatactevaText(List<CategoriesCalificationModelVO> allActivities, String catactevaId);
 
@@ -168,7 +168,7 @@ public interface EvalActivityDetailContract {
 
         List<QuestionVO> getCategoriesNotAll(List<QuestionVO> categoriesNotAllList, Boolean isAll);
 
-        List<QuestionVO> getInstrumentsQuestion(CombasVO combas, String s, Boolean isAll);
+        List<QuestionVO> getInstrumentsQuestion(CombasVO combas, String selected, Boolean isAll);
 
         List<QuestionVO> getAgendaQuestion();
 
@@ -176,9 +176,9 @@ public interface EvalActivityDetailContract {
 
         void manageDates(String diaryBoolean);
 
-        List<QuestionVO> getSpecCompQuestion(List<Integer> indFoayasIds, CombasVO c, Boolean isAll);
+        List<QuestionVO> getSpecCompQuestion(List<Integer> indFoayasIds, CombasVO combas, Boolean isAll);
 
-        List<QuestionVO> getIndCritQuestion(List<Integer> indCriId, CombasVO c,Boolean isAll);
+        List<QuestionVO> getIndCritQuestion(List<Integer> indCriId, CombasVO combas,Boolean isAll);
 
         List<QuestionVO> getCheckDatesQuestion();
 
@@ -213,7 +213,7 @@ public interface EvalActivityDetailContract {
 
         Integer getPositionAgendaType(String indCompetenceId);
 
-        String getSpecCompetenceText(CombasVO c, int position);
+        String getSpecCompetenceText(CombasVO combas, int position);
     }
 
 }
