@@ -205,13 +205,13 @@ public interface EvalActivityDetailContract {
 
         boolean validateDatesInEval(String date, String date2, ConvVO convVO);
 
-        ConvVO getSelectedConv(List<ConvVO> convVOList,int posicion);
+        ConvVO getSelectedConv(List<ConvVO> convVOList,int convId);
 
         boolean checkIfCatactevaIsDiary(List<CategoriesCalificationModelVO> activityList, String catactevaId);
 
         Integer getPositionCheckDatesQuestion(String checkDatesId);
 
-        Integer getPositionAgendaType(String indCompetenceId);
+        Integer getPositionAgendaType(String agendaType);
 
         String getSpecCompetenceText(CombasVO combas, int position);
     }
