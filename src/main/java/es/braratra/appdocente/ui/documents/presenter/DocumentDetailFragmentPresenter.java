@@ -67,14 +67,14 @@ public class DocumentDetailFragmentPresenter extends BasePresenter<DocumentDetai
     }
 
     @Override
-    public void getCoordsToSignUp(final int idDocument) {
+    public void getCoordsToSignUp(final int userSignId) {
         // The blank view covers the screen until coordinates arrive. The success path hides it in
         // both branches.
         view.setLoading(true);
         view.showBlankWhiteView();
 
         useCaseHandler.execute(getDocumentCoordinatesToSingUpUsecase,
-                new GetDocumentCoordinatesToSingUpUsecase.RequestValues(idDocument),
+                new GetDocumentCoordinatesToSingUpUsecase.RequestValues(userSignId),
                 new UseCaseUiCallback<GetDocumentCoordinatesToSingUpUsecase.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(final GetDocumentCoordinatesToSingUpUsecase.ResponseValue response) {
@@ -141,11 +141,11 @@ public class DocumentDetailFragmentPresenter extends BasePresenter<DocumentDetai
     }
 
     @Override
-    public void signUpDocument(final int idDocument, final String openedDate,
-                               final String combo, final String comment) {
+    public void signUpDocument(final int userSignId, final String coord1,
+                               final String coord2, final String tokenId) {
         view.setLoading(true);
         useCaseHandler.execute(signUpDocumentUsecase, new SignUpDocumentUsecase.RequestValues(
-                        idDocument, openedDate, combo, comment),
+                        userSignId, coord1, coord2, tokenId),
                 new UseCaseUiCallback<SignUpDocumentUsecase.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(final SignUpDocumentUsecase.ResponseValue response) {
@@ -173,10 +173,10 @@ public class DocumentDetailFragmentPresenter extends BasePresenter<DocumentDetai
     }
 
     @Override
-    public void rejectDocument(final int idDocument, final int idReason) {
+    public void rejectDocument(final int documentId, final int userSignId) {
         view.setLoading(true);
-        useCaseHandler.execute(rejectDocumentUsecase, new RejectDocumentUsecase.RequestValues(idDocument,
-                        idReason),
+        useCaseHandler.execute(rejectDocumentUsecase, new RejectDocumentUsecase.RequestValues(documentId,
+                        userSignId),
                 new UseCaseUiCallback<RejectDocumentUsecase.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(final RejectDocumentUsecase.ResponseValue response) {
@@ -199,9 +199,9 @@ public class DocumentDetailFragmentPresenter extends BasePresenter<DocumentDetai
     }
 
     @Override
-    public void deleteDocument(final int idDocument, final int idUser) {
+    public void deleteDocument(final int documentId, final int userSignId) {
         view.setLoading(true);
-        useCaseHandler.execute(deleteDocumentUsecase, new DeleteDocumentUsecase.RequestValues(idDocument, idUser),
+        useCaseHandler.execute(deleteDocumentUsecase, new DeleteDocumentUsecase.RequestValues(documentId, userSignId),
                 new UseCaseUiCallback<DeleteDocumentUsecase.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(final DeleteDocumentUsecase.ResponseValue response) {
