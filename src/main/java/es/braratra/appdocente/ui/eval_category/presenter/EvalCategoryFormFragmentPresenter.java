@@ -77,9 +77,9 @@ public class EvalCategoryFormFragmentPresenter extends BasePresenter<EvalCategor
      * against empty text.
      */
     @Override
-    public void saveData(String catActEvaDescripcion, String catActEvaCod, String ordenPre, String order, String isDiary, String isActive) {
+    public void saveData(String categoryActEvaId, String description, String abbreviation, String order, String isDiary, String isActive) {
         view.setLoading(true);
-        useCaseHandler.execute(setCategoriesActEvaModelCase, new SetCategoriesActEvaModelCase.RequestValues(catActEvaDescripcion, catActEvaCod, ordenPre, Integer.parseInt(order), isDiary, isActive), new UseCaseUiCallback<SetCategoriesActEvaModelCase.ResponseValue>() {
+        useCaseHandler.execute(setCategoriesActEvaModelCase, new SetCategoriesActEvaModelCase.RequestValues(categoryActEvaId, description, abbreviation, Integer.parseInt(order), isDiary, isActive), new UseCaseUiCallback<SetCategoriesActEvaModelCase.ResponseValue>() {
             @Override
             protected void onUiSuccess(SetCategoriesActEvaModelCase.ResponseValue response) {
                 view.setLoading(false);
