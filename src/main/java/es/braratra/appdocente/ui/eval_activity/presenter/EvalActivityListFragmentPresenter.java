@@ -428,14 +428,14 @@ public class EvalActivityListFragmentPresenter extends BasePresenter<EvalActivit
     }
 
     @Override
-    public void reloadList(String studentId) {
+    public void reloadList(String evalActId) {
 
         // The parameter is compared with each activity's eval act id. Every other activity with a
         // non-null id is deactivated, but the matching one is not activated here. All rows are
         // then refreshed.
         for (EvalActivityVO vo : view.getActevasList()) {
             if(vo.getEvalActId() != null){
-                if (!vo.getEvalActId().equalsIgnoreCase(studentId)) {
+                if (!vo.getEvalActId().equalsIgnoreCase(evalActId)) {
                     vo.setActive(false);
                 }
             }
@@ -610,10 +610,10 @@ public class EvalActivityListFragmentPresenter extends BasePresenter<EvalActivit
     }
 
     @Override
-    public void getEvalCategoriesList(int studentId){
+    public void getEvalCategoriesList(int groupId){
         view.setLoading(true);
 
-        useCaseHandler.execute(getCallsGroupQuestionUseCase, new GetCallsGroupQuestionUseCase.RequestValues(studentId), new UseCaseUiCallback<GetCallsGroupQuestionUseCase.ResponseValue>() {
+        useCaseHandler.execute(getCallsGroupQuestionUseCase, new GetCallsGroupQuestionUseCase.RequestValues(groupId), new UseCaseUiCallback<GetCallsGroupQuestionUseCase.ResponseValue>() {
             @Override
             protected void onUiSuccess(GetCallsGroupQuestionUseCase.ResponseValue responseValues) {
                 // A null activity means the view is detached, so results are dropped.
