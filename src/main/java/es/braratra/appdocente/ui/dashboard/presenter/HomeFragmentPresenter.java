@@ -190,8 +190,8 @@ public class HomeFragmentPresenter extends BasePresenter<HomeFragmentContract.Vi
     }
 
     @Override
-    public void getCurrentGroupService(String cProfile) {
-        useCaseHandler.execute(getTeacherScheduleUsecase, new GetTeacherScheduleUsecase.RequestValues(cProfile), new UseCaseUiCallback<GetTeacherScheduleUsecase.ResponseValue>() {
+    public void getCurrentGroupService(String scheduleDate) {
+        useCaseHandler.execute(getTeacherScheduleUsecase, new GetTeacherScheduleUsecase.RequestValues(scheduleDate), new UseCaseUiCallback<GetTeacherScheduleUsecase.ResponseValue>() {
             @Override
             protected void onUiSuccess(GetTeacherScheduleUsecase.ResponseValue response) {
                 if (response.getSchedules() != null && response.getSchedules().size() > 0) {
