@@ -50,9 +50,9 @@ public interface PincodeFragmentContract {
 
     void getInfoSession(String username, String password);
 
-    void verifyPincode(String currentPin);
+    void verifyPincode(String digit);
 
-    void insertNewUserPincode(String currentPin);
+    void insertNewUserPincode(String digit);
 
     void checkIfPinVerifyForThisUsername(String username, String pinVerify);
 
