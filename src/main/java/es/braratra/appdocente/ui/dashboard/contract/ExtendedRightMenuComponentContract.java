@@ -54,7 +54,7 @@ public interface ExtendedRightMenuComponentContract {
 
         int getUnreadAdvicesBudgetNumber();
 
-        void updateCenter(String centerNameSelected, String centerCodeSelected);
+        void updateCenter(String centerID, String profile);
 
         void getInfoSession();
 
