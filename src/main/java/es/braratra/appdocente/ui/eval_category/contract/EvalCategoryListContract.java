@@ -38,9 +38,9 @@ public interface EvalCategoryListContract {
          */
         void showEvalCategoryDetail(CategoriesCalificationModelVO categoryModel, EvalCategoryHolder sourceView);
         /**
-         * Rebuilds the list using the given search text.
+         * Deactivates every row whose id differs from the given one and redraws the list.
          */
-        void reloadList(String searchText);
+        void reloadList(String activeRowId);
         List<CategoriesCalificationModelVO> filterCategories(List<CategoriesCalificationModelVO> list, int calificationCategoryFilterStatus);
     }
 }
