@@ -220,10 +220,10 @@ public class EvalActivityDetailFragmentPresenter extends BasePresenter<EvalActiv
 	}
 
 	@Override
-	public void deleteActeva(String catActeva) {
+	public void deleteActeva(String actevaId) {
 		view.setLoading(true);
 		view.hideScrollForm(true);
-		useCaseHandler.execute(delEvalActivityUseCase, new DelEvalActivityUseCase.RequestValues(catActeva),
+		useCaseHandler.execute(delEvalActivityUseCase, new DelEvalActivityUseCase.RequestValues(actevaId),
 				new UseCaseUiCallback<DelEvalActivityUseCase.ResponseValue>() {
 					@Override
 					protected void onUiSuccess(DelEvalActivityUseCase.ResponseValue responseValue) {
@@ -234,7 +234,7 @@ public class EvalActivityDetailFragmentPresenter extends BasePresenter<EvalActiv
 							view.showSnackbarMessage(view.getActivity().getString(R.string.acteva_deleted_succesful));
 							view.setLoading(false);
 							view.setFields();
-							view.updateList(catActeva);
+							view.updateList(actevaId);
 							goToBack();
 						}
 					}
