@@ -489,20 +489,20 @@ public class DashboardActivity extends BaseActivity implements MenuDependantList
      * top-level match ends the search. A child match only ends its inner loop, so a later fragment
      * or child can replace it.
      */
-    public Fragment checkIfFragmentExits(Class fragment) {
+    public Fragment checkIfFragmentExits(Class fragmentClass) {
 
         Fragment fragmentToCheck = null;
 
-        for (Fragment fragments : getSupportFragmentManager().getFragments()) {
-            if (fragments.getClass() == fragment) {
-                fragmentToCheck = fragments;
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment.getClass() == fragmentClass) {
+                fragmentToCheck = fragment;
                 break;
             }
 
-            List<Fragment> childFragmentsList = fragments.getChildFragmentManager().getFragments();
-            for (Fragment fra : childFragmentsList) {
-                if (fra.getClass() == fragment) {
-                    fragmentToCheck = fra;
+            List<Fragment> childFragmentsList = fragment.getChildFragmentManager().getFragments();
+            for (Fragment childFragment : childFragmentsList) {
+                if (childFragment.getClass() == fragmentClass) {
+                    fragmentToCheck = childFragment;
                     break;
                 }
             }
@@ -518,9 +518,9 @@ public class DashboardActivity extends BaseActivity implements MenuDependantList
      */
     public void refreshNotebook(){
        NotebookFragment notebookFragment = null;
-        for (Fragment fragments : getSupportFragmentManager().getFragments()) {
-            if(fragments instanceof NotebookFragment){
-                notebookFragment = (NotebookFragment) fragments;
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if(fragment instanceof NotebookFragment){
+                notebookFragment = (NotebookFragment) fragment;
             }
         }
 
