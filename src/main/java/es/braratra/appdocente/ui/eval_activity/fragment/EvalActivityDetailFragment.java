@@ -1554,11 +1554,11 @@ public class EvalActivityDetailFragment extends BaseFragment implements EvalActi
                     refreshCriteriaAndIndicatorsLabel();
 
                     // Keep only the selected criteria that still belong to the selected competences
-                    List<Integer> aux = new ArrayList<>();
+                    List<Integer> filteredIndCriList = new ArrayList<>();
                     for (IndCriVO criterio : combas.getCriterios()) {
                         for (Integer criSelect : indCriList) {
                             if (criterio.getIndex().equals(criSelect.toString())) {
-                                aux.add(Integer.parseInt(criterio.getIndex()));
+                                filteredIndCriList.add(Integer.parseInt(criterio.getIndex()));
                             }
                         }
                     }
@@ -1566,7 +1566,7 @@ public class EvalActivityDetailFragment extends BaseFragment implements EvalActi
                     indCriList.clear();
                     // clear() empties the old list only; the field then points to the filtered
                     // one.
-                    indCriList = aux;
+                    indCriList = filteredIndCriList;
                     result = getStringIndCri();
                     tvCritInc.setText(result);
 
