@@ -537,20 +537,20 @@ public class EventCreationEditionFragment extends BaseFragment implements EventE
     public void setInitialStartDate(int year, int month, int day) {
         // Builds "dd/MM/yyyy". Calendar months start at 0, so day 5 and month 0 give "05/01/"
         // followed by the year.
-        String tv = "";
-        tv += day < 10 ? "0" + day : day;
-        tv += "/";
+        String date = "";
+        date += day < 10 ? "0" + day : day;
+        date += "/";
         month++;
-        tv += month < 10 ? "0" + month : month;
-        tv += "/";
-        tv += year;
-        notFormatedDateStart = tv;
-        etDateStart.setText(DateUtils.formatedDate(tv));
+        date += month < 10 ? "0" + month : month;
+        date += "/";
+        date += year;
+        notFormatedDateStart = date;
+        etDateStart.setText(DateUtils.formatedDate(date));
         // In edit mode, only a change from the stored start date counts as an edit; a null stored
         // date counts as changed. Compared as strings, so the same day in another format counts as
         // changed.
         if (mEvent != null) {
-            if (!tv.equals(mEvent.getDateStart())) {
+            if (!date.equals(mEvent.getDateStart())) {
                 isEdited = true;
             }
         } else {
@@ -560,19 +560,19 @@ public class EventCreationEditionFragment extends BaseFragment implements EventE
 
     @Override
     public void setInitialEndDate(int year, int month, int day) {
-        String tv = "";
-        tv += day < 10 ? "0" + day : day;
-        tv += "/";
+        String date = "";
+        date += day < 10 ? "0" + day : day;
+        date += "/";
         month++;
-        tv += month < 10 ? "0" + month : month;
-        tv += "/";
-        tv += year;
-        notFormatedDateEnd = tv;
-        etDateEnd.setText(DateUtils.formatedDate(tv));
+        date += month < 10 ? "0" + month : month;
+        date += "/";
+        date += year;
+        notFormatedDateEnd = date;
+        etDateEnd.setText(DateUtils.formatedDate(date));
         // In edit mode, only a change from the stored end date counts as an edit; a null stored
         // date counts as changed.
         if (mEvent != null) {
-            if (!tv.equals(mEvent.getDateEnd())) {
+            if (!date.equals(mEvent.getDateEnd())) {
                 isEdited = true;
             }
         } else {
