@@ -65,15 +65,15 @@ public class ProgressCircleDialog extends BaseFragment {
     @Override
     protected void initializeView() {
         // Starts the display at 0% once the views are bound.
-        this.dosomething(0);
+        this.showProgress(0);
     }
 
     /**
      * The value is shown as given: 42 sets the bar to 42 and the label to "42%".
      */
-    public void dosomething(int i) {
-        progressBar.setProgress(i);
-        textView.setText(i + "%");
+    public void showProgress(int progress) {
+        progressBar.setProgress(progress);
+        textView.setText(progress + "%");
     }
 
     /**
