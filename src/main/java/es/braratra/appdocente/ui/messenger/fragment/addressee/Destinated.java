@@ -145,15 +145,15 @@ public class Destinated {
      * gives "0/0". A null list throws NullPointerException.
      */
     public String getEnviados() {
-        int aux = 0;
+        int sent = 0;
         int total = 0;
         for (Enviados item: getEnviadosList()){
             if(item.isEsEnviado())
-                aux++;
+                sent++;
             total++;
         }
 
-        return String.valueOf(aux) + "/" + String.valueOf(total);
+        return String.valueOf(sent) + "/" + String.valueOf(total);
     }
 
     @Override
