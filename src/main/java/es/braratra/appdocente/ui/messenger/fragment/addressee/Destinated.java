@@ -160,7 +160,6 @@ public class Destinated {
     public String toString() {
         // The label is the collective, then " - group" if a group is set, else " - course - unit"
         // when both are set. A course without a unit adds nothing.
-        String destinado = colective + (group != null ? (" - " + group) : (curse != null && unit != null ? (" - " + curse + " - " + unit) : ""));
-        return destinado;
+        return colective + (group != null ? (" - " + group) : (curse != null && unit != null ? (" - " + curse + " - " + unit) : ""));
     }
 }
