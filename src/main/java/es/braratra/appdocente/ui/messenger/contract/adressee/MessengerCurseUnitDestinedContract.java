@@ -19,13 +19,13 @@ public interface MessengerCurseUnitDestinedContract {
     }
 
     interface View extends BaseContract.View {
-        void showErrorMessage(String param);
-        void showSnackbarMessage(String param);
+        void showErrorMessage(String error);
+        void showSnackbarMessage(String message);
         /**
          * This view does not extend LoadingView, so the unit list has its own loading toggle.
          */
         void showLoadingUnity(boolean value);
-        void onGetCourses(List<QuestionVO> param);
-        void onGetUnitys(List<QuestionVO> param);
+        void onGetCourses(List<QuestionVO> courseList);
+        void onGetUnitys(List<QuestionVO> unityList);
     }
 }
