@@ -356,15 +356,15 @@ public class NotebookComponentViewPresenter extends BasePresenter<NotebookCompon
     @Override
     public String isSystcalClose(String sistcal) {
         // The result is "N" when no system has this id. When ids repeat, the last match decides.
-        String is = "N";
+        String isClose = "N";
 
         for (CalificationSystemNotebookVO vo : view.getListCalificationSystem()) {
             if (vo.getMarksSystemId().equals(sistcal)) {
-                is = vo.getMarksystemIsClose();
+                isClose = vo.getMarksystemIsClose();
             }
         }
 
-        return is;
+        return isClose;
 
     }
 
