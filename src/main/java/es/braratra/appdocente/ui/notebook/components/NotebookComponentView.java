@@ -1111,10 +1111,10 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
                 // studentPosition must stay within currentStudentListData, otherwise get throws
                 // IndexOutOfBoundsException. A row with no marks leaves the dialog unchanged.
                 int studentPosition = dialog.getCurrentIndex() + pos;
-                StudentNonStickyRowVO student1 = currentStudentListData.get(studentPosition);
-                if (!student1.getStudentMarkNotebook().isEmpty()) {
+                StudentNonStickyRowVO studentRow = currentStudentListData.get(studentPosition);
+                if (!studentRow.getStudentMarkNotebook().isEmpty()) {
                     // keeps the last mark of the activity
-                    for (StudentMarkNotebookVO vo : student1.getStudentMarkNotebook()) {
+                    for (StudentMarkNotebookVO vo : studentRow.getStudentMarkNotebook()) {
                         // If no mark matches the activity, the dialog receives an empty
                         // StudentMarkNotebookVO.
                         if (vo.getActevaId().equals(activitiesNotebookVO.getStudentActId())) {
@@ -1122,12 +1122,12 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
                         }
                     }
                     String studentName = "";
-                    studentName = student1.getStudentName() + " " + student1.getStudentSurname1() + " " + student1.getStudentSurname2();
+                    studentName = studentRow.getStudentName() + " " + studentRow.getStudentSurname1() + " " + studentRow.getStudentSurname2();
                     String eval = "";
-                    if (null != student1.getfEntrega()) {
-                        eval = student1.getfEntrega();
+                    if (null != studentRow.getfEntrega()) {
+                        eval = studentRow.getfEntrega();
                     }
-                    dialog.setStudent(student, studentName, student1.getStudentName(), student1.getStudentSurname1(), student1.getStudentSurname2(), student1.getStudentId(), eval, studentPosition);
+                    dialog.setStudent(student, studentName, studentRow.getStudentName(), studentRow.getStudentSurname1(), studentRow.getStudentSurname2(), studentRow.getStudentId(), eval, studentPosition);
                 }
             }
         });
