@@ -73,13 +73,13 @@ public class MessengerHeaderDestinatedSendPresenter extends BasePresenter<Messen
             BaseActivity baseActivity = (BaseActivity) view.getActivity();
             // The detail receives a new MessengerVO that carries only the message id from
             // messengerVO.
-            MessengerVO messengerVO1 = new MessengerVO();
+            MessengerVO detailMessengerVO = new MessengerVO();
             view.getActivity().onBackPressed();
             view.getActivity().onBackPressed();
-            messengerVO1.setMessageId(messengerVO.getMessageId());
+            detailMessengerVO.setMessageId(messengerVO.getMessageId());
 
             baseActivity.getFragmentNavigationManagerForParentActivitiesAdapter()
-                    .addFragment(MessengerDetailFragment.newInstance(messengerVO1, selectedItem), MessengerDetailFragment.class.toString(),
+                    .addFragment(MessengerDetailFragment.newInstance(detailMessengerVO, selectedItem), MessengerDetailFragment.class.toString(),
                     NavigationTransitionsEnum.ENTER_RIGHT_TO_LEFT, NavigationTransitionsEnum.ENTER_LEFT_TO_RIGHT,
                     baseActivity.getNonFullScreenFragmentContainerLayoutId());
         }
