@@ -257,10 +257,10 @@ public class MessengerPagerPresenter extends BasePresenter<MessengerPagerContrac
         // The raw cast requires view.getData() to hold only MessengerVO here. Rows with a null id
         // are skipped, and every other row is deactivated. The selected row is notified once for
         // each deactivated row.
-        for(MessengerVO messengerVO2 : (List<MessengerVO>) (List) view.getData()) {
-            if (messengerVO2.getMessageId() != null && !messengerVO2.getMessageId().equalsIgnoreCase(messengerVO.getMessageId())) {
-                messengerVO2.setActive(false);
-                view.getAdapter().notifyItemChanged(messengerVO2);
+        for(MessengerVO itemVO : (List<MessengerVO>) (List) view.getData()) {
+            if (itemVO.getMessageId() != null && !itemVO.getMessageId().equalsIgnoreCase(messengerVO.getMessageId())) {
+                itemVO.setActive(false);
+                view.getAdapter().notifyItemChanged(itemVO);
                 view.getAdapter().notifyItemChanged(messengerVO);
             }
         }
