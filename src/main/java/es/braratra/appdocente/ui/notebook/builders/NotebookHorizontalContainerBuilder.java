@@ -1314,13 +1314,13 @@ public class NotebookHorizontalContainerBuilder implements
         RelativeLayout rlEditTextMark = relativeLayout.findViewById(R.id.rl_note_edittext);
         rlEditTextMark.setBackgroundColor(ContextCompat.getColor(relativeLayout.getContext(), activitiyNotebook.getColorEnum().getColorResource()));
 
-        RelativeLayout relativeLayout1 = (RelativeLayout) inflater.inflate(R.layout.notebook_note_criteria, holder.llDataContainer, false);
-        RelativeLayout rlTextViewMarkCriteria = relativeLayout1.findViewById(R.id.rl_note_criteria);
-        ImageView ivCriteria = relativeLayout1.findViewById(R.id.ivCriteria);
-        rlTextViewMarkCriteria.setBackgroundColor(ContextCompat.getColor(relativeLayout1.getContext(), activitiyNotebook.getColorEnum().getColorResource()));
+        RelativeLayout criteriaLayout = (RelativeLayout) inflater.inflate(R.layout.notebook_note_criteria, holder.llDataContainer, false);
+        RelativeLayout rlTextViewMarkCriteria = criteriaLayout.findViewById(R.id.rl_note_criteria);
+        ImageView ivCriteria = criteriaLayout.findViewById(R.id.ivCriteria);
+        rlTextViewMarkCriteria.setBackgroundColor(ContextCompat.getColor(criteriaLayout.getContext(), activitiyNotebook.getColorEnum().getColorResource()));
 
 
-        ImageView ivAddCriteria = relativeLayout1.findViewById(R.id.ivAddCriteria);
+        ImageView ivAddCriteria = criteriaLayout.findViewById(R.id.ivAddCriteria);
         ivAddCriteria.setVisibility(View.VISIBLE);
 
         View.OnClickListener onClickListener = new View.OnClickListener() {
@@ -1375,7 +1375,7 @@ public class NotebookHorizontalContainerBuilder implements
             ivAddCriteria.setOnClickListener(onClickListener);
 
 
-            holder.llDataContainer.addView(relativeLayout1);
+            holder.llDataContainer.addView(criteriaLayout);
         }
 
 
@@ -1389,8 +1389,8 @@ public class NotebookHorizontalContainerBuilder implements
                 ivAddCriteria.setEnabled(false);
                 rlTextViewMarkCriteria.setClickable(false);
                 rlTextViewMarkCriteria.setEnabled(false);
-                edittext.setBackgroundColor(ContextCompat.getColor(relativeLayout1.getContext(), R.color.disable_inside));
-                ivAddCriteria.setBackgroundColor(ContextCompat.getColor(relativeLayout1.getContext(), R.color.disable_inside));
+                edittext.setBackgroundColor(ContextCompat.getColor(criteriaLayout.getContext(), R.color.disable_inside));
+                ivAddCriteria.setBackgroundColor(ContextCompat.getColor(criteriaLayout.getContext(), R.color.disable_inside));
             }
         }
 
