@@ -433,10 +433,10 @@ public class NotebookSummaryFragment extends BaseFragment implements NotebookSum
         notebookComponentView.setQuestionSistCal(response.getCalificationSystemNotebookList());
         // The component always receives an information object marked editable and in use ("S" for
         // both).
-        InformationActNotebookVO infoAux = new InformationActNotebookVO();
-        infoAux.setStudentActInformationIsEditable("S");
-        infoAux.setStudentActInformationUso("S");
-        notebookComponentView.setInformation(infoAux);
+        InformationActNotebookVO information = new InformationActNotebookVO();
+        information.setStudentActInformationIsEditable("S");
+        information.setStudentActInformationUso("S");
+        notebookComponentView.setInformation(information);
 
         // Stored for the options menu. "N" (in any case) hides the save button, so a closed call
         // offers no save. The toolbar is built only at this point because it reads convVO and the
