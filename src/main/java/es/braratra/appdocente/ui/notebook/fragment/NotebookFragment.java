@@ -656,10 +656,10 @@ public class NotebookFragment extends BaseFragment implements
 			for (int i = 0; i < longitudStudentList; i++) {
 				for (int j = 0; j < studentsList.get(i).getStudentMarkNotebook().size(); j++){
 					for (int k = 0; k < studentsList.get(i).getStudentMarkNotebook().get(j).getNotas().size(); k++){
-						TNotasDTO nota1 = studentsListClone.get(i).getStudentMarkNotebook().get(j).getNotas().get(k);
-						TNotasDTO nota2 = studentsList.get(i).getStudentMarkNotebook().get(j).getNotas().get(k);
+						TNotasDTO clonedNota = studentsListClone.get(i).getStudentMarkNotebook().get(j).getNotas().get(k);
+						TNotasDTO nota = studentsList.get(i).getStudentMarkNotebook().get(j).getNotas().get(k);
 
-						if (!nota1.getNota().equals(nota2.getNota())) {
+						if (!clonedNota.getNota().equals(nota.getNota())) {
 							compararNotas = true;
 							// This leaves only the innermost loop; the outer loops keep scanning,
 							// but the flag stays true.
