@@ -469,8 +469,8 @@ public class MessageConversationBuilder
          ll.setOnClickListener(v -> {
            // The search runs only inside the clicked row, so it finds this attachment's progress
            // bar even if another row reuses the same id.
-           ProgressBar fakePb = v.findViewById(Integer.parseInt(adj.getAdjuntId()));
-           presenter.onOpenAttachedFileClicked(message, adj, fakePb);
+           ProgressBar rowProgressBar = v.findViewById(Integer.parseInt(adj.getAdjuntId()));
+           presenter.onOpenAttachedFileClicked(message, adj, rowProgressBar);
          });
 
          holder.llAdjuntContainer.addView(ll);
