@@ -125,13 +125,13 @@ public class ListTutorialsFragment extends BaseFragment implements ListTutorials
                 }
             }
             if (!find) {
-                UnityTeacherVO unityLow = new UnityTeacherVO();
-                unityLow.setId(1);
-                unityLow.setName(getString(R.string.new_event_tutorials_fragment));
-                unityLow.setResourceImage(R.drawable.nuevo_eventos);
-                unityLow.setViewType(ViewTypeEnum.UNITY_TEACHER_LIST_ROW);
+                UnityTeacherVO newEventUnity = new UnityTeacherVO();
+                newEventUnity.setId(1);
+                newEventUnity.setName(getString(R.string.new_event_tutorials_fragment));
+                newEventUnity.setResourceImage(R.drawable.nuevo_eventos);
+                newEventUnity.setViewType(ViewTypeEnum.UNITY_TEACHER_LIST_ROW);
                 // Index 0 puts the row first whatever order the incoming list has.
-                data.add(0, unityLow);
+                data.add(0, newEventUnity);
             }
             LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity());
             rvTutorials.setLayoutManager(layoutManager);
