@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import es.braratra.appdocente.data.vo.notebook.InformationActDayStudentVO;
 import es.braratra.appdocente.data.vo.notebook.StudentNotebookVO;
 import es.braratra.appdocente.ui.base.contract.RowBuilder;
 import es.braratra.appdocente.ui.notebook.contract.NotebookComponentViewContract;
@@ -24,12 +23,12 @@ public class NotebookStudentAttitudeBuilder implements RowBuilder<NotebookStuden
 
         // Requires a non-empty list whose first element is an InformationActDayStudentVO with
         // non-null flags; otherwise this throws.
-        if (((InformationActDayStudentVO) student.getInfoActList().get(0)).getInfoActNeg().equals("S")) {
+        if (student.getInfoActList().get(0).getInfoActNeg().equals("S")) {
             h.ivActevaNegative.setActivated(true); //el usuario ya esta en rojo
         } else {
             h.ivActevaNegative.setActivated(false);
         }
-        if (((InformationActDayStudentVO) student.getInfoActList().get(0)).getInfoActPos().equals("S")) {
+        if (student.getInfoActList().get(0).getInfoActPos().equals("S")) {
             h.ivActevaPositive.setActivated(true); //el usuario ya esta en verde
 
         } else {
@@ -43,10 +42,10 @@ public class NotebookStudentAttitudeBuilder implements RowBuilder<NotebookStuden
             public void onClick(View v) {
                 if (h.ivActevaNegative.isActivated()) {
 
-                    ((InformationActDayStudentVO) student.getInfoActList().get(0)).setInfoActNeg("N");
+                    student.getInfoActList().get(0).setInfoActNeg("N");
                     h.ivActevaNegative.setActivated(false); //el usuario no esta en rojo
                 } else {
-                    ((InformationActDayStudentVO) student.getInfoActList().get(0)).setInfoActNeg("S");
+                    student.getInfoActList().get(0).setInfoActNeg("S");
                     h.ivActevaNegative.setActivated(true); //el usuario ya esta en rojo
                 }
             }
