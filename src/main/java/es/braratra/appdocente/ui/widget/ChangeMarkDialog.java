@@ -90,32 +90,32 @@ public class ChangeMarkDialog extends Dialog {
         tvMoveFor.setText("");
         questionForSelected = -1;
         List<QuestionVO> questionVOList = new ArrayList<>();
-        QuestionVO questionVOAjustarAEvaluar = new QuestionVO();
-        questionVOAjustarAEvaluar.setEnabled(true);
-        questionVOAjustarAEvaluar.setQuestion(context.getResources().getString(R.string.move_pro_to_adj));
-        questionVOAjustarAEvaluar.setQuestionId(0);
+        QuestionVO questionVOPropuestaAAjustada = new QuestionVO();
+        questionVOPropuestaAAjustada.setEnabled(true);
+        questionVOPropuestaAAjustada.setQuestion(context.getResources().getString(R.string.move_pro_to_adj));
+        questionVOPropuestaAAjustada.setQuestionId(0);
         // Marks the option that matches the current action.
         if (questionActionSelected == 0) {
-            questionVOAjustarAEvaluar.setSelected(true);
+            questionVOPropuestaAAjustada.setSelected(true);
         } else {
-            questionVOAjustarAEvaluar.setSelected(false);
+            questionVOPropuestaAAjustada.setSelected(false);
         }
 
-        questionVOAjustarAEvaluar.setViewType(ViewTypeEnum.QUESTION_ROW);
+        questionVOPropuestaAAjustada.setViewType(ViewTypeEnum.QUESTION_ROW);
 
-        QuestionVO questionVOEvaluarAAjustar = new QuestionVO();
-        questionVOEvaluarAAjustar.setEnabled(true);
-        questionVOEvaluarAAjustar.setQuestion(context.getResources().getString(R.string.move_adj_to_eval));
-        questionVOEvaluarAAjustar.setQuestionId(1);
+        QuestionVO questionVOAjustadaAEvaluacion = new QuestionVO();
+        questionVOAjustadaAEvaluacion.setEnabled(true);
+        questionVOAjustadaAEvaluacion.setQuestion(context.getResources().getString(R.string.move_adj_to_eval));
+        questionVOAjustadaAEvaluacion.setQuestionId(1);
         if (questionActionSelected == 1) {
-            questionVOEvaluarAAjustar.setSelected(true);
+            questionVOAjustadaAEvaluacion.setSelected(true);
         } else {
-            questionVOEvaluarAAjustar.setSelected(false);
+            questionVOAjustadaAEvaluacion.setSelected(false);
         }
-        questionVOEvaluarAAjustar.setViewType(ViewTypeEnum.QUESTION_ROW);
+        questionVOAjustadaAEvaluacion.setViewType(ViewTypeEnum.QUESTION_ROW);
 
-        questionVOList.add(questionVOAjustarAEvaluar);
-        questionVOList.add(questionVOEvaluarAAjustar);
+        questionVOList.add(questionVOPropuestaAAjustada);
+        questionVOList.add(questionVOAjustadaAEvaluacion);
 
         // The callback stores the chosen id, which is 0 or 1 from the options built above.
         dialog = new QuestionDialog(context, questionVOList, null, context.getResources().getString(R.string.action), new OnQuestionSelectedListener() {
