@@ -190,9 +190,9 @@ public class ChangeMarkDialog extends Dialog {
     /**
      * Takes the text to show.
      */
-    public void showMessage(String stringId) {
+    public void showMessage(String message) {
         // Anchored to tvMoveFor so the Snackbar attaches within this dialog's views.
-        Snackbar.make(tvMoveFor, stringId, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(tvMoveFor, message, Snackbar.LENGTH_LONG).show();
 
     }
 }
