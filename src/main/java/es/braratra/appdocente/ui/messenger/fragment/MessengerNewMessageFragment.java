@@ -460,10 +460,10 @@ public class MessengerNewMessageFragment extends BaseFragment implements Messeng
         containerAdjunts.removeView(mViewsAdjunts.remove((int) index));
     }
 
-    private boolean adjuntNameExist(String f) {
+    private boolean adjuntNameExist(String name) {
         boolean res = false;
         for (File item : mFiles) {
-            if (item.getName().equalsIgnoreCase(f)) {
+            if (item.getName().equalsIgnoreCase(name)) {
                 res = true;
                 break;
             }
