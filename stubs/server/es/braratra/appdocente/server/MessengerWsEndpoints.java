@@ -160,9 +160,9 @@ public class MessengerWsEndpoints implements StubServer.Endpoints {
             return Reply.fail("No puede enviar mensajes al colectivo " + code);
         }
         Session session = request.session;
-        String group = empty(request.param("X_GRUALUPROMAT"));
-        String unit = empty(request.param("X_UNIDAD"));
-        String course = empty(request.param("X_OFERTAMATRIC"));
+        String group = blankToNull(request.param("X_GRUALUPROMAT"));
+        String unit = blankToNull(request.param("X_UNIDAD"));
+        String course = blankToNull(request.param("X_OFERTAMATRIC"));
         Set<String> units = HomeWsEndpoints.units(session);
         if (unit != null && !units.contains(unit)) {
             return Reply.fail("No tiene acceso a la unidad indicada");
@@ -398,7 +398,7 @@ public class MessengerWsEndpoints implements StubServer.Endpoints {
         return page < 1 || from >= list.size() ? new ArrayList<>() : list.subList(from, Math.min(from + size, list.size()));
     }
 
-    private static String empty(String value) {
+    private static String blankToNull(String value) {
         return value == null || value.trim().isEmpty() ? null : value.trim();
     }
 }
