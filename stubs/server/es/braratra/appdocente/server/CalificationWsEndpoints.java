@@ -74,9 +74,9 @@ public class CalificationWsEndpoints implements StubServer.Endpoints {
         Set<String> ids = new LinkedHashSet<>();
         for (JsonObject teaching : teachings(session)) {
             if (group != null) {
-                JsonObject g = group(session, group);
-                if (!Seed.str(g, "X_UNIDAD").equals(Seed.str(teaching, "X_UNIDAD"))
-                        || !Seed.str(g, "X_MATERIAOMG").equals(Seed.str(teaching, "X_MATERIAOMG"))) {
+                JsonObject groupRow = group(session, group);
+                if (!Seed.str(groupRow, "X_UNIDAD").equals(Seed.str(teaching, "X_UNIDAD"))
+                        || !Seed.str(groupRow, "X_MATERIAOMG").equals(Seed.str(teaching, "X_MATERIAOMG"))) {
                     continue;
                 }
             }

@@ -180,15 +180,15 @@ public class MessengerWsEndpoints implements StubServer.Endpoints {
             }
             if (code.equals("EQUIPO_DOCENTE")) {
                 for (JsonElement element : Seed.array("groups")) {
-                    JsonObject g = element.getAsJsonObject();
-                    if (unit == null ? units.contains(Seed.str(g, "X_UNIDAD")) : unit.equals(Seed.str(g, "X_UNIDAD"))) {
-                        logins.add(Seed.str(g, "PROFESOR"));
+                    JsonObject groupRow = element.getAsJsonObject();
+                    if (unit == null ? units.contains(Seed.str(groupRow, "X_UNIDAD")) : unit.equals(Seed.str(groupRow, "X_UNIDAD"))) {
+                        logins.add(Seed.str(groupRow, "PROFESOR"));
                     }
                 }
                 for (JsonElement element : Seed.array("units")) {
-                    JsonObject u = element.getAsJsonObject();
-                    if (u.has("TUTOR") && (unit == null ? units.contains(Seed.str(u, "X_UNIDAD")) : unit.equals(Seed.str(u, "X_UNIDAD")))) {
-                        logins.add(Seed.str(u, "TUTOR"));
+                    JsonObject unitRow = element.getAsJsonObject();
+                    if (unitRow.has("TUTOR") && (unit == null ? units.contains(Seed.str(unitRow, "X_UNIDAD")) : unit.equals(Seed.str(unitRow, "X_UNIDAD")))) {
+                        logins.add(Seed.str(unitRow, "TUTOR"));
                     }
                 }
             }
@@ -207,12 +207,12 @@ public class MessengerWsEndpoints implements StubServer.Endpoints {
         }
         List<JsonObject> students = new ArrayList<>();
         if (group != null) {
-            JsonObject g = Seed.find(Seed.array("groups"), "X_GRUALUPROMAT", group);
-            if (g == null || !session.centre.equals(Seed.str(g, "X_CENTRO"))
-                    || !units.contains(Seed.str(g, "X_UNIDAD")) || !(isDirector(session) || session.login().equals(Seed.str(g, "PROFESOR")))) {
+            JsonObject groupRow = Seed.find(Seed.array("groups"), "X_GRUALUPROMAT", group);
+            if (groupRow == null || !session.centre.equals(Seed.str(groupRow, "X_CENTRO"))
+                    || !units.contains(Seed.str(groupRow, "X_UNIDAD")) || !(isDirector(session) || session.login().equals(Seed.str(groupRow, "PROFESOR")))) {
                 return Reply.fail("No tiene acceso al grupo indicado");
             }
-            for (JsonElement id : g.getAsJsonArray("ALUMNOS")) {
+            for (JsonElement id : groupRow.getAsJsonArray("ALUMNOS")) {
                 students.add(Seed.find(Seed.array("students"), "X_ALUMNO", id.getAsString()));
             }
         } else {

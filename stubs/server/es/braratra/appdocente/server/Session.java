@@ -41,9 +41,9 @@ public final class Session {
     /** The user's PERFILES entry for that centre and profile, or null. */
     public JsonObject profileEntry(String centre, String profile) {
         for (JsonElement entry : user.getAsJsonArray("PERFILES")) {
-            JsonObject p = entry.getAsJsonObject();
-            if (Seed.str(p, "X_CENTRO").equals(centre) && Seed.str(p, "C_PERFIL").equals(profile)) {
-                return p;
+            JsonObject candidate = entry.getAsJsonObject();
+            if (Seed.str(candidate, "X_CENTRO").equals(centre) && Seed.str(candidate, "C_PERFIL").equals(profile)) {
+                return candidate;
             }
         }
         return null;

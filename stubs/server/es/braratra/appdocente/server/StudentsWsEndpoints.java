@@ -330,33 +330,33 @@ public class StudentsWsEndpoints implements StubServer.Endpoints {
         }
         JsonArray observations = Seed.array("observations");
         for (JsonObject student : students) {
-            JsonObject o = new JsonObject();
-            o.addProperty("X_DATALUGRU", Seed.nextId(observations, "X_DATALUGRU"));
-            o.add("X_ALUMNO", student.get("X_ALUMNO"));
-            o.addProperty("PROFESOR", request.session.login());
-            o.add("X_GRUALUPROMAT", group == null ? null : group.get("X_GRUALUPROMAT"));
-            o.addProperty("F_OBSMAT", LocalDate.now().format(Seed.DATE));
-            o.addProperty("T_OBSMATERIA", text);
-            o.addProperty("L_PADRES", parents);
-            o.addProperty("L_COMPARTIDA", shared);
-            o.addProperty("L_TUTORIA", group == null ? "S" : "N");
-            o.addProperty("D_MATERIAC", group == null ? "Tutoría"
+            JsonObject observation = new JsonObject();
+            observation.addProperty("X_DATALUGRU", Seed.nextId(observations, "X_DATALUGRU"));
+            observation.add("X_ALUMNO", student.get("X_ALUMNO"));
+            observation.addProperty("PROFESOR", request.session.login());
+            observation.add("X_GRUALUPROMAT", group == null ? null : group.get("X_GRUALUPROMAT"));
+            observation.addProperty("F_OBSMAT", LocalDate.now().format(Seed.DATE));
+            observation.addProperty("T_OBSMATERIA", text);
+            observation.addProperty("L_PADRES", parents);
+            observation.addProperty("L_COMPARTIDA", shared);
+            observation.addProperty("L_TUTORIA", group == null ? "S" : "N");
+            observation.addProperty("D_MATERIAC", group == null ? "Tutoría"
                     : Seed.str(Seed.find(Seed.array("subjects"), "X_MATERIAOMG", Seed.str(group, "X_MATERIAOMG")), "D_MATERIAC"));
-            observations.add(o);
+            observations.add(observation);
         }
         return Reply.ok();
     }
 
     /** The observation X_DATALUGRU, which must be the user's. */
     private static JsonObject ownObservation(Request request) {
-        JsonObject o = Seed.find(Seed.array("observations"), "X_DATALUGRU", request.intParam("X_DATALUGRU"));
-        if (o == null) {
+        JsonObject observation = Seed.find(Seed.array("observations"), "X_DATALUGRU", request.intParam("X_DATALUGRU"));
+        if (observation == null) {
             throw new StubServer.Fail("No existe la observación");
         }
-        if (!request.session.login().equals(Seed.str(o, "PROFESOR"))) {
+        if (!request.session.login().equals(Seed.str(observation, "PROFESOR"))) {
             throw new StubServer.Fail("Solo puede modificar sus propias observaciones");
         }
-        return o;
+        return observation;
     }
 
     /** A required S/N flag. */
