@@ -81,7 +81,7 @@ final class Front {
     /** The head without its Connection headers, with "Connection: close" before the blank line. */
     private static String closing(String head) {
         StringBuilder out = new StringBuilder();
-        for (String header : head.substring(0, head.length() - 4).split("\r\n")) {
+        for (String header : head.substring(0, head.length() - END_OF_HEAD.length).split("\r\n")) {
             if (!header.regionMatches(true, 0, "Connection:", 0, 11)) {
                 out.append(header).append("\r\n");
             }
