@@ -305,21 +305,21 @@ public class Device {
 
     private void print(View v, int depth, StringBuilder out) {
         if (!v.isShown()) return;
-        StringBuilder s = new StringBuilder("  ".repeat(depth)).append(v.getClass().getSimpleName());
+        StringBuilder line = new StringBuilder("  ".repeat(depth)).append(v.getClass().getSimpleName());
         String id = idName(v);
-        if (id != null) s.append(" #").append(id);
+        if (id != null) line.append(" #").append(id);
         if (v instanceof TextView t) {
-            if (t.getText().length() > 0) s.append(" \"").append(t.getText()).append('"');
-            else if (t.getHint() != null) s.append(" hint=\"").append(t.getHint()).append('"');
+            if (t.getText().length() > 0) line.append(" \"").append(t.getText()).append('"');
+            else if (t.getHint() != null) line.append(" hint=\"").append(t.getHint()).append('"');
         }
-        if (v.getContentDescription() != null) s.append(" desc=\"").append(v.getContentDescription()).append('"');
+        if (v.getContentDescription() != null) line.append(" desc=\"").append(v.getContentDescription()).append('"');
         int[] xy = new int[2];
         v.getLocationInWindow(xy);
-        s.append(" @").append(xy[0]).append(',').append(xy[1]).append(' ').append(v.getWidth()).append('x').append(v.getHeight());
-        if (v.isClickable()) s.append(" clickable");
-        if (!v.isEnabled()) s.append(" disabled");
-        if (v.isFocused()) s.append(" focused");
-        out.append(s).append('\n');
+        line.append(" @").append(xy[0]).append(',').append(xy[1]).append(' ').append(v.getWidth()).append('x').append(v.getHeight());
+        if (v.isClickable()) line.append(" clickable");
+        if (!v.isEnabled()) line.append(" disabled");
+        if (v.isFocused()) line.append(" focused");
+        out.append(line).append('\n');
         if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), depth + 1, out);
     }
 
@@ -364,7 +364,7 @@ public class Device {
         if (matches(v, key)
                 && (onScreenOnly ? onScreen(v) && !covered(v) && (!tappable || tappable(v)) : !onScreen(v))) return v;
         if (v instanceof ViewGroup g)
-            for (int i = 0; i < g.getChildCount(); i++) { View f = find(g.getChildAt(i), key, onScreenOnly, tappable); if (f != null) return f; }
+            for (int i = 0; i < g.getChildCount(); i++) { View found = find(g.getChildAt(i), key, onScreenOnly, tappable); if (found != null) return found; }
         return null;
     }
 
@@ -399,7 +399,7 @@ public class Device {
         v.getLocationInWindow(xy);
         if (!v.isShown() || x < xy[0] || y < xy[1] || x >= xy[0] + v.getWidth() || y >= xy[1] + v.getHeight()) return null;
         if (v instanceof ViewGroup g)
-            for (int i = g.getChildCount() - 1; i >= 0; i--) { View h = hit(g.getChildAt(i), x, y, takes); if (h != null) return h; }
+            for (int i = g.getChildCount() - 1; i >= 0; i--) { View found = hit(g.getChildAt(i), x, y, takes); if (found != null) return found; }
         return takes.test(v) ? v : null;
     }
 
@@ -555,21 +555,21 @@ public class Device {
     /** A PNG of the top activity's window and any dialog above it, drawn by Robolectric's native graphics. */
     public void shot(String file) throws Exception {
         View decor = stack.peek().activity().getWindow().getDecorView();
-        Bitmap b = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas c = new Canvas(b);
-        for (View w : roots()) { // Robolectric puts every window at 0,0: place it by its gravity, as the screen would
-            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) w.getLayoutParams();
-            Rect r = new Rect();
-            Gravity.apply(lp.gravity, w.getWidth(), w.getHeight(), new Rect(0, 0, b.getWidth(), b.getHeight()), lp.x, lp.y, r);
-            if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) c.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
-            c.save();
-            c.translate(r.left, r.top);
-            w.draw(c);
-            c.restore();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View window : roots()) { // Robolectric puts every window at 0,0: place it by its gravity, as the screen would
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) window.getLayoutParams();
+            Rect placed = new Rect();
+            Gravity.apply(lp.gravity, window.getWidth(), window.getHeight(), new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), lp.x, lp.y, placed);
+            if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+            canvas.save();
+            canvas.translate(placed.left, placed.top);
+            window.draw(canvas);
+            canvas.restore();
         }
         try (FileOutputStream out = new FileOutputStream(file)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("(saved " + file + ", " + b.getWidth() + "x" + b.getHeight() + ")");
+        System.out.println("(saved " + file + ", " + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
     }
 }
