@@ -22,10 +22,10 @@ public class DeviceSession {
     public static void main(String[] args) {
         // as surefire's argLine does for `mvn test`
         System.setProperty("robolectric.usePreinstrumentedJars", System.getProperty("robolectric.usePreinstrumentedJars", "false"));
-        Result r = JUnitCore.runClasses(DeviceSession.class);
-        r.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        Result result = JUnitCore.runClasses(DeviceSession.class);
+        result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
         System.out.flush();
-        System.exit(r.wasSuccessful() ? 0 : 1); // Robolectric's sandbox threads would keep exec:java waiting
+        System.exit(result.wasSuccessful() ? 0 : 1); // Robolectric's sandbox threads would keep exec:java waiting
     }
 
     /** The app's web service, on this machine: started in Robolectric's sandbox, where the phone (push, expire) reaches its state. */
@@ -44,26 +44,26 @@ public class DeviceSession {
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
-            String[] w = line.split("\\s+", 3);
-            String arg = line.substring(w[0].length()).trim();
+            String[] words = line.split("\\s+", 3);
+            String arg = line.substring(words[0].length()).trim();
             if (System.console() == null) System.out.println("> " + line); // echo piped commands
             try {
-                switch (w[0]) {
+                switch (words[0]) {
                     case "quit": return;
                     case "screen": System.out.print(device.screen()); continue;
                     case "shot": device.shot(arg); continue;
                     case "tap": { int at = arg.lastIndexOf(" #"); // tap KEY #N: the N-th of several alike
                         if (arg.matches(".+ #\\d+")) device.tap(arg.substring(0, at), Integer.parseInt(arg.substring(at + 2))); else device.tap(arg); break; }
-                    case "type": device.type(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "type": device.type(words[1], words.length > 2 ? words[2] : ""); break;
                     case "back": device.back(); break;
-                    case "swipe": device.swipe(w[1], !(w.length > 2 && w[2].equals("down"))); break;
+                    case "swipe": device.swipe(words[1], !(words.length > 2 && words[2].equals("down"))); break;
                     case "pick": device.pick(arg); break;
                     case "photo": device.photo(arg); break;
                     case "allow": device.allow(); break;
                     case "scan": device.scan(arg); break;
-                    case "location": device.location(Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
-                    case "push": { String[] m = (w.length > 2 ? w[2] : "").split("\\|", 2);
-                        if (!device.push(w[1], m[0].trim(), m.length > 1 ? m[1].trim() : "")) System.out.println("(push: no device of " + w[1] + " is this phone)"); break; }
+                    case "location": device.location(Double.parseDouble(words[1]), Double.parseDouble(words[2])); break;
+                    case "push": { String[] headerAndText = (words.length > 2 ? words[2] : "").split("\\|", 2);
+                        if (!device.push(words[1], headerAndText[0].trim(), headerAndText.length > 1 ? headerAndText[1].trim() : "")) System.out.println("(push: no device of " + words[1] + " is this phone)"); break; }
                     case "network": device.network(arg.equals("wifi")); break;
                     case "expire": StubServer.endSessions(); System.out.println("(stub server: every session ended)"); continue;
                     case "notification": device.openNotification(arg); break;
