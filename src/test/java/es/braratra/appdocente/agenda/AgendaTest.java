@@ -190,8 +190,8 @@ public class AgendaTest extends AppTestCase {
                 && v.isShown() && xy[0] >= 0 && xy[0] < 360) return v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = shownOnScreen(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
+                View found = shownOnScreen(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
             }
         return null;
     }
