@@ -39,7 +39,7 @@ public class LoginTest extends LoginTestCase {
         for (char c : "1111".toCharArray()) device.tap(String.valueOf(c));
         waitFor("Los códigos PIN no coinciden");
         assertTrue(device.top() instanceof LoginActivity);
-        for (String key : new String[]{"1", "2", "9", "Borrar", "3", "4"}) device.tap(key); // a slip, mended
+        for (String key : new String[]{"1", "2", "9", "Borrar", "3", "4"}) device.tap(key); // a wrong key, erased with Borrar
         waitForDashboard();
     }
 
