@@ -49,8 +49,7 @@ public class PMDAdapter<T extends PMDABaseVO, K extends BaseContract.Presenter> 
         View view =
                 getLayoutInflater(parent).inflate(viewType, parent, false);
         // The factory picks the holder class from the same layout id that was just inflated.
-        RecyclerView.ViewHolder rowBuilder = RowViewHolderFactory.getRowHolder(view, viewType);
-        return rowBuilder;
+        return RowViewHolderFactory.getRowHolder(view, viewType);
     }
 
     @Override
