@@ -546,15 +546,15 @@ public abstract class BaseFragment extends Fragment implements BaseContract.View
         // step, even if a fling jumps past several.
         appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
 
-            Float textAuxSize = FontUtils.getTextSizeInSp(getLifecycleActivity().getResources().getDimensionPixelSize(R.dimen.toolbar_resizing_expanded_title_text));
+            Float titleTextSize = FontUtils.getTextSizeInSp(getLifecycleActivity().getResources().getDimensionPixelSize(R.dimen.toolbar_resizing_expanded_title_text));
             int nextTransitionOffset = (appBarLayout.getTotalScrollRange() / 8) + 1;
             int previousTransitionOffset = 0;
 
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 if (Math.abs(verticalOffset) >= nextTransitionOffset) {
-                    --textAuxSize;
-                    tvToolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, textAuxSize);
+                    --titleTextSize;
+                    tvToolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleTextSize);
 
                     if (tvToolbarTitle != null)
                         tvToolbarTitle.setY(tvToolbarTitle.getY() + (appBarLayout.getTotalScrollRange() / 8) / 2);
@@ -567,8 +567,8 @@ public abstract class BaseFragment extends Fragment implements BaseContract.View
 
                 } else if (Math.abs(verticalOffset) < previousTransitionOffset) {
 
-                    ++textAuxSize;
-                    tvToolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, textAuxSize);
+                    ++titleTextSize;
+                    tvToolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleTextSize);
 
                     if (tvToolbarTitle != null)
                         tvToolbarTitle.setY(tvToolbarTitle.getY() - (appBarLayout.getTotalScrollRange() / 8) / 2);
@@ -599,13 +599,13 @@ public abstract class BaseFragment extends Fragment implements BaseContract.View
             // by 1px per step.
             int nextTransitionOffset = (appBarLayout.getTotalScrollRange() / 20) + 1;
             int previousTransitionOffset = 0;
-            float textAuxSize = tvToolbarTitle.getTextSize();
+            float titleTextSize = tvToolbarTitle.getTextSize();
 
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 if (Math.abs(verticalOffset) >= nextTransitionOffset) {
-                    --textAuxSize;
-                    tvToolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, textAuxSize);
+                    --titleTextSize;
+                    tvToolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
 
                     if (tvToolbarTitle != null)
                         tvToolbarTitle.setY(tvToolbarTitle.getY() + (appBarLayout.getTotalScrollRange() / 20) / 2);
@@ -618,8 +618,8 @@ public abstract class BaseFragment extends Fragment implements BaseContract.View
 
                 } else if (Math.abs(verticalOffset) < previousTransitionOffset) {
 
-                    ++textAuxSize;
-                    tvToolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, textAuxSize);
+                    ++titleTextSize;
+                    tvToolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
 
                     if (tvToolbarTitle != null)
                         tvToolbarTitle.setY(tvToolbarTitle.getY() - (appBarLayout.getTotalScrollRange() / 20) / 2);
@@ -646,7 +646,7 @@ public abstract class BaseFragment extends Fragment implements BaseContract.View
 
         appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
 
-            Float textAuxSize = FontUtils.getTextSizeInSp(getLifecycleActivity().getResources().getDimensionPixelSize(R.dimen.text_normal));
+            Float titleTextSize = FontUtils.getTextSizeInSp(getLifecycleActivity().getResources().getDimensionPixelSize(R.dimen.text_normal));
             // Here the step is half the scroll range, and the test below is a strict >. Example: a
             // range of 400 gives a first size step only past 201px, with a 100px shift.
             int nextTransitionOffset = (appBarLayout.getTotalScrollRange()/2) + 1;
@@ -665,8 +665,8 @@ public abstract class BaseFragment extends Fragment implements BaseContract.View
                 tvToolbarTitleSecond.setAlpha(fxFactor);
 
                 if (Math.abs(verticalOffset) > nextTransitionOffset) {
-                    --textAuxSize;
-                    tvToolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, textAuxSize);
+                    --titleTextSize;
+                    tvToolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleTextSize);
 
                     if (tvToolbarTitle != null)
                         tvToolbarTitle.setY(tvToolbarTitle.getY() + (appBarLayout.getTotalScrollRange() / 2) / 2);
@@ -679,8 +679,8 @@ public abstract class BaseFragment extends Fragment implements BaseContract.View
 
                 } else if (Math.abs(verticalOffset) < previousTransitionOffset) {
 
-                    ++textAuxSize;
-                    tvToolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, textAuxSize);
+                    ++titleTextSize;
+                    tvToolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleTextSize);
 
                     if (tvToolbarTitle != null)
                         tvToolbarTitle.setY(tvToolbarTitle.getY() - (appBarLayout.getTotalScrollRange() / 2) / 2);
@@ -713,7 +713,7 @@ public abstract class BaseFragment extends Fragment implements BaseContract.View
         // because their alpha is set on every offset without a null check.
         appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
 
-            Float textAuxSize = FontUtils.getTextSizeInSp(getLifecycleActivity().getResources().getDimensionPixelSize(R.dimen.text_normal));
+            Float titleTextSize = FontUtils.getTextSizeInSp(getLifecycleActivity().getResources().getDimensionPixelSize(R.dimen.text_normal));
             int nextTransitionOffset = (appBarLayout.getTotalScrollRange()/2) + 1;
             int previousTransitionOffset = 0;
 
@@ -734,8 +734,8 @@ public abstract class BaseFragment extends Fragment implements BaseContract.View
                 }
 
                 if (Math.abs(verticalOffset) > nextTransitionOffset) {
-                    --textAuxSize;
-                    tvToolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, textAuxSize);
+                    --titleTextSize;
+                    tvToolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleTextSize);
 
                     if (tvToolbarTitle != null)
                         tvToolbarTitle.setY(tvToolbarTitle.getY() + (appBarLayout.getTotalScrollRange() / 2) / 2);
@@ -748,8 +748,8 @@ public abstract class BaseFragment extends Fragment implements BaseContract.View
 
                 } else if (Math.abs(verticalOffset) < previousTransitionOffset) {
 
-                    ++textAuxSize;
-                    tvToolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, textAuxSize);
+                    ++titleTextSize;
+                    tvToolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleTextSize);
 
                     if (tvToolbarTitle != null)
                         tvToolbarTitle.setY(tvToolbarTitle.getY() - (appBarLayout.getTotalScrollRange() / 2) / 2);
@@ -781,7 +781,7 @@ public abstract class BaseFragment extends Fragment implements BaseContract.View
         // bound. It also shifts both action icons with the title.
         appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
 
-            Float textAuxSize = FontUtils.getTextSizeInSp(getLifecycleActivity().getResources().getDimensionPixelSize(R.dimen.text_normal));
+            Float titleTextSize = FontUtils.getTextSizeInSp(getLifecycleActivity().getResources().getDimensionPixelSize(R.dimen.text_normal));
             // Unlike the other listeners, the first threshold is 1. So the first size step happens
             // as soon as the offset passes 1px, and later steps are half the range apart.
             int nextTransitionOffset = 1;
@@ -804,8 +804,8 @@ public abstract class BaseFragment extends Fragment implements BaseContract.View
                 }
 
                 if (Math.abs(verticalOffset) > nextTransitionOffset) {
-                    --textAuxSize;
-                    tvToolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, textAuxSize);
+                    --titleTextSize;
+                    tvToolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleTextSize);
 
                     if (tvToolbarTitle != null) tvToolbarTitle.setY(tvToolbarTitle.getY() + (appBarLayout.getTotalScrollRange() / 2) / 2);
 
@@ -823,8 +823,8 @@ public abstract class BaseFragment extends Fragment implements BaseContract.View
 
                 } else if (Math.abs(verticalOffset) < previousTransitionOffset) {
 
-                    ++textAuxSize;
-                    tvToolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, textAuxSize);
+                    ++titleTextSize;
+                    tvToolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleTextSize);
 
                     if (tvToolbarTitle != null)
                         tvToolbarTitle.setY(tvToolbarTitle.getY() - (appBarLayout.getTotalScrollRange() / 2) / 2);
