@@ -46,9 +46,9 @@ public class AbsenceSearcherBuilder implements RowBuilder<SearcherHolder, Search
                 while (iterator.hasNext()) {
                     PMDABaseVO vo = iterator.next();
                     if (vo instanceof AbsenceStudentVO) {
-                        AbsenceStudentVO vo1 = (AbsenceStudentVO) vo;
+                        AbsenceStudentVO absenceStudent = (AbsenceStudentVO) vo;
 
-                        String fullName = vo1.getName() + " " + vo1.getSurname1() + " " + vo1.getSurname2();
+                        String fullName = absenceStudent.getName() + " " + absenceStudent.getSurname1() + " " + absenceStudent.getSurname2();
                         fullName = Utils.replaceCharacters(fullName.toLowerCase());
 
                         if (!fullName.toLowerCase().contains(text)) {
