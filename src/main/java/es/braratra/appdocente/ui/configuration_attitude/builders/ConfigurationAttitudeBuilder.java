@@ -19,50 +19,50 @@ public class ConfigurationAttitudeBuilder implements RowBuilder<ConfigurationAtt
      * or empty, gets the "no" icon.
      */
     @Override
-    public void bindView(ConfigurationAttitudeHolder vH, ConfigurationMatterVO data, AttitudeConfigurationFragmentContract.Presenter presenter, RecyclerView.Adapter adapter) {
+    public void bindView(ConfigurationAttitudeHolder holder, ConfigurationMatterVO data, AttitudeConfigurationFragmentContract.Presenter presenter, RecyclerView.Adapter adapter) {
 
         if (data.getOfferMatrig() != null && !TextUtils.isEmpty(data.getOfferMatrig()))
-            vH.tvNameCurse.setText(data.getOfferMatrig());
+            holder.tvNameCurse.setText(data.getOfferMatrig());
         if (data.getSubject() != null && !TextUtils.isEmpty(data.getSubject()))
-            vH.tvNameSubject.setText(data.getSubject());
+            holder.tvNameSubject.setText(data.getSubject());
 
 
         if (data.getMostrarAc() != null && !TextUtils.isEmpty(data.getMostrarAc()) && data.getMostrarAc().equals("S")) {
-            vH.ivAttitude.setImageDrawable(ContextCompat.getDrawable(presenter.getView().getActivity(), R.drawable.list_actitud));
+            holder.ivAttitude.setImageDrawable(ContextCompat.getDrawable(presenter.getView().getActivity(), R.drawable.list_actitud));
         } else {
-            vH.ivAttitude.setImageDrawable(ContextCompat.getDrawable(presenter.getView().getActivity(), R.drawable.list_actitud_no));
+            holder.ivAttitude.setImageDrawable(ContextCompat.getDrawable(presenter.getView().getActivity(), R.drawable.list_actitud_no));
         }
 
         if (data.getMostrarCom() != null && !TextUtils.isEmpty(data.getMostrarCom()) && data.getMostrarCom().equals("S")) {
-            vH.ivComment.setImageDrawable(ContextCompat.getDrawable(presenter.getView().getActivity(), R.drawable.list_comentario));
+            holder.ivComment.setImageDrawable(ContextCompat.getDrawable(presenter.getView().getActivity(), R.drawable.list_comentario));
         } else {
-            vH.ivComment.setImageDrawable(ContextCompat.getDrawable(presenter.getView().getActivity(), R.drawable.list_comentario_no));
+            holder.ivComment.setImageDrawable(ContextCompat.getDrawable(presenter.getView().getActivity(), R.drawable.list_comentario_no));
         }
 
 
         // A tap marks the presenter as changed. It swaps the icon directly and flips the flag on
         // this row object, so the adapter's data holds the edit that save later reads.
-        vH.ivAttitude.setOnClickListener(view -> {
+        holder.ivAttitude.setOnClickListener(view -> {
             presenter.setState(true);
             // A null flag counts as not shown, so the first tap sets it to "S".
             if ("S".equals(data.getMostrarAc())) {
-                vH.ivAttitude.setImageDrawable(ContextCompat.getDrawable(presenter.getView().getActivity(), R.drawable.list_actitud_no));
+                holder.ivAttitude.setImageDrawable(ContextCompat.getDrawable(presenter.getView().getActivity(), R.drawable.list_actitud_no));
                 data.setMostrarAc("N");
             } else {
-                vH.ivAttitude.setImageDrawable(ContextCompat.getDrawable(presenter.getView().getActivity(), R.drawable.list_actitud));
+                holder.ivAttitude.setImageDrawable(ContextCompat.getDrawable(presenter.getView().getActivity(), R.drawable.list_actitud));
                 data.setMostrarAc("S");
             }
         });
 
 
-        vH.ivComment.setOnClickListener(view -> {
+        holder.ivComment.setOnClickListener(view -> {
             presenter.setState(true);
 
             if ("S".equals(data.getMostrarCom())) {
-                vH.ivComment.setImageDrawable(ContextCompat.getDrawable(presenter.getView().getActivity(), R.drawable.list_comentario_no));
+                holder.ivComment.setImageDrawable(ContextCompat.getDrawable(presenter.getView().getActivity(), R.drawable.list_comentario_no));
                 data.setMostrarCom("N");
             } else {
-                vH.ivComment.setImageDrawable(ContextCompat.getDrawable(presenter.getView().getActivity(), R.drawable.list_comentario));
+                holder.ivComment.setImageDrawable(ContextCompat.getDrawable(presenter.getView().getActivity(), R.drawable.list_comentario));
                 data.setMostrarCom("S");
             }
         });
