@@ -39,7 +39,7 @@ public interface AttitudeConfigurationFragmentContract extends BaseContract {
 
         void onClickSaveButton();
 
-        void setData(ConfigurationEvalDTO data, AttitudePublishedDTO nick, List<ConfigurationMatterVO> list);
+        void setData(ConfigurationEvalDTO data, AttitudePublishedDTO attitudePublished, List<ConfigurationMatterVO> list);
 
         void showContainerRegister();
 
@@ -78,7 +78,7 @@ public interface AttitudeConfigurationFragmentContract extends BaseContract {
          */
         void setConfiguration(int convCenter, String attitudeInUse, List<ConfigurationMatterVO> list);
 
-        void setObjects(List<ConfigurationMatterVO> rawDtoList, AttitudePublishedDTO nick);
+        void setObjects(List<ConfigurationMatterVO> rawDtoList, AttitudePublishedDTO attitudePublished);
 
         /**
          * Receives the rows held by the adapter, after any edits the user made.

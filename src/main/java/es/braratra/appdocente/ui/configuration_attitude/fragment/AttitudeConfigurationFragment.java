@@ -285,8 +285,8 @@ public class AttitudeConfigurationFragment extends BaseFragment implements Attit
                     // The adapter gets new ConfigurationMatterVO objects built from the incoming
                     // rows, so taps edit these and not the passed list.
                     List<ConfigurationMatterVO> tempList = new ArrayList<>();
-                    for (ConfigurationMatterVO nick : list) {
-                        tempList.add(new ConfigurationMatterVO(nick));
+                    for (ConfigurationMatterVO matter : list) {
+                        tempList.add(new ConfigurationMatterVO(matter));
                     }
 
                     // With no rows, the previous adapter is cleared, so save sends nothing.
