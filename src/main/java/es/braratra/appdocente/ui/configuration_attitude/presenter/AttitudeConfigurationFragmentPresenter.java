@@ -205,19 +205,19 @@ public class AttitudeConfigurationFragmentPresenter extends BasePresenter<Attitu
 
     @Override
     public void setConfiguration(int callCenter, String isUsing, List<ConfigurationMatterVO> mlistConfig) {
-        String gson = new Gson().toJson(mlistConfig);
-        Gson gsonOld = new Gson();
-        String gsonold = gsonOld.toJson(mListMatter);
+        String newJson = new Gson().toJson(mlistConfig);
+        Gson gson = new Gson();
+        String oldJson = gson.toJson(mListMatter);
         view.setLoading(true);
         // No request is sent when both the serialized list and the published flag are unchanged.
         // mLhaceUso must already be set by a load or by setObjects.
-        if (gson.equals(gsonold) && isUsing.equals(mLhaceUso.getIsUsed())) {
+        if (newJson.equals(oldJson) && isUsing.equals(mLhaceUso.getIsUsed())) {
             view.showSnackbarMessage(this.view.getActivity().getString(R.string.dont_has_changes));
             view.setLoading(false);
         } else {
             mLhaceUso.setIsUsed(isUsing);
             // The list is sent as the same JSON string used in the comparison above.
-            useCaseHandler.execute(setConfigurationUseCase, new SetConfigurationUseCase.RequestValues(callCenter, isUsing, gson),
+            useCaseHandler.execute(setConfigurationUseCase, new SetConfigurationUseCase.RequestValues(callCenter, isUsing, newJson),
                     new UseCaseUiCallback<SetConfigurationUseCase.ResponseValues>() {
                         @Override
                         protected void onUiSuccess(SetConfigurationUseCase.ResponseValues responseValues) {
