@@ -141,11 +141,11 @@ public class CalificationActevaBuilder implements RowBuilder<CalificationActevaH
             if (currentCategory.getCategoryActEvaId().equalsIgnoreCase(category.getCategoryActEvaId()) && category.getCategoryIsActive().equalsIgnoreCase("S")) {
                 // The division is on integers before widening: 3 active gives 33.0, 7 active gives
                 // 14.0.
-                Double tempPercent = (double) (100 / activedCategories);
-                if (Utils.duobleHasDecimals(tempPercent)) {
-                    holder.edActevaPorcent.setText(tempPercent.intValue() + "");
+                Double sharePercent = (double) (100 / activedCategories);
+                if (Utils.duobleHasDecimals(sharePercent)) {
+                    holder.edActevaPorcent.setText(sharePercent.intValue() + "");
                 } else {
-                    holder.edActevaPorcent.setText(String.format("%.2f", tempPercent));
+                    holder.edActevaPorcent.setText(String.format("%.2f", sharePercent));
                 }
             }
         }
