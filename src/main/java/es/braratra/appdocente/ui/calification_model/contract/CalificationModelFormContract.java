@@ -44,7 +44,7 @@ public interface CalificationModelFormContract {
 
         MediaTypeVO getActualTypeMedia();
 
-        void reloadData(int nullPosition);
+        void reloadData(int position);
     }
 
     interface Presenter extends BaseContract.Presenter<CalificationModelFormContract.View> {
