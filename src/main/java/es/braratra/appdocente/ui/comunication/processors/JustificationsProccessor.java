@@ -12,10 +12,10 @@ public class JustificationsProccessor {
      * Maps the DTOs straight to view objects; no filtering, reordering or extra rows are added
      * here.
      */
-    public static List<PMDABaseVO> process(List<SquareCommunicationDTO> notificationsDTO) {
+    public static List<PMDABaseVO> process(List<SquareCommunicationDTO> justificationsDTO) {
 
 
-      return   JustificationMapper.squareCommunicationDtoToJustificationVoList(notificationsDTO);
+      return   JustificationMapper.squareCommunicationDtoToJustificationVoList(justificationsDTO);
 
     }
 }

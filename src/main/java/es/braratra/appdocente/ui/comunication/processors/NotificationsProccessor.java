@@ -10,11 +10,11 @@ public class NotificationsProccessor {
 
     //NOTIFICATIONS
 
-    public static List<PMDABaseVO> process(List<SquareCommunicationDTO> justificationsDTO) {
+    public static List<PMDABaseVO> process(List<SquareCommunicationDTO> notificationsDTO) {
 
 
       // Passes the whole list to the notification mapper; this processor adds no rows of its own.
-      return   NotificationMapper.squareCommunicationDtoToJustificationVoList(justificationsDTO);
+      return   NotificationMapper.squareCommunicationDtoToJustificationVoList(notificationsDTO);
 
     }
 }
