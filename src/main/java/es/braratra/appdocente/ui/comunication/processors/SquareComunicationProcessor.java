@@ -37,11 +37,11 @@ public class SquareComunicationProcessor {
      * Inserts at index 0, so the searcher stays first even if rows were already in the list.
      */
     private static void addSearcher(List<PMDABaseVO> data) {
-        SearcherVO searcherVOTemp = new SearcherVO();
-        searcherVOTemp.setViewType(ViewTypeEnum.ABSENCE_SEARCHER_ROW);
-        searcherVOTemp.setAuxiliaryData(data);
-        searcherVOTemp.setData(data);
+        SearcherVO searcher = new SearcherVO();
+        searcher.setViewType(ViewTypeEnum.ABSENCE_SEARCHER_ROW);
+        searcher.setAuxiliaryData(data);
+        searcher.setData(data);
         // The searcher always goes first in the list
-        data.add(0, searcherVOTemp);
+        data.add(0, searcher);
     }
 }
