@@ -202,11 +202,11 @@ public class CalificationFormFragmentPresenter extends BasePresenter<Calificatio
 	}
 
 	@Override
-	public void continueSelected(ArrayList<SubjectsResponseVO> subjectList, ArrayList<QuestionVO> groupList, int subjectId, int groupId, String subjectName, int unitId, int callId, String unitName, String callName, String groupName, FormFiltersVO formFiltersVO) {
+	public void continueSelected(ArrayList<SubjectsResponseVO> subjectList, ArrayList<QuestionVO> questionList, int subjectId, int groupId, String subjectName, int unitId, int callId, String unitName, String callName, String groupName, FormFiltersVO formFiltersVO) {
 
 		// Every form selection travels to the list fragment as creation arguments.
 		MarksStudentListFragment fragment = MarksStudentListFragment.
-				newInstance(subjectList, groupList, subjectId, groupId, subjectName, unitId, callId, unitName, callName, groupName, formFiltersVO);
+				newInstance(subjectList, questionList, subjectId, groupId, subjectName, unitId, callId, unitName, callName, groupName, formFiltersVO);
 
 		BaseActivity baseActivity = (BaseActivity) view.getActivity();
 		// On phones the list directly replaces the non-full-screen container. On tablets it
