@@ -284,13 +284,13 @@ public class AttitudeConfigurationFragment extends BaseFragment implements Attit
 
                     // The adapter gets new ConfigurationMatterVO objects built from the incoming
                     // rows, so taps edit these and not the passed list.
-                    List<ConfigurationMatterVO> tempList = new ArrayList<>();
+                    List<ConfigurationMatterVO> rowCopies = new ArrayList<>();
                     for (ConfigurationMatterVO matter : list) {
-                        tempList.add(new ConfigurationMatterVO(matter));
+                        rowCopies.add(new ConfigurationMatterVO(matter));
                     }
 
                     // With no rows, the previous adapter is cleared, so save sends nothing.
-                    if (tempList.size() > 0) {
+                    if (rowCopies.size() > 0) {
 
                         showRv();
 
@@ -299,7 +299,7 @@ public class AttitudeConfigurationFragment extends BaseFragment implements Attit
                         layoutManager.setOrientation(RecyclerView.VERTICAL);
                         recyclerView.setLayoutManager(layoutManager);
                         recyclerView.setHasFixedSize(true);
-                        adapter = new PMDAdapter(tempList, presenter);
+                        adapter = new PMDAdapter(rowCopies, presenter);
                         recyclerView.setAdapter(adapter);
 
                         if (emptyList != null)
