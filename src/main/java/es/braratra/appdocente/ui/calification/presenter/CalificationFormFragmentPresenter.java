@@ -3,6 +3,7 @@ package es.braratra.appdocente.ui.calification.presenter;
 import android.text.TextUtils;
 
 import es.braratra.appdocente.R;
+import es.braratra.appdocente.constants.Consts;
 import es.braratra.appdocente.data.enums.ToolbarTypeEnum;
 import es.braratra.appdocente.data.vo.calification.SubjectsResponseVO;
 import es.braratra.appdocente.data.vo.userdata.FormFiltersVO;
@@ -219,7 +220,7 @@ public class CalificationFormFragmentPresenter extends BasePresenter<Calificatio
 					.getNonFullScreenFragmentContainerLayoutId());
 		}else{
 			SplittingTabletControllerFragment splittingTabletControllerThreeFragment = SplittingTabletControllerFragment
-					.newInstance(ToolbarTypeEnum.TOOLBAR_WITH_SEARCHER_AND_OPTIONS, 38, 62);
+					.newInstance(ToolbarTypeEnum.TOOLBAR_WITH_SEARCHER_AND_OPTIONS, Consts.SPLITTED_LEFT_FRAGMENT_WEIGHT, Consts.SPLITTED_RIGHT_FRAGMENT_WEIGHT);
 
 			// The list is placed in the left pane before the controller is added to the activity.
 			splittingTabletControllerThreeFragment.replaceLeftSplittedFragment(fragment);

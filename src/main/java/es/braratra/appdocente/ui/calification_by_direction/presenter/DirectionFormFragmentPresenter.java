@@ -3,6 +3,7 @@ package es.braratra.appdocente.ui.calification_by_direction.presenter;
 import android.text.TextUtils;
 
 import es.braratra.appdocente.R;
+import es.braratra.appdocente.constants.Consts;
 import es.braratra.appdocente.data.enums.ToolbarTypeEnum;
 import es.braratra.appdocente.data.vo.tutorials.UnityTeacherVO;
 import es.braratra.appdocente.data.vo.userdata.FormFiltersVO;
@@ -155,7 +156,7 @@ public class DirectionFormFragmentPresenter extends BasePresenter<DirectionFormF
         }else{
             SplittingTabletControllerFragment splittingTabletControllerFragment =
                     SplittingTabletControllerFragment.newInstance(ToolbarTypeEnum.TOOLBAR_WITH_SEARCHER_AND_OPTIONS,
-                            38, 62);
+                            Consts.SPLITTED_LEFT_FRAGMENT_WEIGHT, Consts.SPLITTED_RIGHT_FRAGMENT_WEIGHT);
             // The left fragment is set before the controller is put on screen.
             splittingTabletControllerFragment.replaceLeftSplittedFragment(studentListByClassroomFragment);
             baseActivity.getFragmentNavigationManagerForParentActivitiesAdapter().

@@ -3,6 +3,7 @@ package es.braratra.appdocente.ui.classroom.presenter;
 import android.text.TextUtils;
 
 import es.braratra.appdocente.R;
+import es.braratra.appdocente.constants.Consts;
 import es.braratra.appdocente.data.enums.ToolbarTypeEnum;
 import es.braratra.appdocente.data.enums.ViewTypeEnum;
 import es.braratra.appdocente.data.vo.base.PMDABaseVO;
@@ -249,8 +250,8 @@ public class StudentGroupsListFragmentPresenter extends BasePresenter<StudentGro
       //controller fragment
       SplittingTabletControllerFragment controllerFragment = SplittingTabletControllerFragment
           .newInstance(ToolbarTypeEnum.TOOLBAR_WITH_SEARCHER_AND_OPTIONS,
-                       38,
-                       62
+                       Consts.SPLITTED_LEFT_FRAGMENT_WEIGHT,
+                       Consts.SPLITTED_RIGHT_FRAGMENT_WEIGHT
           );
 
       controllerFragment.replaceLeftSplittedFragment(newFragment);
@@ -287,8 +288,8 @@ public class StudentGroupsListFragmentPresenter extends BasePresenter<StudentGro
       //controller fragment
       SplittingTabletControllerFragment controllerFragment = SplittingTabletControllerFragment
           .newInstance(ToolbarTypeEnum.TOOLBAR_WITH_SEARCHER_AND_OPTIONS,
-                       38,
-                       62
+                       Consts.SPLITTED_LEFT_FRAGMENT_WEIGHT,
+                       Consts.SPLITTED_RIGHT_FRAGMENT_WEIGHT
           );
       
       controllerFragment.replaceLeftSplittedFragment(newFragment);
