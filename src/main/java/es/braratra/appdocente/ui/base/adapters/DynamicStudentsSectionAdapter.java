@@ -86,7 +86,7 @@ public class DynamicStudentsSectionAdapter {
                 CustomFontTextView tvHomeAddressKey = (CustomFontTextView) myRow.findViewById(R.id.tv_key);
                 CustomFontTextView tvHomeAddressValue = (CustomFontTextView) myRow.findViewById(R.id.tv_value);
                 ImageView ivIcon = (ImageView) myRow.findViewById(R.id.iv_icon);
-                View v_row_separator = (View) myRow.findViewById(R.id.row_separator);
+                View v_row_separator = myRow.findViewById(R.id.row_separator);
 
                 if (tvHomeAddressKey != null && !TextUtils.isEmpty(key)) {
                     tvHomeAddressKey.setText(key);
