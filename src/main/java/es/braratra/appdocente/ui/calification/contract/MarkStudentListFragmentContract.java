@@ -70,13 +70,12 @@ public interface MarkStudentListFragmentContract {
      */
     interface Presenter extends BaseContract.Presenter<View> {
 
-        void getStudentsMarks(int termId, int courseId, String grupo, int subjectId, int groupCode);
+        void getStudentsMarks(int callId, int unitId, String period, int courseId, int subjectId);
 
         /**
-         * Takes a course id, the row list and a term id, which is a different order from
-         * getStudentsMarks.
+         * Takes the call id, the row list and the subject id.
          */
-        void updateStudentsMarks(int cursoId, List<? extends PMDABaseVO> data, int termId);
+        void updateStudentsMarks(int callId, List<? extends PMDABaseVO> data, int subjectId);
 
         PMDAdapter getViewAdapter();
 

@@ -91,11 +91,11 @@ public class MarkStudentListFragmentPresenter extends BasePresenter<MarkStudentL
     }
 
     @Override
-    public void getStudentsMarks(final int unitId, final int callId, String isPublic, final int sistcal_id, final
-            int markCourseId) {
+    public void getStudentsMarks(final int callId, final int unitId, String period, final int courseId, final
+            int subjectId) {
         view.setLoading(true);
-        GetStudentsMarksUseCase.RequestValues requestValues = new GetStudentsMarksUseCase.RequestValues(unitId,
-                callId, isPublic, sistcal_id, markCourseId);
+        GetStudentsMarksUseCase.RequestValues requestValues = new GetStudentsMarksUseCase.RequestValues(callId,
+                unitId, period, courseId, subjectId);
         useCaseHandler.execute(getStudentMarks, requestValues,
                 new UseCaseUiCallback<GetStudentsMarksUseCase.ResponseValue>() {
                     @Override
@@ -145,14 +145,14 @@ public class MarkStudentListFragmentPresenter extends BasePresenter<MarkStudentL
     }
 
     @Override
-    public void updateStudentsMarks(int libroId, List<? extends PMDABaseVO> vos, int callId) {
+    public void updateStudentsMarks(int callId, List<? extends PMDABaseVO> vos, int subjectId) {
         view.setLoading(true);
-        // Marks are serialized to one JSON array string before being sent with the book and call
+        // Marks are serialized to one JSON array string before being sent with the call and subject
         // ids.
         String marks = MarksJsonArrayProccessor.marksStudentsListVOToJsonArrayString(vos);
 
         UpdateMarkStudentUsecase.RequestValues requestValues = new UpdateMarkStudentUsecase
-                .RequestValues(libroId, marks, callId);
+                .RequestValues(callId, marks, subjectId);
 
         useCaseHandler.execute(updateMarkStudentUsecase, requestValues, new UseCaseUiCallback
                 <UpdateMarkStudentUsecase.ResponseValue>() {
