@@ -121,10 +121,10 @@ public class CalificationFormFragmentPresenter extends BasePresenter<Calificatio
     }
 
     @Override
-    public void getCalls(int unityId) {
+    public void getCalls(int courseId) {
         // Calls use their own loading indicator, keyed by the chosen unit id.
         view.showLoadingCall(true);
-        useCaseHandler.execute(getCallsUseCase, new GetCallsUseCase.RequestValues(unityId), new UseCaseUiCallback<GetCallsUseCase.ResponseValue>() {
+        useCaseHandler.execute(getCallsUseCase, new GetCallsUseCase.RequestValues(courseId), new UseCaseUiCallback<GetCallsUseCase.ResponseValue>() {
 			@Override
 			protected void onUiSuccess(GetCallsUseCase.ResponseValue response) {
 				view.showLoadingCall(false);
@@ -177,9 +177,9 @@ public class CalificationFormFragmentPresenter extends BasePresenter<Calificatio
     }
 
 	@Override
-	public void getSubjects(int courseId) {
+	public void getSubjects(int subjectId) {
         view.setLoading(true);
-		useCaseHandler.execute(getSubjectsUseCase, new GetSubjectsUseCase.RequestValues(courseId), new UseCaseUiCallback<GetSubjectsUseCase.ResponseValue>() {
+		useCaseHandler.execute(getSubjectsUseCase, new GetSubjectsUseCase.RequestValues(subjectId), new UseCaseUiCallback<GetSubjectsUseCase.ResponseValue>() {
 			@Override
 			protected void onUiSuccess(GetSubjectsUseCase.ResponseValue response) {
 				if(response!=null && response.getSubjectList()!=null && response.getSubjectList().size()>0){
