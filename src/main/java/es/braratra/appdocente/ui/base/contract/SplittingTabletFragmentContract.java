@@ -72,7 +72,7 @@ public interface SplittingTabletFragmentContract extends BaseContract.View {
 
         void setNewsDetailOnRightSplittedFragmentOrReloadIt(NewsItemVO newsItemVO);
 
-        void setDocumentDetailOnRightSplittedContainerOrReloadIt(DocumentVO val);
+        void setDocumentDetailOnRightSplittedContainerOrReloadIt(DocumentVO document);
 
         /**
          * The third argument picks the overload: an Integer or null selects this one, and a
