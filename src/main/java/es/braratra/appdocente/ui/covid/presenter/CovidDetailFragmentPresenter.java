@@ -102,12 +102,12 @@ public class CovidDetailFragmentPresenter extends BasePresenter<CovidDetailFragm
     }
 
     @Override
-    public void onWritePermissionGranted(String fileName, String fileUrl) {
+    public void onWritePermissionGranted(String fileUrl, String fileName) {
 
         view.setLoading(true);
 
         // Passing this routes download percentages to the view through onProgressUpdate.
-        useCaseHandler.execute(getFileUseCase, new GetFileUseCase.RequestValues(fileUrl, fileName, this), new UseCaseUiCallback<GetFileUseCase.ResponseValue>() {
+        useCaseHandler.execute(getFileUseCase, new GetFileUseCase.RequestValues(fileName, fileUrl, this), new UseCaseUiCallback<GetFileUseCase.ResponseValue>() {
             @Override
             protected void onUiSuccess(GetFileUseCase.ResponseValue response) {
                 view.setLoading(false);
@@ -135,10 +135,10 @@ public class CovidDetailFragmentPresenter extends BasePresenter<CovidDetailFragm
     }
 
     @Override
-    public void onReadPermissionGranted(String fileName) {
+    public void onReadPermissionGranted(String filePath) {
         // ask_for_pin is persisted as false before the file is handed to another activity.
         sessionData.setDataPersist("ask_for_pin", false);
-        view.getActivity().startActivity(IntentUtils.getOpenFileIntent(view.getActivity(), new File(fileName)));
+        view.getActivity().startActivity(IntentUtils.getOpenFileIntent(view.getActivity(), new File(filePath)));
     }
 
     /**
