@@ -17,12 +17,12 @@ public interface JustificationDetailFragmentContract {
     }
 
     interface Presenter extends BaseContract.Presenter<View> {
-        void justifyAbsence(String absencesString, String commentsString);
+        void justifyAbsence(String absenceId, String absenceType);
         /**
-         * Variant used from the student absence list. It carries the adapter position and the
-         * linked absences as encoded JSON text.
+         * Variant used from the student absence list. It carries the range id and the date of the
+         * absence.
          */
-        void JustifyAbsenceWhenComingFromAbsenceStudentListFragment(AbsenceStudentVO absence, int adapterPosition, String absencesLinkedListJSONEncoded);
+        void JustifyAbsenceWhenComingFromAbsenceStudentListFragment(AbsenceStudentVO absence, int rangeId, String absenceDate);
         void onRequestFileClicked(JustificationVO element);
         void onWritePermissionGranted(JustificationVO element);
     }

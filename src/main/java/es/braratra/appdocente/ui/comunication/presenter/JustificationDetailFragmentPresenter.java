@@ -70,7 +70,7 @@ public class JustificationDetailFragmentPresenter extends BasePresenter<Justific
     }
 
     @Override
-    public void JustifyAbsenceWhenComingFromAbsenceStudentListFragment(AbsenceStudentVO absenceStudentVO, int idUser, String motivo) {
+    public void JustifyAbsenceWhenComingFromAbsenceStudentListFragment(AbsenceStudentVO absenceStudentVO, int rangeId, String absenceDate) {
         view.setLoading(true);
 
         // The converter only takes a list, so the single absence is wrapped in a one-element list.
@@ -80,7 +80,7 @@ public class JustificationDetailFragmentPresenter extends BasePresenter<Justific
         // The use case runs only when at least one absence was serialized. An empty string or "[]"
         // skips the request.
         if(!TextUtils.isEmpty(jsonArrayOfAbsences) && !jsonArrayOfAbsences.equals("[]")) {
-            useCaseHandler.execute(this.justifyAbsenceUsecaseWhenComingFromAbsenceStudentListFragment, new UpdateStudentAbsencesUsecase.RequestValues(jsonArrayOfAbsences, idUser, motivo), new UseCaseUiCallback<UpdateStudentAbsencesUsecase.ResponseValue>() {
+            useCaseHandler.execute(this.justifyAbsenceUsecaseWhenComingFromAbsenceStudentListFragment, new UpdateStudentAbsencesUsecase.RequestValues(jsonArrayOfAbsences, rangeId, absenceDate), new UseCaseUiCallback<UpdateStudentAbsencesUsecase.ResponseValue>() {
                 @Override
                 protected void onUiSuccess(UpdateStudentAbsencesUsecase.ResponseValue response) {
                     view.absenceHasBeenJustified();
@@ -103,9 +103,9 @@ public class JustificationDetailFragmentPresenter extends BasePresenter<Justific
     }
 
     @Override
-    public void justifyAbsence(String absenceId, String reason) {
+    public void justifyAbsence(String absenceId, String absenceType) {
         view.setLoading(true);
-        useCaseHandler.execute(this.justifyAbsenceUsecase, new JustifyAbsenceUsecase.RequestValues(absenceId, reason), new UseCaseUiCallback<JustifyAbsenceUsecase.ResponseValue>() {
+        useCaseHandler.execute(this.justifyAbsenceUsecase, new JustifyAbsenceUsecase.RequestValues(absenceId, absenceType), new UseCaseUiCallback<JustifyAbsenceUsecase.ResponseValue>() {
             @Override
             protected void onUiSuccess(JustifyAbsenceUsecase.ResponseValue response) {
                 view.absenceHasBeenJustified();
