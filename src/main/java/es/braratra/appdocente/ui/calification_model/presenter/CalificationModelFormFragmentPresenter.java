@@ -162,11 +162,11 @@ public class CalificationModelFormFragmentPresenter extends BasePresenter<Califi
     }
 
     @Override
-    public void setModeloCalificacionActEva(String idModeloCalificacionActEva, String idAsignatura, String idCurso, String tipoMedia, String descMod) {
+    public void setModeloCalificacionActEva(String ofertaMatriGId, String materiaOmgId, String typeMediaId, String modEvaActEvaId, String jsonCalificationModel) {
 
         view.setLoading(true);
 
-        useCaseHandler.execute(setCalificationModelCase, new SetCalificationModelCase.RequestValues(idModeloCalificacionActEva, idAsignatura, idCurso, tipoMedia, descMod),
+        useCaseHandler.execute(setCalificationModelCase, new SetCalificationModelCase.RequestValues(ofertaMatriGId, materiaOmgId, typeMediaId, modEvaActEvaId, jsonCalificationModel),
                 new UseCaseUiCallback<SetCalificationModelCase.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(SetCalificationModelCase.ResponseValue success) {
