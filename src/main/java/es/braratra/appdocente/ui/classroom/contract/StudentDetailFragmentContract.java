@@ -54,9 +54,9 @@ public interface StudentDetailFragmentContract {
         void getStudentInformation(String studentCode);
 
         /**
-         * This overload also carries the position of the photo being taken.
+         * This overload also carries the range id.
          */
-        void getStudentInformation(String studentCode, int takePhotoPosition);
+        void getStudentInformation(String studentCode, int rangeId);
 
         /**
          * Uploads the given file as the picture of the student with this code.

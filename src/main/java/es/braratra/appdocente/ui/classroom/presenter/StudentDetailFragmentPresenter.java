@@ -134,15 +134,15 @@ public class StudentDetailFragmentPresenter extends BasePresenter<StudentDetailF
     }
 
     /**
-     * Type-filtered variant. The section list is shown only when more than one section arrives;
+     * Variant for a range id. The section list is shown only when more than one section arrives;
      * with a single section only the personal fields are filled and an empty error message is
      * shown.
      */
     @Override
-    public void getStudentInformation(String studentCode, int type) {
+    public void getStudentInformation(String studentCode, int rangeId) {
         view.setLoading(true);
 
-        useCaseHandler.execute(getStudentDetailDynamicInformationUsecase, new GetStudentDetailDynamicInformationUsecase.RequestValues(studentCode, type), new UseCaseUiCallback<GetStudentDetailDynamicInformationUsecase.ResponseValue>() {
+        useCaseHandler.execute(getStudentDetailDynamicInformationUsecase, new GetStudentDetailDynamicInformationUsecase.RequestValues(studentCode, rangeId), new UseCaseUiCallback<GetStudentDetailDynamicInformationUsecase.ResponseValue>() {
             @Override
             protected void onUiSuccess(GetStudentDetailDynamicInformationUsecase.ResponseValue response) {
                 view.setLoading(false);
