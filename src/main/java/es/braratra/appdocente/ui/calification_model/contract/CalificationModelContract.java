@@ -62,7 +62,7 @@ public interface CalificationModelContract {
         /**
          * reloadList takes the model list encoded as a JSON string.
          */
-        void reloadList(String jsonCalification);
+        void reloadList(String evaluationActivityID);
 
         /**
          * Gives the list the presenter currently holds, separate from the copy kept by the View.
