@@ -32,7 +32,7 @@ public interface StudentHistoricalAttendanceFragmentContract {
          * Dates and student codes travel as strings. The per-day query and the all-absences query
          * are separate calls.
          */
-        void getStudentAbsencesByDate(String date, String studentCode);
+        void getStudentAbsencesByDate(String studentCode, String date);
 
         void getStudentAllAbsencesUsecase(String studentCode);
 
