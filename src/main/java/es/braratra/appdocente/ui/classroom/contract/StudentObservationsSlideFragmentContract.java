@@ -32,9 +32,9 @@ public interface StudentObservationsSlideFragmentContract {
     interface Presenter extends BaseContract.Presenter<View> {
 
         /**
-         * The tutor filter is passed as a string next to the group and student codes.
+         * The observation type is passed as a string next to the group and student codes.
          */
-        void getObservations(String groupCode, String studentCode, String tutor);
+        void getObservations(String groupCode, String studentCode, String observationType);
 
         void onObservationSelected(StudentObservationVO observation);
 
