@@ -53,7 +53,7 @@ public interface ParentSplittingFragmentInterface extends ParentFragmentInterfac
 
     void hideMysteryClicks();
 
-    void hideRideClick();
+    void hideRightClick();
 
     /**
      * Takes no transitions. The add variant below takes both enter and exit transitions.

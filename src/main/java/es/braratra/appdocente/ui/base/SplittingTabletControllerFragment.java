@@ -375,7 +375,7 @@ public class SplittingTabletControllerFragment extends BaseFragment implements S
     }
 
     @Override
-    public void hideRideClick() {
+    public void hideRightClick() {
         rightContainer.setClickable(false);
     }
 

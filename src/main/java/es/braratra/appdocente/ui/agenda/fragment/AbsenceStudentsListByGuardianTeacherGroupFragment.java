@@ -219,7 +219,7 @@ public class AbsenceStudentsListByGuardianTeacherGroupFragment extends BaseFragm
             });
 
             if (unityTeacherVO != null) {
-                ((ParentSplittingFragmentInterface) getParentFragmentInterface()).hideRideClick();
+                ((ParentSplittingFragmentInterface) getParentFragmentInterface()).hideRightClick();
             }
         } else {
             bus.post(new TittleToolbarEvent(toolbarTitle));

@@ -288,7 +288,7 @@ public class StudentListByClassroomFragment extends BaseFragment implements Stud
                 if (!hasBack)
                     ((ParentSplittingFragmentInterface) getParentFragmentInterface()).hideLeftMysteryClick();
                 else {
-                    ((ParentSplittingFragmentInterface) getParentFragmentInterface()).hideRideClick();
+                    ((ParentSplittingFragmentInterface) getParentFragmentInterface()).hideRightClick();
                 }
             }
         }
