@@ -197,10 +197,10 @@ public class CalificationFormFragment extends BaseFragment implements Calificati
         tvUnitsAnswer.setText(filterUnit.getQuestion());
         //Materias
         subjectQuestionList = formFilters.getSubjects();
-        QuestionVO filterCurse = formFilters.getSelectedSubject();
-        subjectId = filterCurse.getQuestionId();
-        subjectName = filterCurse.getQuestion();
-        tvQuestionAnswer.setText(filterCurse.getQuestion());
+        QuestionVO filterSubject = formFilters.getSelectedSubject();
+        subjectId = filterSubject.getQuestionId();
+        subjectName = filterSubject.getQuestion();
+        tvQuestionAnswer.setText(filterSubject.getQuestion());
         //Convocatoria
         termsQuestionList = formFilters.getTerms();
         QuestionVO filterTerm = formFilters.getSelectedTerm();
