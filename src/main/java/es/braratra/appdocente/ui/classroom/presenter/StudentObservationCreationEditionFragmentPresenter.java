@@ -154,13 +154,13 @@ public class StudentObservationCreationEditionFragmentPresenter extends BasePres
      * [{"X_MATRICULA":"1"},{"X_MATRICULA":"2"}], and an empty list becomes [].
      */
     private String parseStudentCodeList(ArrayList<String> studentsCodeList) {
-        ArrayList<Map<String, String>> listGetIntList = new ArrayList<>();
+        ArrayList<Map<String, String>> studentEntries = new ArrayList<>();
         if (studentsCodeList != null) {
             for (String student : studentsCodeList) {
-                listGetIntList.add(Collections.singletonMap("X_MATRICULA", student));
+                studentEntries.add(Collections.singletonMap("X_MATRICULA", student));
             }
         }
-        return new Gson().toJson(listGetIntList);
+        return new Gson().toJson(studentEntries);
     }
 
     @Override
