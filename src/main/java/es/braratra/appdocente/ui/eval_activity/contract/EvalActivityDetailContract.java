@@ -138,7 +138,7 @@ public interface EvalActivityDetailContract {
 
         void onReadPermissionGranted(String fileAbsolutePath);
 
-        void onWritePermissionGranted(String fileAbsolutePath, String localCopyFilePath);
+        void onWritePermissionGranted(String url, String fileName);
 
         void onOpenFileClicked();
 

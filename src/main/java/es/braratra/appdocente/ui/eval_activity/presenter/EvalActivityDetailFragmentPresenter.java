@@ -710,9 +710,9 @@ public class EvalActivityDetailFragmentPresenter extends BasePresenter<EvalActiv
 	}
 
 	@Override
-	public void onWritePermissionGranted(String fileName, String url) {
+	public void onWritePermissionGranted(String url, String fileName) {
 		view.setLoading(true);
-		useCaseHandler.execute(getFileUseCase, new GetFileUseCase.RequestValues(url, fileName, this), new UseCaseUiCallback<GetFileUseCase.ResponseValue>() {
+		useCaseHandler.execute(getFileUseCase, new GetFileUseCase.RequestValues(fileName, url, this), new UseCaseUiCallback<GetFileUseCase.ResponseValue>() {
 			@Override
 			protected void onUiSuccess(GetFileUseCase.ResponseValue responseValue) {
 				view.setLoading(false);
