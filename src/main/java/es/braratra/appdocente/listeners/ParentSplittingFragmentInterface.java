@@ -46,12 +46,12 @@ public interface ParentSplittingFragmentInterface extends ParentFragmentInterfac
 
     void setLeftActionListener(View.OnClickListener buttonClickListener);
 
-    void hideLeftMysteryClick();
+    void hideLeftClick();
 
     //BOTONERA DERECHA
     void setRightActionToolbarIcon(Drawable actionIcon);
 
-    void hideMysteryClicks();
+    void hideLeftAndRightClicks();
 
     void hideRightClick();
 

@@ -328,13 +328,13 @@ public class SplittingTabletControllerFragment extends BaseFragment implements S
     }
 
     @Override
-    public void hideMysteryClicks() {
+    public void hideLeftAndRightClicks() {
         rightContainer.setClickable(false);
         leftContainer.setClickable(false);
     }
 
     @Override
-    public void hideLeftMysteryClick() {
+    public void hideLeftClick() {
         leftContainer.setClickable(false);
     }
 
@@ -366,7 +366,7 @@ public class SplittingTabletControllerFragment extends BaseFragment implements S
     public void setLeftActionListener(View.OnClickListener listener) {
         if (leftContainer != null) {
             // Visibility, enabled and clickable are all restored so the listener works even after
-            // hideMysteryClicks or hideLeftMysteryClick turned clicks off.
+            // hideLeftAndRightClicks or hideLeftClick turned clicks off.
             leftContainer.setVisibility(View.VISIBLE);
             leftContainer.setEnabled(true);
             leftContainer.setClickable(true);

@@ -91,7 +91,7 @@ public class AdviceListFragment extends BaseFragment implements AdviceListFragme
             super.setToolbar(toolbarBuilder);
         } else if (getParentFragmentInterface() instanceof ParentSplittingFragmentInterface) {
             ((ParentSplittingFragmentInterface) getParentFragmentInterface()).setToolbarTitle(getString(R.string.seneca_advices));
-            ((ParentSplittingFragmentInterface) getParentFragmentInterface()).hideMysteryClicks();
+            ((ParentSplittingFragmentInterface) getParentFragmentInterface()).hideLeftAndRightClicks();
         }
     }
 

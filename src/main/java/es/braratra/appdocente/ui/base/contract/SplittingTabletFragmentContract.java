@@ -48,7 +48,7 @@ public interface SplittingTabletFragmentContract extends BaseContract.View {
         void setRightActionToolbarIcon(Drawable drawable);
 
         @Override
-        void hideMysteryClicks();
+        void hideLeftAndRightClicks();
 
         @Override
         FragmentManager getBaseChildFragmentManager();

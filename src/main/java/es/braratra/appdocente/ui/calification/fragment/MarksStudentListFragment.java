@@ -188,7 +188,7 @@ public class MarksStudentListFragment extends BaseFragment implements MarkStuden
         } else if (getParentFragmentInterface() instanceof ParentSplittingFragmentInterface) {
             ((ParentSplittingFragmentInterface) getParentFragmentInterface()).setToolbarTitle(subjectName);
             ((ParentSplittingFragmentInterface) getParentFragmentInterface()).setToolbarSubtitle(courseName);
-            ((ParentSplittingFragmentInterface) getParentFragmentInterface()).hideLeftMysteryClick();
+            ((ParentSplittingFragmentInterface) getParentFragmentInterface()).hideLeftClick();
         }
         super.setToolbar(toolbarBuilder);
     }

@@ -286,7 +286,7 @@ public class StudentListByClassroomFragment extends BaseFragment implements Stud
                 ((ParentSplittingFragmentInterface) getParentFragmentInterface()).setToolbarTitle(nameRole);
                 // hasBack decides which of the parent's two clicks is hidden.
                 if (!hasBack)
-                    ((ParentSplittingFragmentInterface) getParentFragmentInterface()).hideLeftMysteryClick();
+                    ((ParentSplittingFragmentInterface) getParentFragmentInterface()).hideLeftClick();
                 else {
                     ((ParentSplittingFragmentInterface) getParentFragmentInterface()).hideRightClick();
                 }

@@ -87,7 +87,7 @@ public class NewsListFragment extends BaseFragment implements NewsListFragmentCo
             super.setToolbar(toolbarBuilder);
         } else if (getParentFragmentInterface() instanceof ParentSplittingFragmentInterface) {
             ((ParentSplittingFragmentInterface) getParentFragmentInterface()).setToolbarTitle(getString(R.string.news));
-            ((ParentSplittingFragmentInterface) getParentFragmentInterface()).hideMysteryClicks();
+            ((ParentSplittingFragmentInterface) getParentFragmentInterface()).hideLeftAndRightClicks();
         }
     }
 

@@ -111,7 +111,7 @@ public class PreferencesFragment extends BaseFragment implements PreferencesFrag
             if(getParentFragmentInterface() != null){
                 if(getParentFragmentInterface() instanceof ParentSplittingFragmentInterface){
                     ((ParentSplittingFragmentInterface)getParentFragmentInterface()).setToolbarTitle(getString(R.string.title_fragmente_preferences));
-                    ((ParentSplittingFragmentInterface)getParentFragmentInterface()).hideMysteryClicks();
+                    ((ParentSplittingFragmentInterface)getParentFragmentInterface()).hideLeftAndRightClicks();
                 }
             }
         }
