@@ -429,7 +429,7 @@ public class DateUtils {
         return new SimpleDateFormat("d EEE", Locale.getDefault()).format(date).toUpperCase().replace(".", " ");
     }
 
-    public static String dateFormatForReservationHeader(long date) {
+    public static String dateFormatForDayHeader(long date) {
         java.util.Calendar dateCalendar = java.util.Calendar.getInstance();
         dateCalendar.setTimeInMillis(date);
         java.util.Calendar today = java.util.Calendar.getInstance();

@@ -44,7 +44,7 @@ public class AbsenceHeaderDayBO {
         nextDay = DateUtils.getStringDateFromTimestampHeaderDayFormat(currentDayTimestamp + (24 * 3600 * 1000));
         currentDate = DateUtils.getStringDateFromTimestampHeaderDayFormat(currentDayTimestamp);
         // Same instant as currentDate, but rendered with a different formatter.
-        currentDay = DateUtils.dateFormatForReservationHeader(currentDayTimestamp);
+        currentDay = DateUtils.dateFormatForDayHeader(currentDayTimestamp);
     }
 
     /**
@@ -59,7 +59,7 @@ public class AbsenceHeaderDayBO {
         previousDay = DateUtils.getStringDateFromTimestampHeaderDayFormat(timestamp - (24 * 3600 * 1000));
         nextDay = DateUtils.getStringDateFromTimestampHeaderDayFormat(timestamp + (24 * 3600 * 1000));
         currentDate = DateUtils.getStringDateFromTimestampHeaderDayFormat(timestamp);
-        currentDay = DateUtils.dateFormatForReservationHeader(timestamp);
+        currentDay = DateUtils.dateFormatForDayHeader(timestamp);
     }
 
     /**

@@ -6,7 +6,7 @@ import java.util.Calendar;
 
 /**
  * Notebook header labels for the day before, the day itself and the day after, from one timestamp.
- * They use the notebook formatter, except currentDay, which uses the reservation header formatter.
+ * They use the notebook formatter, except currentDay, which uses the day header formatter.
  */
 public class NotebookHeaderDayBO {
     /**
@@ -42,7 +42,7 @@ public class NotebookHeaderDayBO {
         previousDay = DateUtils.getNotebookStringDateFormatFromTimestamp(currentDayTimestamp - (24 * 3600 * 1000));
         nextDay = DateUtils.getNotebookStringDateFormatFromTimestamp(currentDayTimestamp + (24 * 3600 * 1000));
         currentDate = DateUtils.getNotebookStringDateFormatFromTimestamp(currentDayTimestamp);
-        currentDay = DateUtils.dateFormatForReservationHeader(currentDayTimestamp);
+        currentDay = DateUtils.dateFormatForDayHeader(currentDayTimestamp);
     }
 
     /**
@@ -57,7 +57,7 @@ public class NotebookHeaderDayBO {
         previousDay = DateUtils.getNotebookStringDateFormatFromTimestamp(timestamp - (24 * 3600 * 1000));
         nextDay = DateUtils.getNotebookStringDateFormatFromTimestamp(timestamp + (24 * 3600 * 1000));
         currentDate = DateUtils.getNotebookStringDateFormatFromTimestamp(timestamp);
-        currentDay = DateUtils.dateFormatForReservationHeader(timestamp);
+        currentDay = DateUtils.dateFormatForDayHeader(timestamp);
     }
 
     /**

@@ -83,11 +83,11 @@ public interface AgendaFragmentContract {
 
         /**
          * Takes a primitive long, so it never receives null.
-         * resetInitialValuesAndLoadReservationsForThatDay takes a boxed Long, which can be null.
+         * resetInitialValuesAndLoadHeaderForThatDay takes a boxed Long, which can be null.
          */
         void loadIndicatedDay(long timeMillis);
 
-        void resetInitialValuesAndLoadReservationsForThatDay(Long dayMillis);
+        void resetInitialValuesAndLoadHeaderForThatDay(Long dayMillis);
 
         void goToNewEventFragment();
 

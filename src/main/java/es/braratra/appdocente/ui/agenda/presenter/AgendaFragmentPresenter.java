@@ -96,7 +96,7 @@ public class AgendaFragmentPresenter extends BasePresenter<AgendaFragmentContrac
     }
 
     /**
-     * Must run before loadIndicatedDay or resetInitialValuesAndLoadReservationsForThatDay, which
+     * Must run before loadIndicatedDay or resetInitialValuesAndLoadHeaderForThatDay, which
      * use the header objects created here.
      */
     @Override
@@ -114,7 +114,7 @@ public class AgendaFragmentPresenter extends BasePresenter<AgendaFragmentContrac
     @Override
     public void loadIndicatedDay(final long timeStamp) {
 
-        resetInitialValuesAndLoadReservationsForThatDay(timeStamp);
+        resetInitialValuesAndLoadHeaderForThatDay(timeStamp);
 
         if (!SessionManager.isUserDirector()) {
 
@@ -183,7 +183,7 @@ public class AgendaFragmentPresenter extends BasePresenter<AgendaFragmentContrac
      * A null timestamp resets the header to the current time instead of a given day.
      */
     @Override
-    public void resetInitialValuesAndLoadReservationsForThatDay(final Long gmtTimestamp) {
+    public void resetInitialValuesAndLoadHeaderForThatDay(final Long gmtTimestamp) {
 
         if (gmtTimestamp != null)
             absenceHeaderDayBO.setInitialValuesForIndicatedTimestamp(gmtTimestamp);

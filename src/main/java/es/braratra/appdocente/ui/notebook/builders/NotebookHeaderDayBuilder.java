@@ -21,7 +21,7 @@ public class NotebookHeaderDayBuilder {
     private static final long ONE_DAY_IN_MILLISECONDS = 86400000L;
 
     private final NotebookHeaderDayHolder holder;
-    private final NotebookHeaderDayBO reservation;
+    private final NotebookHeaderDayBO notebookHeaderDayBO;
 
     private final NotebookFragmentContract.Presenter presenter;
 
@@ -29,10 +29,10 @@ public class NotebookHeaderDayBuilder {
     Bus bus;
 
    public NotebookHeaderDayBuilder(NotebookHeaderDayHolder holder,
-                                       NotebookHeaderDayBO reservation,
+                                       NotebookHeaderDayBO notebookHeaderDayBO,
                                        NotebookFragmentContract.Presenter presenter) {
        this.holder = holder;
-       this.reservation = reservation;
+       this.notebookHeaderDayBO = notebookHeaderDayBO;
        this.presenter = presenter;
 
         // Taken from the app component in the constructor rather than waiting for member
@@ -45,17 +45,17 @@ public class NotebookHeaderDayBuilder {
     public void bindView() {
         // Either date view may be absent from the layout; when present, both show the same date.
         if (holder.tvDate != null)
-        holder.tvDate.setText(reservation.getCurrentDate());
+        holder.tvDate.setText(notebookHeaderDayBO.getCurrentDate());
         if (holder.tvDate2 != null)
-        holder.tvDate2.setText(reservation.getCurrentDate());
+        holder.tvDate2.setText(notebookHeaderDayBO.getCurrentDate());
 
         // The step is a fixed 24 h, e.g. the previous day is the current timestamp minus
         // 86,400,000 ms.
         holder.llPreviousDay.
-                setOnClickListener(view -> presenter.loadIndicatedDay(reservation.getCurrentDayTimestamp() - ONE_DAY_IN_MILLISECONDS));
+                setOnClickListener(view -> presenter.loadIndicatedDay(notebookHeaderDayBO.getCurrentDayTimestamp() - ONE_DAY_IN_MILLISECONDS));
 
         holder.llNextDay.
-                setOnClickListener(view -> presenter.loadIndicatedDay(reservation.getCurrentDayTimestamp() + ONE_DAY_IN_MILLISECONDS));
+                setOnClickListener(view -> presenter.loadIndicatedDay(notebookHeaderDayBO.getCurrentDayTimestamp() + ONE_DAY_IN_MILLISECONDS));
 
         holder.llCenterView.setOnClickListener(view -> presenter.openCalendar());
 

@@ -75,7 +75,7 @@ public interface NotebookFragmentContract {
 		 * Takes a boxed Long, so a null day can reach the implementation. loadIndicatedDay takes a
 		 * primitive long and cannot receive null.
 		 */
-		void resetInitialValuesAndLoadReservationsForThatDay(Long day);
+		void resetInitialValuesAndLoadHeaderForThatDay(Long day);
 
 		/**
 		 * The two int ids are positional, and swapped values still compile. The three strings

@@ -186,7 +186,7 @@ public class NotebookFragmentPresenter extends BasePresenter<NotebookFragmentCon
         } else {
             // The header is reset before the request so it shows the new day while the notebook
             // loads.
-            this.resetInitialValuesAndLoadReservationsForThatDay(timestamp);
+            this.resetInitialValuesAndLoadHeaderForThatDay(timestamp);
             this.getTeacherNotebook(view.getGroupId(), view.getCallId(), DateUtils.getDayMonthYearStringDate(timestamp), view.getConvSelected());
             OnCalendarDaySelectedEvent eventReceived = new OnCalendarDaySelectedEvent(CalendarDay.from(new Date(timestamp)));
             view.setCurrentCalendarDay(CalendarDay.from(new Date(timestamp)));
@@ -195,7 +195,7 @@ public class NotebookFragmentPresenter extends BasePresenter<NotebookFragmentCon
     }
 
     @Override
-    public void resetInitialValuesAndLoadReservationsForThatDay(Long indicatedTimestamp) {
+    public void resetInitialValuesAndLoadHeaderForThatDay(Long indicatedTimestamp) {
         if (indicatedTimestamp != null) {
             notebookHeaderDayBO.setInitialValuesForIndicatedTimestamp(indicatedTimestamp);
         } else {
