@@ -27,6 +27,7 @@ import com.squareup.otto.Subscribe;
 
 import es.braratra.appdocente.BaseApplication;
 import es.braratra.appdocente.R;
+import es.braratra.appdocente.constants.Consts;
 import es.braratra.appdocente.data.dto.EncapsulatedList;
 import es.braratra.appdocente.data.enums.ToolbarTypeEnum;
 import es.braratra.appdocente.data.managers.SessionManager;
@@ -477,7 +478,7 @@ public class HomeFragment extends BaseFragment implements HomeFragmentContract.V
         {
             // The same toolbar type and pane numbers are used for advices and for the left top
             // option.
-            SplittingTabletControllerFragment splittingTabletControllerFragment = SplittingTabletControllerFragment.newInstance(ToolbarTypeEnum.TOOLBAR_WITHOUT_SEARCHER, 38, 62);
+            SplittingTabletControllerFragment splittingTabletControllerFragment = SplittingTabletControllerFragment.newInstance(ToolbarTypeEnum.TOOLBAR_WITHOUT_SEARCHER, Consts.SPLITTED_LEFT_FRAGMENT_WEIGHT, Consts.SPLITTED_RIGHT_FRAGMENT_WEIGHT);
             baseActivity.getFragmentNavigationManagerForParentActivitiesAdapter().replaceFragment(splittingTabletControllerFragment,
                     SplittingTabletControllerFragment.class.toString(), baseActivity.getNonFullScreenFragmentContainerLayoutId());
 
@@ -528,7 +529,7 @@ public class HomeFragment extends BaseFragment implements HomeFragmentContract.V
 
             baseActivity.getExtendedMenuComponent().deactivateAllMenuItems();
         } else {
-            SplittingTabletControllerFragment splittingTabletControllerFragment = SplittingTabletControllerFragment.newInstance(ToolbarTypeEnum.TOOLBAR_WITHOUT_SEARCHER, 38, 62);
+            SplittingTabletControllerFragment splittingTabletControllerFragment = SplittingTabletControllerFragment.newInstance(ToolbarTypeEnum.TOOLBAR_WITHOUT_SEARCHER, Consts.SPLITTED_LEFT_FRAGMENT_WEIGHT, Consts.SPLITTED_RIGHT_FRAGMENT_WEIGHT);
             baseActivity.getFragmentNavigationManagerForParentActivitiesAdapter().replaceFragment(splittingTabletControllerFragment,
                     SplittingTabletControllerFragment.class.toString(), baseActivity.getNonFullScreenFragmentContainerLayoutId());
 
@@ -694,7 +695,7 @@ public class HomeFragment extends BaseFragment implements HomeFragmentContract.V
 
             baseActivity.getExtendedMenuComponent().deactivateAllMenuItems();
         } else {
-            SplittingTabletControllerFragment splittingTabletControllerFragment = SplittingTabletControllerFragment.newInstance(ToolbarTypeEnum.TOOLBAR_WITHOUT_SEARCHER, 38, 62);
+            SplittingTabletControllerFragment splittingTabletControllerFragment = SplittingTabletControllerFragment.newInstance(ToolbarTypeEnum.TOOLBAR_WITHOUT_SEARCHER, Consts.SPLITTED_LEFT_FRAGMENT_WEIGHT, Consts.SPLITTED_RIGHT_FRAGMENT_WEIGHT);
             baseActivity.getFragmentNavigationManagerForParentActivitiesAdapter().replaceFragment(splittingTabletControllerFragment,
                     SplittingTabletControllerFragment.class.toString(), baseActivity.getNonFullScreenFragmentContainerLayoutId());
 

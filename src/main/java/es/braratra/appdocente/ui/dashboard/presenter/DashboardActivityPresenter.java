@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import es.braratra.appdocente.R;
+import es.braratra.appdocente.constants.Consts;
 import es.braratra.appdocente.data.enums.CategoryEnum;
 import es.braratra.appdocente.data.enums.PreferencesOptionEnum;
 import es.braratra.appdocente.data.enums.ToolbarTypeEnum;
@@ -394,7 +395,7 @@ public class DashboardActivityPresenter extends BasePresenter<DashboardActivityC
             case 1011:
                 if (!isFragmentVisible(AdviceListFragment.class.toString())){
                     SplittingTabletControllerFragment fragment = SplittingTabletControllerFragment
-                            .newInstance(ToolbarTypeEnum.TOOLBAR_WITHOUT_SEARCHER, 38, 62);
+                            .newInstance(ToolbarTypeEnum.TOOLBAR_WITHOUT_SEARCHER, Consts.SPLITTED_LEFT_FRAGMENT_WEIGHT, Consts.SPLITTED_RIGHT_FRAGMENT_WEIGHT);
                     view.getFragmentNavigationManagerForParentActivitiesAdapter().replaceFragment(fragment,
                             SplittingTabletControllerFragment.class.toString(), view.getNonFullScreenFragmentContainerLayoutId());
                     fragment.replaceLeftSplittedFragment(AdviceListFragment.newInstance());
@@ -405,7 +406,7 @@ public class DashboardActivityPresenter extends BasePresenter<DashboardActivityC
                     // Set before the screen is created, exactly as on the phone path, so the PIN
                     // screen returns to news on either device type.
                     lastFragmentTag = NewsListFragment.class.toString();
-                    SplittingTabletControllerFragment fragment = SplittingTabletControllerFragment.newInstance(ToolbarTypeEnum.TOOLBAR_WITHOUT_SEARCHER, 38, 62);
+                    SplittingTabletControllerFragment fragment = SplittingTabletControllerFragment.newInstance(ToolbarTypeEnum.TOOLBAR_WITHOUT_SEARCHER, Consts.SPLITTED_LEFT_FRAGMENT_WEIGHT, Consts.SPLITTED_RIGHT_FRAGMENT_WEIGHT);
                     view.getFragmentNavigationManagerForParentActivitiesAdapter().replaceFragment(fragment, SplittingTabletControllerFragment.class.toString(), view.getNonFullScreenFragmentContainerLayoutId());
                     fragment.replaceLeftSplittedFragment(NewsListFragment.newInstance());
                 }
@@ -439,7 +440,7 @@ public class DashboardActivityPresenter extends BasePresenter<DashboardActivityC
                 break;
             case 1005:
                 if (!isFragmentVisible(CalificationFormFragment.class.toString())) {
-                    SplittingTabletControllerFragment fragment = SplittingTabletControllerFragment.newInstance(ToolbarTypeEnum.TOOLBAR_WITHOUT_SEARCHER_AND_BACK, 38, 62);
+                    SplittingTabletControllerFragment fragment = SplittingTabletControllerFragment.newInstance(ToolbarTypeEnum.TOOLBAR_WITHOUT_SEARCHER_AND_BACK, Consts.SPLITTED_LEFT_FRAGMENT_WEIGHT, Consts.SPLITTED_RIGHT_FRAGMENT_WEIGHT);
                     view.getFragmentNavigationManagerForParentActivitiesAdapter().addFragment(CalificationFormFragment.newInstance(), CalificationFormFragment.class.toString(), NavigationTransitionsEnum.FADE_IN, view.getFullScreenFragmentContainerLayoutId());
                     view.getExtendedMenuComponent().deactivateAllMenuItems();
                 }
@@ -465,7 +466,7 @@ public class DashboardActivityPresenter extends BasePresenter<DashboardActivityC
             case 1016:
                 if (!isFragmentVisible(PreferencesFragment.class.toString())) {
                     SplittingTabletControllerFragment fragment = SplittingTabletControllerFragment
-                            .newInstance(ToolbarTypeEnum.TOOLBAR_WITHOUT_SEARCHER, 38, 62);
+                            .newInstance(ToolbarTypeEnum.TOOLBAR_WITHOUT_SEARCHER, Consts.SPLITTED_LEFT_FRAGMENT_WEIGHT, Consts.SPLITTED_RIGHT_FRAGMENT_WEIGHT);
                     view.getFragmentNavigationManagerForParentActivitiesAdapter().replaceFragment(fragment, SplittingTabletControllerFragment.class.toString(), view.getNonFullScreenFragmentContainerLayoutId());
                     fragment.replaceLeftSplittedFragment(PreferencesFragment.newInstance());
                 }
@@ -487,7 +488,7 @@ public class DashboardActivityPresenter extends BasePresenter<DashboardActivityC
                 break;
             case 2003:
                 if (!isFragmentVisible(CalificationModelListFragment.class.toString())) {
-                    SplittingTabletControllerFragment fragment = SplittingTabletControllerFragment.newInstance(ToolbarTypeEnum.TOOLBAR_WITHOUT_SEARCHER_AND_BACK, 38, 62);
+                    SplittingTabletControllerFragment fragment = SplittingTabletControllerFragment.newInstance(ToolbarTypeEnum.TOOLBAR_WITHOUT_SEARCHER_AND_BACK, Consts.SPLITTED_LEFT_FRAGMENT_WEIGHT, Consts.SPLITTED_RIGHT_FRAGMENT_WEIGHT);
                     // These two add the controller on top of the current screen instead of
                     // replacing it.
                     view.getFragmentNavigationManagerForParentActivitiesAdapter().addFragment(fragment, SplittingTabletControllerFragment.class.toString(), view.getNonFullScreenFragmentContainerLayoutId());
@@ -496,7 +497,7 @@ public class DashboardActivityPresenter extends BasePresenter<DashboardActivityC
                 break;
             case 2004:
                 if (!isFragmentVisible(EvalCategoryListFragment.class.toString())) {
-                    SplittingTabletControllerFragment fragment = SplittingTabletControllerFragment.newInstance(ToolbarTypeEnum.TOOLBAR_WITHOUT_SEARCHER_AND_BACK, 38, 62);
+                    SplittingTabletControllerFragment fragment = SplittingTabletControllerFragment.newInstance(ToolbarTypeEnum.TOOLBAR_WITHOUT_SEARCHER_AND_BACK, Consts.SPLITTED_LEFT_FRAGMENT_WEIGHT, Consts.SPLITTED_RIGHT_FRAGMENT_WEIGHT);
                     view.getFragmentNavigationManagerForParentActivitiesAdapter().addFragment(fragment, SplittingTabletControllerFragment.class.toString(), view.getNonFullScreenFragmentContainerLayoutId());
                     fragment.replaceLeftSplittedFragment(EvalCategoryListFragment.newInstance());
                 }

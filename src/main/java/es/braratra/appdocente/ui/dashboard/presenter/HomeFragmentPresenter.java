@@ -3,6 +3,7 @@ package es.braratra.appdocente.ui.dashboard.presenter;
 import android.text.TextUtils;
 import android.view.View;
 
+import es.braratra.appdocente.constants.Consts;
 import es.braratra.appdocente.data.dto.EncapsulatedList;
 import es.braratra.appdocente.data.dto.login.InfoSessionResponseDTO;
 import es.braratra.appdocente.data.enums.ToolbarTypeEnum;
@@ -117,7 +118,7 @@ public class HomeFragmentPresenter extends BasePresenter<HomeFragmentContract.Vi
         } else {
             // On tablets, the list goes into the left pane of a split controller, which replaces
             // the current content. On phones it is added with left/right transitions.
-            SplittingTabletControllerFragment splittingTabletControllerFragment = SplittingTabletControllerFragment.newInstance(ToolbarTypeEnum.TOOLBAR_WITH_SEARCHER_BACK_AND_OPTIONS, 38, 62);
+            SplittingTabletControllerFragment splittingTabletControllerFragment = SplittingTabletControllerFragment.newInstance(ToolbarTypeEnum.TOOLBAR_WITH_SEARCHER_BACK_AND_OPTIONS, Consts.SPLITTED_LEFT_FRAGMENT_WEIGHT, Consts.SPLITTED_RIGHT_FRAGMENT_WEIGHT);
             activity.getFragmentNavigationManagerForParentActivitiesAdapter()
                     .replaceFragment(splittingTabletControllerFragment,
                             SplittingTabletControllerFragment.class.toString(), activity.getNonFullScreenFragmentContainerLayoutId());

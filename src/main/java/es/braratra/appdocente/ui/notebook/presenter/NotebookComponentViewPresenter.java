@@ -10,6 +10,7 @@ import com.squareup.otto.Bus;
 
 import es.braratra.appdocente.R;
 import es.braratra.appdocente.base.dialog.QuestionDialog;
+import es.braratra.appdocente.constants.Consts;
 import es.braratra.appdocente.data.enums.ToolbarTypeEnum;
 import es.braratra.appdocente.data.mappers.notebook.StudentVOMapper;
 import es.braratra.appdocente.data.mappers.students.StudentsMapper;
@@ -316,7 +317,7 @@ public class NotebookComponentViewPresenter extends BasePresenter<NotebookCompon
             groupStudentsVO.setName(view.getCourse());
             StudentListByClassroomFragment studentListByClassroomFragment = StudentListByClassroomFragment.newInstance(groupStudentsVO, StudentsMapper.voToNotebookStudentVO(studentNotebookVO));
 
-            SplittingTabletControllerFragment splittingTabletControllerFragment = SplittingTabletControllerFragment.newInstance(ToolbarTypeEnum.TOOLBAR_WITH_SEARCHER_AND_BACK, 38, 62);
+            SplittingTabletControllerFragment splittingTabletControllerFragment = SplittingTabletControllerFragment.newInstance(ToolbarTypeEnum.TOOLBAR_WITH_SEARCHER_AND_BACK, Consts.SPLITTED_LEFT_FRAGMENT_WEIGHT, Consts.SPLITTED_RIGHT_FRAGMENT_WEIGHT);
 
             splittingTabletControllerFragment.replaceLeftSplittedFragment(studentListByClassroomFragment);
             splittingTabletControllerFragment.replaceRightSplittedFragment(studentDetailFragment);

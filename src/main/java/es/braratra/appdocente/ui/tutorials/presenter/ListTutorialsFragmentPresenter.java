@@ -1,5 +1,6 @@
 package es.braratra.appdocente.ui.tutorials.presenter;
 
+import es.braratra.appdocente.constants.Consts;
 import es.braratra.appdocente.data.enums.ToolbarTypeEnum;
 import es.braratra.appdocente.data.vo.tutorials.UnityTeacherVO;
 import es.braratra.appdocente.di.DIManager;
@@ -62,7 +63,7 @@ public class ListTutorialsFragmentPresenter extends BasePresenter<ListTutorialsF
 
         } else {
             // 38 and 62 are passed through to the split controller as given.
-            SplittingTabletControllerFragment splittedFragment = SplittingTabletControllerFragment.newInstance(ToolbarTypeEnum.TOOLBAR_WITH_SEARCHER_AND_BACK, 38, 62);
+            SplittingTabletControllerFragment splittedFragment = SplittingTabletControllerFragment.newInstance(ToolbarTypeEnum.TOOLBAR_WITH_SEARCHER_AND_BACK, Consts.SPLITTED_LEFT_FRAGMENT_WEIGHT, Consts.SPLITTED_RIGHT_FRAGMENT_WEIGHT);
             activity.getFragmentNavigationManagerForParentActivitiesAdapter().replaceFragment(splittedFragment,
                     SplittingTabletControllerFragment.class.toString(), NavigationTransitionsEnum.FADE_IN,
                     activity.getNonFullScreenFragmentContainerLayoutId());
