@@ -86,7 +86,7 @@ public class NotificationMapper {
      * Flattens the notifications of every square into one list, in order. Each square's
      * notification list must be non-null. Only notification rows are returned.
      */
-    public static List<PMDABaseVO> squareCommunicationDtoToJustificationVoList(List<SquareCommunicationDTO> squareCommunicationDTO) {
+    public static List<PMDABaseVO> squareCommunicationDtoToNotificationVoList(List<SquareCommunicationDTO> squareCommunicationDTO) {
         List<PMDABaseVO> notificationsVO = new ArrayList<>();
         if (squareCommunicationDTO != null && squareCommunicationDTO.size() > 0) {
             for (SquareCommunicationDTO dto : squareCommunicationDTO) {

@@ -14,7 +14,7 @@ public class NotificationsProccessor {
 
 
       // Passes the whole list to the notification mapper; this processor adds no rows of its own.
-      return   NotificationMapper.squareCommunicationDtoToJustificationVoList(notificationsDTO);
+      return   NotificationMapper.squareCommunicationDtoToNotificationVoList(notificationsDTO);
 
     }
 }
