@@ -1,6 +1,7 @@
 package es.braratra.appdocente.ui.center.fragment;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -193,8 +194,8 @@ public class CenterDetailFragment extends BaseFragment implements CenterDetailFr
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 
         // Resumes the last attempted call only for this screen's request code, and only when the
-        // first result is granted (0 is PackageManager.PERMISSION_GRANTED).
-        if (grantResults.length > 0 && grantResults[0] == 0 && requestCode == CALL_PHONE_REQUEST_CODE) {
+        // first result is granted.
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && requestCode == CALL_PHONE_REQUEST_CODE) {
             if (dynamicSectionsAdapter != null) {
                 dynamicSectionsAdapter.startPhoneIntent(dynamicSectionsAdapter.getLastPhoneTryingToMakeCall());
             }

@@ -163,7 +163,7 @@ public class CovidDetailFragment extends BaseFragment implements CovidDetailFrag
     public void requestWritePermission() {
         // On API 33 and above no storage permission is requested and the presenter proceeds at
         // once. fileLink and name are whatever selectFile last stored.
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             presenter.onWritePermissionGranted(fileLink, name);
         } else {
             PermissionUtils.requestReadWritePermissions(this, () -> presenter.onWritePermissionGranted(fileLink, name));
@@ -172,7 +172,7 @@ public class CovidDetailFragment extends BaseFragment implements CovidDetailFrag
 
     @Override
     public void requestReadPermission() {
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             presenter.onReadPermissionGranted(newFile.getAbsolutePath());
         } else {
             PermissionUtils.requestReadWritePermissions(this, () -> presenter.onReadPermissionGranted(newFile.getAbsolutePath()));
