@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import es.braratra.appdocente.data.vo.centre_personal.JobVO;
 import es.braratra.appdocente.data.vo.centre_personal.PersonalVO;
 import es.braratra.appdocente.ui.base.contract.RowBuilder;
 import es.braratra.appdocente.ui.centre_personal.contract.CentrePersonalFragmentContract;
@@ -107,15 +106,15 @@ public class CentrePersonalBuilder implements RowBuilder<CentrePersonalHolder, P
 
         // Gives "start al end". With only an end date it gives "al end", and with only a start
         // date just "start".
-        if (!TextUtils.isEmpty(((JobVO) object.getList().get(0)).getDate())) {
-            postingDate += ((JobVO) object.getList().get(0)).getDate().trim();
+        if (!TextUtils.isEmpty(object.getList().get(0).getDate())) {
+            postingDate += object.getList().get(0).getDate().trim();
         }
-        if (!TextUtils.isEmpty(((JobVO) object.getList().get(0)).getDateCese())) {
+        if (!TextUtils.isEmpty(object.getList().get(0).getDateCese())) {
             if (!TextUtils.isEmpty(postingDate)) {
                 postingDate += " ";
             }
 
-            postingDate += "al " + ((JobVO) object.getList().get(0)).getDateCese().trim();
+            postingDate += "al " + object.getList().get(0).getDateCese().trim();
         }
 
         if (TextUtils.isEmpty(postingDate)) {
@@ -127,10 +126,10 @@ public class CentrePersonalBuilder implements RowBuilder<CentrePersonalHolder, P
         /*
          * Setup post
          */
-        if (TextUtils.isEmpty(((JobVO) object.getList().get(0)).getName())) {
+        if (TextUtils.isEmpty(object.getList().get(0).getName())) {
             holder.tvJob.setText("");
         } else {
-            holder.tvJob.setText(((JobVO) object.getList().get(0)).getName());
+            holder.tvJob.setText(object.getList().get(0).getName());
         }
     }
 }
