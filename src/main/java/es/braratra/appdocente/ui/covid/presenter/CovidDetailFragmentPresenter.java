@@ -116,9 +116,9 @@ public class CovidDetailFragmentPresenter extends BasePresenter<CovidDetailFragm
                     return;
                 }
 
-                String fileName = response.getPathName();
+                String filePath = response.getPathName();
 
-                openFile(response, fileName, false);
+                openFile(response, filePath, false);
             }
 
             @Override
@@ -142,12 +142,12 @@ public class CovidDetailFragmentPresenter extends BasePresenter<CovidDetailFragm
     }
 
     /**
-     * Does nothing for an empty file name. Any exception while opening is logged and shown as a
+     * Does nothing for an empty file path. Any exception while opening is logged and shown as a
      * dialog, but only while the view still has an activity.
      */
-    private void openFile(GetFileUseCase.ResponseValue response, String fileName, boolean finishActivity) {
+    private void openFile(GetFileUseCase.ResponseValue response, String filePath, boolean finishActivity) {
         try {
-            if(!TextUtils.isEmpty(fileName)) {
+            if(!TextUtils.isEmpty(filePath)) {
                 sessionData.setDataPersist("ask_for_pin", false);
                 if (finishActivity)
                     view.getActivity().onBackPressed();

@@ -124,8 +124,8 @@ public class DocumentDetailFragmentPresenter extends BasePresenter<DocumentDetai
                         view.setLoading(false);
                         // A null response only clears the loading state; nothing is opened.
                         if (response != null) {
-                            String fileName = response.getPathName();
-                            openFile(response, fileName, exitScreen);
+                            String filePath = response.getPathName();
+                            openFile(response, filePath, exitScreen);
                         }
                     }
 
@@ -237,10 +237,10 @@ public class DocumentDetailFragmentPresenter extends BasePresenter<DocumentDetai
         }
     }
 
-    private void openFile(final GetDocumentAttachedFileUsecase.ResponseValue response, final String fileName, final boolean exitScreen) {
+    private void openFile(final GetDocumentAttachedFileUsecase.ResponseValue response, final String filePath, final boolean exitScreen) {
         try {
             // An empty path means nothing was saved, so the method does nothing.
-            if (!TextUtils.isEmpty(fileName)) {
+            if (!TextUtils.isEmpty(filePath)) {
                 // Stored before the screen is left and the external viewer starts.
                 sessionData.setDataPersist("ask_for_pin", false);
                 if (exitScreen) {
