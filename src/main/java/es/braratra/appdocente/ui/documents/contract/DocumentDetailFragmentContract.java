@@ -30,9 +30,9 @@ public interface DocumentDetailFragmentContract extends BaseContract {
 
   interface Presenter extends BaseContract.Presenter<DocumentDetailFragmentContract.View> {
     /**
-     * DocumentDetailFragment always passes false for openIntent.
+     * DocumentDetailFragment always passes false for exitScreen.
      */
-    void onWritePermissionGranted(DocumentVO documentVO, boolean openIntent);
+    void onWritePermissionGranted(DocumentVO documentVO, boolean exitScreen);
 
     void getCoordsToSignUp(int userSignId);
 
