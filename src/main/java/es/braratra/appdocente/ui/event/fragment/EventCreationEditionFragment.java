@@ -324,16 +324,16 @@ public class EventCreationEditionFragment extends BaseFragment implements EventE
     public void setStartHour() {
         String hour;
         String minute;
-        String tv;
+        String hourText;
         //Se muestra el diálogo para cambiar la hora, si el edit text está vacío se muestra sin valores
         if (TextUtils.isEmpty(etHourStart.getText().toString())) {
             hour = "";
             minute = "";
         } else {
-            tv = etHourStart.getText().toString();
+            hourText = etHourStart.getText().toString();
             // The field is written by this class as "HH:mm h". For example, "09:30 h" gives hour
             // "09" and minute "30". Text without ":" opens the picker empty.
-            if(tv.contains(":")){
+            if(hourText.contains(":")){
                 hour = etHourStart.getText().toString().split(":")[0];
                 minute = etHourStart.getText().toString().split(":")[1].substring(0, etHourStart.getText().toString().split(":")[1].indexOf("h")).trim();
             }else{
@@ -361,15 +361,15 @@ public class EventCreationEditionFragment extends BaseFragment implements EventE
     public void setEndHour() {
         String hour;
         String minute;
-        String tv;
+        String hourText;
         //Se muestra el diálogo para cambiar la hora, si el edit text está vacío se muestra sin valores.
         if (TextUtils.isEmpty(etHourEnd.getText().toString())) {
             hour = "";
             minute = "";
         } else {
-            tv = etHourEnd.getText().toString();
+            hourText = etHourEnd.getText().toString();
             // Same "HH:mm h" parsing as for the start hour; the minute part must contain "h".
-            if(tv.contains(":")){
+            if(hourText.contains(":")){
                 hour = etHourEnd.getText().toString().split(":")[0];
                 minute = etHourEnd.getText().toString().split(":")[1].substring(0, etHourEnd.getText().toString().split(":")[1].indexOf("h")).trim();
             }else{
