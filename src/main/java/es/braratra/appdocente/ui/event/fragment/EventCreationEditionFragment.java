@@ -429,9 +429,9 @@ public class EventCreationEditionFragment extends BaseFragment implements EventE
     @Override
     public void sendData() {
         //Si ya existe un evento se llama al presenter para editarlo, en caso contrario se crea.
-        EventVO mEvent = getEvent();
+        EventVO event = getEvent();
         // Validation receives the same snackbar queue and callback used for the extra error below.
-        if (presenter.validate(mEvent,errors,mCallback)) {
+        if (presenter.validate(event,errors,mCallback)) {
             if(this.mEvent != null){
                 presenter.EditEvent(getEvent());
             }else{
