@@ -103,11 +103,11 @@ public class EvalCategoryListFragmentPresenter extends BasePresenter<EvalCategor
      * Phones push a full-screen form fragment. Tablets reuse the right pane, and only when the
      * parent fragment implements ParentSplittingFragmentInterface.
      */
-    @Override public void showEvalCategoryDetail(CategoriesCalificationModelVO agreedCategory, EvalCategoryHolder row) {
+    @Override public void showEvalCategoryDetail(CategoriesCalificationModelVO selectedCategory, EvalCategoryHolder row) {
 
         if (!ScreenUtils.isTabletDevice()) {
 
-            EvalCategoryFormFragment nextFragment = EvalCategoryFormFragment.newInstance(agreedCategory, false);
+            EvalCategoryFormFragment nextFragment = EvalCategoryFormFragment.newInstance(selectedCategory, false);
             BaseActivity baseActivity = (BaseActivity) view.getActivity();
             baseActivity.getFragmentNavigationManagerForParentActivitiesAdapter()
                     .addFragment(nextFragment, nextFragment.getClass().toString(),
@@ -117,7 +117,7 @@ public class EvalCategoryListFragmentPresenter extends BasePresenter<EvalCategor
         }else{
             if (view != null && view.getParentFragmentInterface() != null && view.getParentFragmentInterface() instanceof
                     ParentSplittingFragmentInterface) {
-                setCategoriesCalificationModelOnRightSplittedContainerOrReloadIt(agreedCategory, row);
+                setCategoriesCalificationModelOnRightSplittedContainerOrReloadIt(selectedCategory, row);
             }
         }
     }
@@ -127,7 +127,7 @@ public class EvalCategoryListFragmentPresenter extends BasePresenter<EvalCategor
      * callback re-enters this method, so the same checks run again before the pane is swapped.
      */
     public void setCategoriesCalificationModelOnRightSplittedContainerOrReloadIt(
-            CategoriesCalificationModelVO agreedCategory, final EvalCategoryHolder row) {
+            CategoriesCalificationModelVO selectedCategory, final EvalCategoryHolder row) {
         int rightSplittedFragmentContainerId = ((ParentSplittingFragmentInterface) view.getParentFragmentInterface
                 ()).getRightSplittedFragmentContainerId();
         EvalCategoryFormFragment calificationDetailsFragment =
@@ -138,31 +138,31 @@ public class EvalCategoryListFragmentPresenter extends BasePresenter<EvalCategor
         if (calificationDetailsFragment != null) {
             if (calificationDetailsFragment.hasChanges()) {
                 calificationDetailsFragment.showDataSaveDialog(() -> {
-                    setCategoriesCalificationModelOnRightSplittedContainerOrReloadIt(agreedCategory, row);
+                    setCategoriesCalificationModelOnRightSplittedContainerOrReloadIt(selectedCategory, row);
                 });
             } else {
                 // With a null row nothing is highlighted and the list is not reloaded, but the
                 // form still replaces the pane.
                 if (row != null) {
                     row.root.setActivated(true);
-                    agreedCategory.setActive(true);
+                    selectedCategory.setActive(true);
                     // reloadList clears the active flag on every other row that has an id, so this
                     // category ends up the active one.
-                    reloadList(agreedCategory.getCategoryActEvaId());
+                    reloadList(selectedCategory.getCategoryActEvaId());
                 }
                 EvalCategoryFormFragment evaluationCategoryFormFragment = EvalCategoryFormFragment.newInstance
-                        (agreedCategory, false);
+                        (selectedCategory, false);
                 ((ParentSplittingFragmentInterface) view.getParentFragmentInterface()).replaceRightSplittedFragment
                         (evaluationCategoryFormFragment);
             }
         } else {
             if (row != null) {
                 row.root.setActivated(true);
-                agreedCategory.setActive(true);
-                reloadList(agreedCategory.getCategoryActEvaId());
+                selectedCategory.setActive(true);
+                reloadList(selectedCategory.getCategoryActEvaId());
             }
             EvalCategoryFormFragment evaluationCategoryFormFragment = EvalCategoryFormFragment.newInstance
-                    (agreedCategory, false);
+                    (selectedCategory, false);
             ((ParentSplittingFragmentInterface) view.getParentFragmentInterface()).replaceRightSplittedFragment
                     (evaluationCategoryFormFragment);
         }
