@@ -154,9 +154,9 @@ public class EvalCategoryFormFragmentPresenter extends BasePresenter<EvalCategor
      * Deletes the category with the given id, then refreshes the list and leaves the form.
      */
     @Override
-    public void deleteActeva(String catacteva) {
+    public void deleteActeva(String catactevaId) {
         view.setLoading(true);
-        useCaseHandler.execute(delCategoriesActEvaModelCase, new DelCategoriesActEvaModelCase.RequestValues(catacteva), new UseCaseUiCallback<DelCategoriesActEvaModelCase.ResponseValue>() {
+        useCaseHandler.execute(delCategoriesActEvaModelCase, new DelCategoriesActEvaModelCase.RequestValues(catactevaId), new UseCaseUiCallback<DelCategoriesActEvaModelCase.ResponseValue>() {
             @Override
             protected void onUiSuccess(DelCategoriesActEvaModelCase.ResponseValue response) {
                 view.setLoading(false);
