@@ -41,7 +41,7 @@ public interface EvalActivitiesFormContract {
         void showEvalActivitiesList(int coursesSelected, int gruopSelected, List<QuestionVO> courseList,
                                     List<QuestionVO> groupList, String evalCatSelected, String evalCatSelectedId,
                                     List<ConvVO> evaluations, ConvVO evaluationSelected);
-        ConvVO getSelectedEval(List<ConvVO> convVOList, int posicion);
+        ConvVO getSelectedEval(List<ConvVO> convVOList, int evalId);
 
     }
 }
