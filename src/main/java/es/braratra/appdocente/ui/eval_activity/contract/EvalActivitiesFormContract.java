@@ -29,7 +29,7 @@ public interface EvalActivitiesFormContract {
 
     interface Presenter extends BaseContract.Presenter<View> {
 
-        void getEvalCategoriesList(int courseId);
+        void getEvalCategoriesList(int groupId);
 
         void getGroups();
 

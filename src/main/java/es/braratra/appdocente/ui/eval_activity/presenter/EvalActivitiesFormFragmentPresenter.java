@@ -90,10 +90,10 @@ public class EvalActivitiesFormFragmentPresenter extends BasePresenter<EvalActiv
     }
 
     @Override
-    public void getEvalCategoriesList(final int callGroupId) {
+    public void getEvalCategoriesList(final int groupId) {
 
         view.showEvaluationLoader(true);
-        useCaseHandler.execute(getCallsGroupQuestionUseCase, new GetCallsGroupQuestionUseCase.RequestValues(callGroupId),
+        useCaseHandler.execute(getCallsGroupQuestionUseCase, new GetCallsGroupQuestionUseCase.RequestValues(groupId),
                 new UseCaseUiCallback<GetCallsGroupQuestionUseCase.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(final GetCallsGroupQuestionUseCase.ResponseValue responseValue) {
