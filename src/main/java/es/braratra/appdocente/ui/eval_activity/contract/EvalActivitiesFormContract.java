@@ -34,13 +34,14 @@ public interface EvalActivitiesFormContract {
         void getGroups();
 
         /**
-         * Takes the full form state positionally: selected positions, the lists they index into,
-         * and the chosen category's text and id. Two adjacent List<QuestionVO> arguments can be
-         * swapped without a compile error.
+         * Takes the full form state positionally: the selected group and evaluation ids, the
+         * evaluation and group question lists, their chosen names, and the evaluations with the
+         * selected one. Two adjacent List<QuestionVO> arguments can be swapped without a compile
+         * error.
          */
-        void showEvalActivitiesList(int coursesSelected, int gruopSelected, List<QuestionVO> courseList,
-                                    List<QuestionVO> groupList, String evalCatSelected, String evalCatSelectedId,
-                                    List<ConvVO> evaluations, ConvVO evaluationSelected);
+        void showEvalActivitiesList(int groupId, int evalId, List<QuestionVO> evalQuestionList,
+                                    List<QuestionVO> groupList, String evalName, String groupName,
+                                    List<ConvVO> evaluations, ConvVO evalSelected);
         ConvVO getSelectedEval(List<ConvVO> convVOList, int evalId);
 
     }

@@ -119,7 +119,7 @@ public class EvalActivitiesFormFragmentPresenter extends BasePresenter<EvalActiv
     }
 
     @Override
-    public void showEvalActivitiesList(int subjectId, int groupId, List<QuestionVO> questionVOSList, List<QuestionVO> studentQuestions, String selectedSubjectGroup, String tittle, List<ConvVO> evaluations, ConvVO treatedEvaluation) {
+    public void showEvalActivitiesList(int groupId, int evalId, List<QuestionVO> evalQuestionList, List<QuestionVO> groupList, String evalName, String groupName, List<ConvVO> evaluations, ConvVO evalSelected) {
         // On tablets the list goes into the left pane of a split controller. On phones it is added
         // on its own with a fade-in.
         if (ScreenUtils.isTabletDevice()) {
@@ -134,14 +134,14 @@ public class EvalActivitiesFormFragmentPresenter extends BasePresenter<EvalActiv
             activity.getFragmentNavigationManagerForParentActivitiesAdapter().replaceFragment(splittingTabletController,
                     SplittingTabletControllerFragment.class.toString(), activity.getNonFullScreenFragmentContainerLayoutId());
 
-            splittingTabletController.replaceLeftSplittedFragment(EvalActivityListFragment.newInstance(subjectId, groupId, questionVOSList, studentQuestions, selectedSubjectGroup, tittle, evaluations, treatedEvaluation));
+            splittingTabletController.replaceLeftSplittedFragment(EvalActivityListFragment.newInstance(groupId, evalId, evalQuestionList, groupList, evalName, groupName, evaluations, evalSelected));
 
             activity.getBottomMenu().deactivateAllMenuItems();
 
             activity.closeDrawer(0);
 
         } else {
-            EvalActivityListFragment fragment = EvalActivityListFragment.newInstance(subjectId, groupId, questionVOSList, studentQuestions, selectedSubjectGroup, tittle, evaluations, treatedEvaluation);
+            EvalActivityListFragment fragment = EvalActivityListFragment.newInstance(groupId, evalId, evalQuestionList, groupList, evalName, groupName, evaluations, evalSelected);
 
             BaseActivity activity = (BaseActivity) view.getActivity();
 
