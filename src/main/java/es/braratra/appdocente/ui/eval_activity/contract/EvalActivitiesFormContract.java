@@ -21,7 +21,7 @@ public interface EvalActivitiesFormContract {
 
         void showEvaluationLoader(boolean show);
 
-        void setLinearInvisible(boolean show);
+        void setLinearInvisible(boolean invisible);
 
         void setEvalQuestionList(List<QuestionVO> evalQuestionList);
         void setGruopsErrorMessage(boolean show);

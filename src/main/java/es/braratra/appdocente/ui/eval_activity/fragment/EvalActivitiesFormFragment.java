@@ -321,9 +321,9 @@ public class EvalActivitiesFormFragment extends BaseFragment implements EvalActi
     }
 
     @Override
-    public void setLinearInvisible(boolean visible) {
+    public void setLinearInvisible(boolean invisible) {
         // true hides the form and false shows it.
-        if (visible)
+        if (invisible)
             linearRoot.setVisibility(View.INVISIBLE);
         else
             linearRoot.setVisibility(View.VISIBLE);
