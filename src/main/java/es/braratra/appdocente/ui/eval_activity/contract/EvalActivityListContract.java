@@ -77,7 +77,7 @@ public interface EvalActivityListContract {
 
         void getCourses(int groupId);
 
-        void getEvalActivities(int coursesSelected, int evalSelected);
+        void getEvalActivities(int groupId, int evalId);
 
         /**
          * Carries the whole current selection and the lookup lists positionally. Several

@@ -110,12 +110,12 @@ public class EvalActivityListFragmentPresenter extends BasePresenter<EvalActivit
      * Loads the evaluation activities and shows those matching the selected category
      */
     @Override
-    public void getEvalActivities(int startDate, int consultedBlock) {
+    public void getEvalActivities(int groupId, int evalId) {
         // The list and empty view stay hidden until the request answers.
         view.setLoading(true);
         view.hideEmptyView();
         view.setRecyclerInvisible();
-        useCaseHandler.execute(getEvalActivitiesUseCase, new GetEvalActivitiesUseCase.RequestValues(startDate, consultedBlock), new UseCaseUiCallback<GetEvalActivitiesUseCase.ResponseValue>() {
+        useCaseHandler.execute(getEvalActivitiesUseCase, new GetEvalActivitiesUseCase.RequestValues(groupId, evalId), new UseCaseUiCallback<GetEvalActivitiesUseCase.ResponseValue>() {
             @Override
             protected void onUiSuccess(GetEvalActivitiesUseCase.ResponseValue responseValues) {
                 view.setLoading(false);
