@@ -97,7 +97,7 @@ public interface EvalActivityListContract {
          */
         String getFormmateDate(String startDate, String endDate);
 
-        void getEvalCategoriesList(int  courseId);
+        void getEvalCategoriesList(int  groupId);
 
         void getCombas(int evalGroupId);
 

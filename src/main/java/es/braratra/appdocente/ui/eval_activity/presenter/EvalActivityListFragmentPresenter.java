@@ -365,10 +365,10 @@ public class EvalActivityListFragmentPresenter extends BasePresenter<EvalActivit
     }
 
     @Override
-    public void getCombas(int comba) {
+    public void getCombas(int groupId) {
         // combas is read when detail screens are built. A successful response with null combas
         // keeps the previous value.
-        useCaseHandler.execute(getEvalActivitiesCombasUseCase, new GetEvalActivitiesCombasUseCase.RequestValues(comba), new UseCaseUiCallback<GetEvalActivitiesCombasUseCase.ResponseValue>() {
+        useCaseHandler.execute(getEvalActivitiesCombasUseCase, new GetEvalActivitiesCombasUseCase.RequestValues(groupId), new UseCaseUiCallback<GetEvalActivitiesCombasUseCase.ResponseValue>() {
             @Override
             protected void onUiSuccess(GetEvalActivitiesCombasUseCase.ResponseValue responseValues) {
                 if (responseValues != null && responseValues.getCombas() != null) {
