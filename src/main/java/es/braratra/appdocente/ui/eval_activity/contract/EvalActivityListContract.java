@@ -84,7 +84,7 @@ public interface EvalActivityListContract {
          * neighbouring List<QuestionVO> and String arguments can be swapped without a compile
          * error.
          */
-        void setEvalActivityOnRightSide(boolean isConnected, int position, int evalId, List<QuestionVO> gruopList, List<QuestionVO> evalQuestion, String courseId, EvalActivityVO evalActivityVO, List<CategoriesCalificationModelVO> activitiesList, List<SistcalActEvaVO> subSistdcalActevaList, String catactevaSelected, List<QuestionVO> subSiscalQuestionList, EvalActivityHolder holder, ConvVO convSelected, ArrayList<ConvVO> convList);
+        void setEvalActivityOnRightSide(boolean isCreate, int groupId, int evalId, List<QuestionVO> evalList, List<QuestionVO> groupList, String evalName, EvalActivityVO evalActivityVO, List<CategoriesCalificationModelVO> categoriesActevaList, List<SistcalActEvaVO> sistcalList, String groupName, List<QuestionVO> categoriesActEvaQuestionList, EvalActivityHolder holder, ConvVO convSelected, ArrayList<ConvVO> convList);
 
         /**
          * Called from the row click in EvalActivityBuilder, with that row's holder.

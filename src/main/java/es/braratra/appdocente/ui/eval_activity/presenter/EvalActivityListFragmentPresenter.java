@@ -465,12 +465,12 @@ public class EvalActivityListFragmentPresenter extends BasePresenter<EvalActivit
     }
 
     @Override
-    public void setEvalActivityOnRightSide(boolean marginRightDisabled,
+    public void setEvalActivityOnRightSide(boolean isCreate,
                                            int groupId,
-                                           int callId,
-                                           List<QuestionVO> convList,
+                                           int evalId,
+                                           List<QuestionVO> evalList,
                                            List<QuestionVO> groupList,
-                                           String activityName,
+                                           String evalName,
                                            EvalActivityVO evalActivityVO,
                                            List<CategoriesCalificationModelVO> categoriesActevaList,
                                            List<SistcalActEvaVO> sistcalList,
@@ -478,7 +478,7 @@ public class EvalActivityListFragmentPresenter extends BasePresenter<EvalActivit
                                            List<QuestionVO> categoriesActEvaQuestionList,
                                            EvalActivityHolder holder,
                                            ConvVO convSelected,
-                                           ArrayList<ConvVO> listConv
+                                           ArrayList<ConvVO> convList
     ) {
         // Whatever sits in the right container is cast to EvalActivityDetailFragment, so only that
         // fragment type may be placed there.
@@ -489,12 +489,12 @@ public class EvalActivityListFragmentPresenter extends BasePresenter<EvalActivit
             // again with the same arguments. The pane is replaced only on a run where hasChanges()
             // is false.
             if (fragment.hasChanges()) {
-                fragment.showDataSaveDialog(() -> setEvalActivityOnRightSide(marginRightDisabled,
+                fragment.showDataSaveDialog(() -> setEvalActivityOnRightSide(isCreate,
                         groupId,
-                        callId,
-                        convList,
+                        evalId,
+                        evalList,
                         groupList,
-                        activityName,
+                        evalName,
                         evalActivityVO,
                         categoriesActevaList,
                         sistcalList,
@@ -502,7 +502,7 @@ public class EvalActivityListFragmentPresenter extends BasePresenter<EvalActivit
                         categoriesActEvaQuestionList,
                         holder,
                         convSelected,
-                        listConv
+                        convList
                 ));
             } else {
                 // With no holder, the pane is replaced without highlighting the row or changing
@@ -516,18 +516,18 @@ public class EvalActivityListFragmentPresenter extends BasePresenter<EvalActivit
                 // The combas passed is whatever the field holds at this moment, so it depends on
                 // whether getCombas has already answered.
                 fragment = EvalActivityDetailFragment.newInstance(false,
-                        marginRightDisabled,
+                        isCreate,
                         groupId,
-                        callId,
-                        convList,
+                        evalId,
+                        evalList,
                         groupList,
-                        activityName,
+                        evalName,
                         evalActivityVO,
                         categoriesActevaList,
                         sistcalList,
                         groupName,
                         categoriesActEvaQuestionList,
-                        listConv,
+                        convList,
                         convSelected,
                         combas,
                         evalActivityVO.getComesPLOMLOE());
@@ -541,18 +541,18 @@ public class EvalActivityListFragmentPresenter extends BasePresenter<EvalActivit
             }
 
             fragment = EvalActivityDetailFragment.newInstance(false,
-                    marginRightDisabled,
+                    isCreate,
                     groupId,
-                    callId,
-                    convList,
+                    evalId,
+                    evalList,
                     groupList,
-                    activityName,
+                    evalName,
                     evalActivityVO,
                     categoriesActevaList,
                     sistcalList,
                     groupName,
                     categoriesActEvaQuestionList,
-                    listConv,
+                    convList,
                     convSelected,
                     combas,
                     evalActivityVO.getComesPLOMLOE());
