@@ -201,7 +201,7 @@ public interface EvalActivityDetailContract {
 
         void startGalleryApp();
 
-        void selectCatactevaSelected(List<QuestionVO> categoriesQuestionList, String motivoType);
+        void selectCatactevaSelected(List<QuestionVO> categoriesQuestionList, String catactevaId);
 
         boolean validateDatesInEval(String date, String date2, ConvVO convVO);
 

@@ -623,23 +623,23 @@ public class EvalActivityDetailFragmentPresenter extends BasePresenter<EvalActiv
 	}
 
 	@Override
-	public void selectCatactevaSelected(List<QuestionVO> callsOption, String selected) {
-		for (QuestionVO optionCall : callsOption) {
-			if (optionCall.getQuestionIdString().equalsIgnoreCase(selected)) {
-				optionCall.setSelected(true);
+	public void selectCatactevaSelected(List<QuestionVO> categoriesQuestionList, String catactevaId) {
+		for (QuestionVO categoryQuestion : categoriesQuestionList) {
+			if (categoryQuestion.getQuestionIdString().equalsIgnoreCase(catactevaId)) {
+				categoryQuestion.setSelected(true);
 			} else {
-				optionCall.setSelected(false);
+				categoryQuestion.setSelected(false);
 			}
 		}
 	}
 
 	@Override
-	public String getCatactevaText(List<CategoriesCalificationModelVO> calificationModelVOS, String acteva) {
+	public String getCatactevaText(List<CategoriesCalificationModelVO> calificationModelVOS, String catactevaId) {
 		// Returns "" when no category matches. If several match, the last one wins.
 		String option = "";
-		for (CategoriesCalificationModelVO questionVO : calificationModelVOS) {
-			if (questionVO.getCategoryActEvaId().equalsIgnoreCase(acteva)) {
-				option = questionVO.getCategoryActEvaDescription();
+		for (CategoriesCalificationModelVO category : calificationModelVOS) {
+			if (category.getCategoryActEvaId().equalsIgnoreCase(catactevaId)) {
+				option = category.getCategoryActEvaDescription();
 			}
 		}
 		return option;
