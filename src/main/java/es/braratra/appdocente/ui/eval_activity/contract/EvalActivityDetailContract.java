@@ -182,7 +182,7 @@ public interface EvalActivityDetailContract {
 
         List<QuestionVO> getCheckDatesQuestion();
 
-        void selectSiscalQuestion(List<QuestionVO> categoriesQuestionList, String catactevaId);
+        void selectSiscalQuestion(List<QuestionVO> sistcalQuestionList, String sistcalId);
 
         void openStartDialog(String startDate);
 
@@ -197,7 +197,7 @@ public interface EvalActivityDetailContract {
         /**
          * isAll is a boxed Boolean, as in the other question builders.
          */
-        void selectSubSiscalQuestion(List<QuestionVO> categoriesQuestionList, String motivoType, Boolean isAll);
+        void selectSubSiscalQuestion(List<QuestionVO> subSistcalQuestionList, String subSistcalId, Boolean isAll);
 
         void startGalleryApp();
 

@@ -797,27 +797,27 @@ public class EvalActivityDetailFragmentPresenter extends BasePresenter<EvalActiv
 	}
 
 	@Override
-	public void selectSiscalQuestion(List<QuestionVO> actEvaList, String actEvaId) {
-		// Exactly the options whose code matches actEvaId end up selected. All others are cleared.
-		for (QuestionVO optionCall : actEvaList) {
-			if (optionCall.getQuestionIdString().equalsIgnoreCase(actEvaId)) {
-				optionCall.setSelected(true);
+	public void selectSiscalQuestion(List<QuestionVO> sistcalQuestionList, String sistcalId) {
+		// Exactly the options whose code matches sistcalId end up selected. All others are cleared.
+		for (QuestionVO sistcalQuestion : sistcalQuestionList) {
+			if (sistcalQuestion.getQuestionIdString().equalsIgnoreCase(sistcalId)) {
+				sistcalQuestion.setSelected(true);
 			} else {
-				optionCall.setSelected(false);
+				sistcalQuestion.setSelected(false);
 			}
 		}
 	}
 
 	@Override
-	public void selectSubSiscalQuestion(List<QuestionVO> actEvaList, String actEvaId, Boolean isActive) {
+	public void selectSubSiscalQuestion(List<QuestionVO> subSistcalQuestionList, String subSistcalId, Boolean isActive) {
 		// Every option also takes the given enabled state, whether or not it is selected.
-		for (QuestionVO optionCall : actEvaList) {
+		for (QuestionVO subSistcalQuestion : subSistcalQuestionList) {
 
-			optionCall.setEnabled(isActive);
-			if (optionCall.getQuestionIdString().equalsIgnoreCase(actEvaId)) {
-				optionCall.setSelected(true);
+			subSistcalQuestion.setEnabled(isActive);
+			if (subSistcalQuestion.getQuestionIdString().equalsIgnoreCase(subSistcalId)) {
+				subSistcalQuestion.setSelected(true);
 			} else {
-				optionCall.setSelected(false);
+				subSistcalQuestion.setSelected(false);
 			}
 		}
 	}
