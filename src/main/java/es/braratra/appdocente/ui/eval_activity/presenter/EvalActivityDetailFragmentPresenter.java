@@ -971,9 +971,9 @@ public class EvalActivityDetailFragmentPresenter extends BasePresenter<EvalActiv
 	@Override
 	public String getSpecCompetenceText(CombasVO combas, int specCompIndex) {
 		String option = "";
-		for (SpecificCompetencesVO instrumentVO : combas.getSpecCompList()) {
-			if (instrumentVO.getSpecCompIndex() == specCompIndex) {
-				option = instrumentVO.getDescription();
+		for (SpecificCompetencesVO specCompetenceVO : combas.getSpecCompList()) {
+			if (specCompetenceVO.getSpecCompIndex() == specCompIndex) {
+				option = specCompetenceVO.getDescription();
 			}
 		}
 		return option;
