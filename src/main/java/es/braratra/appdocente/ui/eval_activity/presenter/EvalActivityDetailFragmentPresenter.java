@@ -752,11 +752,11 @@ public class EvalActivityDetailFragmentPresenter extends BasePresenter<EvalActiv
 	}
 
 	@Override
-	public void onReadPermissionGranted(String fileName) {
+	public void onReadPermissionGranted(String fileAbsolutePath) {
 		// The persisted ask_for_pin flag is set to false before control passes to another app's
 		// activity. openFile and the crop launchers do the same.
 		sessionData.setDataPersist("ask_for_pin", false);
-		IntentUtils.openFile(view.getActivity(), new File(fileName));
+		IntentUtils.openFile(view.getActivity(), new File(fileAbsolutePath));
 	}
 
 	@Override
