@@ -15,11 +15,11 @@ import es.braratra.coremodule.ui.contract.BaseContract;
 public class TitleBuilder implements RowBuilder<TitleHolder, TitleMockupVO, BaseContract.Presenter> {
 
     @Override
-    public void bindView(TitleHolder viewHolder, TitleMockupVO PMDABaseVO, BaseContract.Presenter presenter, RecyclerView.Adapter adapter) {
+    public void bindView(TitleHolder viewHolder, TitleMockupVO titleMockupVO, BaseContract.Presenter presenter, RecyclerView.Adapter adapter) {
 
         // A null or empty title clears the recycled holder's previous text.
-        if (PMDABaseVO.getTitle() != null && !TextUtils.isEmpty(PMDABaseVO.getTitle())) {
-            viewHolder.tvTitle.setText(PMDABaseVO.getTitle());
+        if (titleMockupVO.getTitle() != null && !TextUtils.isEmpty(titleMockupVO.getTitle())) {
+            viewHolder.tvTitle.setText(titleMockupVO.getTitle());
         } else {
             viewHolder.tvTitle.setText("");
         }
