@@ -71,10 +71,10 @@ public class StudentObservationsSlideFragmentPresenter
 			                        {
 				                        view.setLoading( false );
 
-				                        final List<PMDABaseVO> groupStudentsList = responseValue.getGroupStudentsList();
-				                        if( groupStudentsList != null && groupStudentsList.size() > 1 )
+				                        final List<PMDABaseVO> observationList = responseValue.getGroupStudentsList();
+				                        if( observationList != null && observationList.size() > 1 )
 				                        {
-					                        view.setData( groupStudentsList );
+					                        view.setData( observationList );
 					                        view.hideEmptyView();
 				                        }
 				                        else
@@ -122,10 +122,10 @@ public class StudentObservationsSlideFragmentPresenter
 			                        {
 				                        view.setLoading( false );
 
-				                        final List<PMDABaseVO> groupStudentsList = responseValue.getGroupStudentsList();
-				                        if( groupStudentsList != null && groupStudentsList.size() > 1 )
+				                        final List<PMDABaseVO> observationList = responseValue.getGroupStudentsList();
+				                        if( observationList != null && observationList.size() > 1 )
 				                        {
-					                        view.setData( groupStudentsList );
+					                        view.setData( observationList );
 					                        view.hideEmptyView();
 				                        }
 				                        else
