@@ -577,7 +577,7 @@ public class StudentListByClassroomFragment extends BaseFragment implements Stud
      * A student image refresh reloads the whole list through retry.
      */
     @Subscribe
-    public void onRefreshStudentImage(OnRefreshStudentImage bus) {
+    public void onRefreshStudentImage(OnRefreshStudentImage event) {
         retry();
     }
 
