@@ -221,16 +221,16 @@ public class StudentListByClassroomFragment extends BaseFragment implements Stud
 
         initRecycler();
         presenter.initializeView(this);
-        String nameRole = "";
+        String title = "";
 
-        // The keys are read in order, and each later match overwrites nameRole: unity beats group,
+        // The keys are read in order, and each later match overwrites title: unity beats group,
         // and the prebuilt list beats both. The STUDENT key must be read before setToolbar because
         // hasBack picks the toolbar buttons.
         if (getArguments() != null) {
             if (getArguments().containsKey(GROUP)) {
                 group = getArguments().getParcelable(GROUP);
                 presenter.getStudentsByGroup(group.getGroupCode());
-                nameRole = group.getName() != null ? group.getName() : "";
+                title = group.getName() != null ? group.getName() : "";
             }
             if (getArguments().containsKey(STUDENT)) {
                 student = getArguments().getParcelable(STUDENT);
@@ -242,7 +242,7 @@ public class StudentListByClassroomFragment extends BaseFragment implements Stud
                     presenter.getStudentsByUnity(unity.getId());
                     // Unity name alone, or the tutorial string, a space and the name, e.g.
                     // "Tutorial 3A". The exact text comes from the string resource.
-                    nameRole = getArguments().getBoolean(ISTUTOR, false)
+                    title = getArguments().getBoolean(ISTUTOR, false)
                             ? getString(R.string.title_tutorial) + " " + unity.getName() :
                             unity.getName();
                 }
@@ -251,13 +251,13 @@ public class StudentListByClassroomFragment extends BaseFragment implements Stud
             if (getArguments().containsKey(NAME_UNITY) && getArguments().containsKey(STUDENT_LIST)) {
                 nameUnity = getArguments().getString(NAME_UNITY);
                 studentList = getArguments().getParcelableArrayList(STUDENT_LIST);
-                nameRole = nameUnity;
+                title = nameUnity;
                 presenter.addSearcher(studentList);
                 setData(studentList);
                 comingFromDirection = true;
             }
 
-            setToolbar(nameRole);
+            setToolbar(title);
 
             if (getArguments().containsKey(FORM_FILTERS)) {
                 filters = getArguments().getParcelable(FORM_FILTERS);
@@ -275,15 +275,15 @@ public class StudentListByClassroomFragment extends BaseFragment implements Stud
      * to the parent only when the parent implements ParentSplittingFragmentInterface.
      * super.setToolbar runs in both cases.
      */
-    private void setToolbar(String nameRole) {
+    private void setToolbar(String title) {
         if (!ScreenUtils.isTabletDevice()) {
-            toolbarBuilder.setToolbarTitle(nameRole);
-            toolbarBuilder.setToolbarSubtitle(nameRole);
+            toolbarBuilder.setToolbarTitle(title);
+            toolbarBuilder.setToolbarSubtitle(title);
             toolbarBuilder.setRightActionIcon(ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.option_navbar));
             toolbarBuilder.setBackgroundColor(ContextCompat.getColor(getLifecycleActivity(), R.color.peacock_blue));
         } else {
             if (getParentFragmentInterface() != null && getParentFragmentInterface() instanceof ParentSplittingFragmentInterface) {
-                ((ParentSplittingFragmentInterface) getParentFragmentInterface()).setToolbarTitle(nameRole);
+                ((ParentSplittingFragmentInterface) getParentFragmentInterface()).setToolbarTitle(title);
                 // hasBack decides which of the parent's two clicks is hidden.
                 if (!hasBack)
                     ((ParentSplittingFragmentInterface) getParentFragmentInterface()).hideLeftClick();
