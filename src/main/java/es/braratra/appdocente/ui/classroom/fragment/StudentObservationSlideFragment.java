@@ -49,7 +49,7 @@ public class StudentObservationSlideFragment extends BaseFragment implements Stu
     private StudentVO student;
     private String groupCode;
     /**
-     * Holds the value passed as isMyOwnView, forwarded unchanged to the presenter on every load
+     * Holds the value passed as observationsType, forwarded unchanged to the presenter on every load
      * and on retry.
      */
     private String observationsType;                        //my observations or others.
@@ -59,18 +59,18 @@ public class StudentObservationSlideFragment extends BaseFragment implements Stu
      *
      * @param student     - student associated with the observation
      * @param groupCode   - group code associated with the student
-     * @param isMyOwnView - type of observations to show: the opinions placed in the teacher's groups (other teacher posted opinions in my groups)
-     *                      or shared opinions (other teachers placed opinions in the teacher`s groups)
+     * @param observationsType - type of observations to show: the opinions placed in the teacher's groups (other teacher posted opinions in my groups)
+     *                           or shared opinions (other teachers placed opinions in the teacher`s groups)
      * @return new instance of the fragment
      */
-    public static StudentObservationSlideFragment newInstance(StudentVO student, String groupCode, String isMyOwnView) {
+    public static StudentObservationSlideFragment newInstance(StudentVO student, String groupCode, String observationsType) {
         Bundle args = new Bundle();
         StudentObservationSlideFragment fragment = new StudentObservationSlideFragment();
         args.putParcelable(STUDENT, student);
         args.putString(GROUP_CODE, groupCode);
         // This literal key has no constant, so it must match the literal read back in
         // onViewCreated; change both together.
-        args.putString("OBSERVATIONS_TYPE", isMyOwnView);
+        args.putString("OBSERVATIONS_TYPE", observationsType);
         fragment.setArguments(args);
         return fragment;
     }
