@@ -56,10 +56,10 @@ public interface AgendaFragmentContract {
     interface Presenter extends BaseContract.Presenter<View> {
 
         /**
-         * The date arrives as text and currentTode as a long; both are set at startup, before any
+         * The date arrives as text and timeStamp as a long; both are set at startup, before any
          * day is loaded.
          */
-        void init(String stringDate, long currentTode);
+        void init(String currentDate, long timeStamp);
 
         void onEventItemSelected(EventVO eventVO, int position);
 
