@@ -73,7 +73,7 @@ public interface AgendaFragmentContract {
 
         void createEvent();
 
-        void getEvents(String date, String calendarId, OnResultSuccess listener);
+        void getEvents(String fromDate, String toDate, OnResultSuccess result);
 
         void getTeacherSchedule(String date, OnResultSuccess resultSuccess);
 
