@@ -20,7 +20,7 @@ public interface AgendaFragmentContract {
     
     interface View extends BaseContract.View, BaseContract.LoadingView, MessageView {
 
-        void changeImage(int iconResourceId);
+        void changeImage(int buttonType);
 
         ParentFragmentInterface getParentFragmentInterface();
 

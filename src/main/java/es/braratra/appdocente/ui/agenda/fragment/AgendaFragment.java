@@ -309,10 +309,10 @@ public class AgendaFragment extends BaseFragment implements AgendaFragmentContra
 	}
 
 	@Override
-	public void changeImage(int type) {
+	public void changeImage(int buttonType) {
 		// Each case replaces both the icon and the click listener, so the last call decides the
 		// button's behaviour.
-		switch (type){
+		switch (buttonType){
 			case BUTTON_CREATE_EVENT:
 				fab.setImageResource(R.drawable.nuevo_eventos);
 				fab.setOnClickListener(new View.OnClickListener() {
