@@ -67,9 +67,9 @@ public interface AgendaFragmentContract {
 
         void initDataHeaderDay(View view);
 
-        void deletedRow(OnRowDeleted listener);
+        void deletedRow(OnRowDeleted onRowDeleted);
 
-        void insertedRow(OnRowInsertedEvent listener);
+        void insertedRow(OnRowInsertedEvent onRowInsertedEvent);
 
         void createEvent();
 
