@@ -84,13 +84,13 @@ public interface AbsenceStudentsListByGuardianTeacherGroupFragmentContract {
 
         PMDAdapter getViewAdapter();
 
-        void getStudentAbsences(int groupId, String fecha);
+        void getStudentAbsences(int scheduleId, String date);
 
         /**
-         * Same lookup as getStudentAbsences, plus horariore; pick the variant that matches the
+         * Same lookup as getStudentAbsences, plus the range id; pick the variant that matches the
          * save call used later.
          */
-        void getStudentGuardianAbsences(int groupId, String fecha, int horariore);
+        void getStudentGuardianAbsences(int scheduleId, String date, int rangeId);
 
         void showMixedOptionDialog(AbsenceStudentVO absenceStudentVO);
 
@@ -105,10 +105,9 @@ public interface AbsenceStudentsListByGuardianTeacherGroupFragmentContract {
         void updateStudentAbsencesUsecase(List<? extends PMDABaseVO> listVO, int scheduleId, String date);
 
         /**
-         * scheduleUnifiedVo is an int here, passed in the same place scheduleId takes in
-         * updateStudentAbsencesUsecase.
+         * Same save as updateStudentAbsencesUsecase, plus the range id of the guardian group.
          */
-        void updateStudentGuadianAbsencesUsecase(List<? extends PMDABaseVO> listVO, int scheduleUnifiedVo, String date, int horariore);
+        void updateStudentGuadianAbsencesUsecase(List<? extends PMDABaseVO> listVO, int scheduleId, String date, int rangeId);
 
         void onAbsencetSelected(AbsenceStudentVO absenceStudentVO);
     }

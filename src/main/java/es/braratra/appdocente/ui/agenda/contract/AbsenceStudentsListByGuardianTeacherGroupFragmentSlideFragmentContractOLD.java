@@ -63,9 +63,9 @@ public interface AbsenceStudentsListByGuardianTeacherGroupFragmentSlideFragmentC
 
         PMDAdapter getViewAdapter();
 
-        void getStudentAbsences(int groupId, String fecha);
+        void getStudentAbsences(int scheduleId, String date);
 
-        void getStudentGuardianAbsences(int groupId, String fecha, int horariore);
+        void getStudentGuardianAbsences(int scheduleId, String date, int rangeId);
 
         void showMixedOptionDialog(AbsenceStudentVO absenceStudentVO);
 
@@ -80,10 +80,9 @@ public interface AbsenceStudentsListByGuardianTeacherGroupFragmentSlideFragmentC
         void updateStudentAbsencesUsecase(List<? extends PMDABaseVO> listVO, int scheduleId, String date);
 
         /**
-         * scheduleUnifiedVo is an int, in the position where the non-guardian update takes
-         * scheduleId.
+         * Same save as the non-guardian update, plus the range id of the guardian group.
          */
-        void updateStudentGuadianAbsencesUsecase(List<? extends PMDABaseVO> listVO, int scheduleUnifiedVo, String date, int horariore);
+        void updateStudentGuadianAbsencesUsecase(List<? extends PMDABaseVO> listVO, int scheduleId, String date, int rangeId);
 
         void onAbsencetSelected(AbsenceStudentVO absenceStudentVO);
     }

@@ -168,10 +168,10 @@ public class AbsenceStudentsListByGuardianTeacherGroupFragmentPresenter extends
     }
 
     @Override
-    public void getStudentGuardianAbsences(int scheduleId, String date, int groupId) {
+    public void getStudentGuardianAbsences(int scheduleId, String date, int rangeId) {
         view.setLoading(true);
         useCaseHandler.execute(getStudentGuardianAbsencesUsecase, new GetStudentGuardianAbsencesUsecase.RequestValues(scheduleId,
-                date, groupId), new UseCaseUiCallback<GetStudentGuardianAbsencesUsecase.ResponseValue>() {
+                date, rangeId), new UseCaseUiCallback<GetStudentGuardianAbsencesUsecase.ResponseValue>() {
             @Override
             protected void onUiSuccess(GetStudentGuardianAbsencesUsecase.ResponseValue response) {
                 view.setLoading(false);
@@ -266,14 +266,14 @@ public class AbsenceStudentsListByGuardianTeacherGroupFragmentPresenter extends
 
     @Override
     public void updateStudentGuadianAbsencesUsecase(List<? extends PMDABaseVO> absencesList, int
-            scheduleId, String date, int groupId) {
-        // Same flow as updateStudentAbsencesUsecase, with the group id added to the request.
+            scheduleId, String date, int rangeId) {
+        // Same flow as updateStudentAbsencesUsecase, with the range id added to the request.
         view.setLoading(true);
         String absencesToSave = JsonArrayProccessor.absenceListVOToJsonArrayString(absencesList);
         if (!TextUtils.isEmpty(absencesToSave) && !absencesToSave.equals("[]")) {
             useCaseHandler.execute(updateStudentGuardianAbsencesUsecase, new UpdateStudentGuardianAbsencesUsecase.RequestValues
                             (absencesToSave,
-                                    scheduleId, date, groupId), new
+                                    scheduleId, date, rangeId), new
                     UseCaseUiCallback<UpdateStudentGuardianAbsencesUsecase.ResponseValue>() {
                         @Override
                         protected void onUiSuccess(UpdateStudentGuardianAbsencesUsecase.ResponseValue response) {
