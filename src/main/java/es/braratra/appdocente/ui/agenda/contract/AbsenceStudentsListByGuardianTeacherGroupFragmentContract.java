@@ -35,7 +35,7 @@ public interface AbsenceStudentsListByGuardianTeacherGroupFragmentContract {
 
         boolean hasChanges();
 
-        AbsenceStudentVO getClonedAbsenceVo(int position);
+        AbsenceStudentVO getClonedAbsenceVo(int absenceCode);
 
         void setData(List<? extends PMDABaseVO> listVo);
 

@@ -34,7 +34,7 @@ public interface AbsenceStudentsListByGuardianTeacherGroupFragmentSlideFragmentC
 
         boolean hasChanges();
 
-        AbsenceStudentVO getClonedAbsenceVo(int position);
+        AbsenceStudentVO getClonedAbsenceVo(int absenceCode);
 
         void setData(List<? extends PMDABaseVO> listVo);
 

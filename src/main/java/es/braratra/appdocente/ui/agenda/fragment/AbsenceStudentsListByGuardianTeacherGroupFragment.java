@@ -608,11 +608,11 @@ public class AbsenceStudentsListByGuardianTeacherGroupFragment extends BaseFragm
     }
 
     @Override
-    public AbsenceStudentVO getClonedAbsenceVo(int studentInGroupVOCode) {
+    public AbsenceStudentVO getClonedAbsenceVo(int absenceCode) {
         for (int j = 0; j < cloneDataList.size(); j++) {
             PMDABaseVO clonedRow = cloneDataList.get(j);
             AbsenceStudentVO absence = (AbsenceStudentVO) clonedRow;
-            if (studentInGroupVOCode == absence.getCode()) {
+            if (absenceCode == absence.getCode()) {
                 return absence;
 
             }
