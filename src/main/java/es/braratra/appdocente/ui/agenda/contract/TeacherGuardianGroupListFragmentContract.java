@@ -31,10 +31,10 @@ public interface TeacherGuardianGroupListFragmentContract {
 
     interface Presenter extends BaseContract.Presenter<View> {
         /**
-         * The date parameter is the formalized form, which getFormalizedScheduleDate supplies;
-         * getDate returns a separate string.
+         * The date parameter is the slot's date as getDate supplies it, not the formalized form
+         * that getFormalizedScheduleDate returns.
          */
-        void getGuardianTeachersGroups(String startDateFormalized, int scheduleId);
+        void getGuardianTeachersGroups(String date, int scheduleId);
 
         void onGuardianTeacherGroupSelected(GuardianTeacherGroupVO groupTeacherGuardianVo);
     }

@@ -41,12 +41,12 @@ public class TeacherGuardianGroupListFragmentPresenter extends BasePresenter<Tea
     }
 
     @Override
-    public void getGuardianTeachersGroups(String indicatedDate, int indicatedNumberOfDaysPrior) {
+    public void getGuardianTeachersGroups(String date, int scheduleId) {
         // Getting the classes to show.
         view.setLoading(true);
-        // The request takes the number of days first and the date second, the reverse of this
+        // The request takes the schedule id first and the date second, the reverse of this
         // method's parameters.
-        useCaseHandler.execute(getGuardianTeachersGroups, new GetGuardianTeachersFromIndicatedDateRangeUsecase.RequestValues(indicatedNumberOfDaysPrior, indicatedDate), new UseCaseUiCallback<GetGuardianTeachersFromIndicatedDateRangeUsecase.ResponseValue>() {
+        useCaseHandler.execute(getGuardianTeachersGroups, new GetGuardianTeachersFromIndicatedDateRangeUsecase.RequestValues(scheduleId, date), new UseCaseUiCallback<GetGuardianTeachersFromIndicatedDateRangeUsecase.ResponseValue>() {
             @Override
             protected void onUiSuccess(GetGuardianTeachersFromIndicatedDateRangeUsecase.ResponseValue response) {
                 // The callback can arrive after the fragment has left its activity. In that case
