@@ -149,13 +149,13 @@ public class TeacherGuardianGroupListFragment extends BaseFragment implements Te
 	}
 
 	@Override
-	public void setData(List<? extends PMDABaseVO> studentCoincidencesVOList) {
+	public void setData(List<? extends PMDABaseVO> groupList) {
 		// initRecycler always creates and attaches an adapter first. After onViewCreated, data is
 		// therefore swapped into the attached adapter.
 		if( adapter == null ) {
-			adapter = new PMDAdapter( (List<PMDABaseVO>) studentCoincidencesVOList, presenter );
+			adapter = new PMDAdapter( (List<PMDABaseVO>) groupList, presenter );
 		}else {
-			adapter.swapItems( (List<PMDABaseVO>) studentCoincidencesVOList );
+			adapter.swapItems( (List<PMDABaseVO>) groupList );
 		}
 	}
 
