@@ -65,7 +65,7 @@ public interface AdvertisementSlideFragmentContract {
      */
     interface Presenter extends BaseContract.Presenter<View> {
 
-        void getAdvertisements(int id, int totalItemsCount);
+        void getAdvertisements(int idSection, int filterIndex);
 
         void deleteRow(OnRowDeleted event);
 

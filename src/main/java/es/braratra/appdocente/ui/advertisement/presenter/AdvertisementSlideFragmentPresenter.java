@@ -60,10 +60,10 @@ public class AdvertisementSlideFragmentPresenter extends
     }
 
     @Override
-    public void getAdvertisements(int startRange, int endRange) {
+    public void getAdvertisements(int idSection, int filterIndex) {
         view.setLoading(true);
-        // The range bounds and the view's current filters are sent together in the request.
-        useCaseHandler.execute(getTableAdvertisements, new GetTableAdvertisementsUseCase.RequestValues(startRange, endRange, view.getFilters()),
+        // The section id and filter index go in the request with the view's current filters.
+        useCaseHandler.execute(getTableAdvertisements, new GetTableAdvertisementsUseCase.RequestValues(idSection, filterIndex, view.getFilters()),
                 new UseCaseUiCallback<GetTableAdvertisementsUseCase.ResponseValues>() {
                     @Override
                     protected void onUiSuccess(GetTableAdvertisementsUseCase.ResponseValues response) {
