@@ -64,8 +64,8 @@ public interface AdvertisementCreationEditionFragmentContract {
         void EditAdvertisement(AdvertisementVO advertisementVO, File file);
 
         /**
-         * requestCode lets the caller match the answer to this file request.
+         * Downloads the attached file of the advertisement with this id and opens it.
          */
-        void requestFile(String path, int requestCode);
+        void requestFile(String fileName, int advertisementId);
     }
 }

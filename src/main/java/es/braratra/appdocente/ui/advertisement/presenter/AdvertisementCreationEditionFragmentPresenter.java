@@ -197,9 +197,9 @@ public class AdvertisementCreationEditionFragmentPresenter extends BasePresenter
      * onProgressUpdate and onFinish.
      */
     @Override
-    public void requestFile(String attachedFileUrl, int attachedFileNumber) {
+    public void requestFile(String fileName, int advertisementId) {
         view.setLoading(true);
-        useCaseHandler.execute(getAttachedAdvertisementFileUseCase, new GetAttachedAdvertisementFileUseCase.RequestValues(attachedFileUrl, attachedFileNumber, this), new UseCaseUiCallback<GetAttachedAdvertisementFileUseCase.ResponseValue>() {
+        useCaseHandler.execute(getAttachedAdvertisementFileUseCase, new GetAttachedAdvertisementFileUseCase.RequestValues(fileName, advertisementId, this), new UseCaseUiCallback<GetAttachedAdvertisementFileUseCase.ResponseValue>() {
             @Override
             protected void onUiSuccess(GetAttachedAdvertisementFileUseCase.ResponseValue responseValues) {
                 view.setLoading(false);
