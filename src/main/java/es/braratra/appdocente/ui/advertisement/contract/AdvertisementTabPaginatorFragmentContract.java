@@ -25,9 +25,9 @@ public interface AdvertisementTabPaginatorFragmentContract {
         void setPagerAdapter();
 
         /**
-         * idLevel travels with the category list.
+         * selectedItem is the position in the list of the category selected at first.
          */
-        void setCategories(List<TypeNoticeDTO> response, int idLevel);
+        void setCategories(List<TypeNoticeDTO> response, int selectedItem);
 
         void setTab(ArrayList<SectionVO> data);
 
