@@ -94,13 +94,13 @@ public class AdvertisementSlideFragmentPresenter extends
      */
     @Subscribe
     @Override
-    public void editedRow(OnRowEditedEvent row) {
+    public void editedRow(OnRowEditedEvent event) {
         this.view.init();
     }
 
     @Subscribe
     @Override
-    public void createRow(OnRefreshEvent row) {
+    public void createRow(OnRefreshEvent event) {
         this.view.init();
     }
 
