@@ -70,14 +70,14 @@ public interface ParentSplittingFragmentInterface extends ParentFragmentInterfac
 
 
     /**
-     * The overloads differ in the third argument. A boolean picks the push-notification forms, and
-     * an Integer or an int picks the course-type form.
+     * The overloads differ in the third argument. A boolean (came from a guardian group) picks the
+     * forms without a range, and an Integer or an int picks the form with the range id.
      */
-    void setStudentDetailOnRightSplittedFragmentOrReloadIt(StudentVO alumnoVO, String action, boolean sidePushNotification, boolean blockFragment);
+    void setStudentDetailOnRightSplittedFragmentOrReloadIt(StudentVO student, String groupCode, boolean cameFromGuardianGroup, boolean isTutor);
 
-    void setStudentDetailOnRightSplittedFragmentOrReloadIt(StudentVO alumnoVO, String action, Integer courseTypeSelected, boolean fromRbe);
+    void setStudentDetailOnRightSplittedFragmentOrReloadIt(StudentVO student, String groupCode, Integer rangeId, boolean cameFromGuardianGroup);
 
-    void setStudentDetailOnRightSplittedFragmentOrReloadIt(StudentVO alumnoVO, String action, boolean sidePushNotification);
+    void setStudentDetailOnRightSplittedFragmentOrReloadIt(StudentVO student, String groupCode, boolean cameFromGuardianGroup);
 
     /**
      * The sections must be passed as an ArrayList, not any List.
