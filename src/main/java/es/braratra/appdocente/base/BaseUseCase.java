@@ -111,7 +111,7 @@ public abstract class BaseUseCase<Q extends UseCase.RequestValues, R extends Use
         bus.post(new CloseSessionEvent(errorDTO.getDescription()));
     }
 
-    private void onErrorConnection(Q requestValues, UseCaseCallback<R> callback, Object o) {
+    private void onErrorConnection(Q requestValues, UseCaseCallback<R> callback, Object response) {
         callback.onError(UseCaseErrorMapper.dtoToBO(UseCaseErrorDTO.buildConnectionError()));
     }
 
