@@ -122,10 +122,10 @@ public class ImageUtils {
                 targetFile.createNewFile();
             }
 
-            FileOutputStream file = new FileOutputStream(targetFile, false);
-            file.write(imgBytesData);
-            file.flush();
-            file.close();
+            FileOutputStream outputStream = new FileOutputStream(targetFile, false);
+            outputStream.write(imgBytesData);
+            outputStream.flush();
+            outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
