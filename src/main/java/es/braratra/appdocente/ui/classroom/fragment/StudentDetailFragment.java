@@ -690,10 +690,10 @@ public class StudentDetailFragment extends BaseFragment implements StudentDetail
 	}
 
 	@Override
-	public void onCropSuccess(Uri imageToPass) {
+	public void onCropSuccess(Uri croppedImageUri) {
 		// imageUri must be replaced before saveFileFresco, which reads the file and cache keys
 		// from it.
-		this.imageUri = imageToPass;
+		this.imageUri = croppedImageUri;
 		saveFileFresco();
 		unregisterCropResultReceiver();
 	}
