@@ -107,8 +107,8 @@ public interface HomeFragmentContract {
 
         List<CenterVO> getCenterAndRol();
 
-        void goToAbsencesStudentList(String groupIdSelected, ScheduleVO schedule);
+        void goToAbsencesStudentList(String date, ScheduleVO schedule);
 
-        void goToTeacherGuardianGroupListFragment(String groupIdSelected, ScheduleVO schedule);
+        void goToTeacherGuardianGroupListFragment(String date, ScheduleVO schedule);
     }
 }

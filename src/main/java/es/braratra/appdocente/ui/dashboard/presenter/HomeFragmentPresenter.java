@@ -97,17 +97,17 @@ public class HomeFragmentPresenter extends BasePresenter<HomeFragmentContract.Vi
     }
 
     @Override
-    public void goToTeacherGuardianGroupListFragment(String id, ScheduleVO schedule) {
+    public void goToTeacherGuardianGroupListFragment(String date, ScheduleVO schedule) {
         DashboardActivity activity = (DashboardActivity) view.getActivity();
-        activity.getFragmentNavigationManagerForParentActivitiesAdapter().addFragment(TeacherGuardianGroupListFragment.newInstance(GroupUnitScheduleUnifiedObjectMapper.scheduleVoToUnifiedObjectVo(schedule, id)), TeacherGuardianGroupListFragment.class.toString(),
+        activity.getFragmentNavigationManagerForParentActivitiesAdapter().addFragment(TeacherGuardianGroupListFragment.newInstance(GroupUnitScheduleUnifiedObjectMapper.scheduleVoToUnifiedObjectVo(schedule, date)), TeacherGuardianGroupListFragment.class.toString(),
                 activity.getFullScreenFragmentContainerLayoutId());
     }
 
     @Override
-    public void goToAbsencesStudentList(String id, ScheduleVO scheduleVO) {
+    public void goToAbsencesStudentList(String date, ScheduleVO scheduleVO) {
 
         DashboardActivity activity = (DashboardActivity) view.getActivity();
-        GroupUnitScheduleUnifiedObjectVO groupVO = GroupUnitScheduleUnifiedObjectMapper.scheduleVoToUnifiedObjectVo(scheduleVO, id);
+        GroupUnitScheduleUnifiedObjectVO groupVO = GroupUnitScheduleUnifiedObjectMapper.scheduleVoToUnifiedObjectVo(scheduleVO, date);
 
         if (!ScreenUtils.isTabletDevice()) {
             activity.getFragmentNavigationManagerForParentActivitiesAdapter().addFragment(AbsenceStudentsListByGuardianTeacherGroupFragment.newInstance(groupVO),
