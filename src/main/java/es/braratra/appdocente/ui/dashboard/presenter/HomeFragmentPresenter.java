@@ -31,6 +31,7 @@ import es.braratra.appdocente.ui.base.SplittingTabletControllerFragment;
 import es.braratra.appdocente.ui.base.adapters.DynamicRoleOptionsAdapter;
 import es.braratra.appdocente.ui.dashboard.activities.DashboardActivity;
 import es.braratra.appdocente.ui.dashboard.contract.HomeFragmentContract;
+import es.braratra.appdocente.util.DateUtils;
 import es.braratra.appdocente.util.ScreenUtils;
 import es.braratra.appdocente.util.SessionConstants;
 import es.braratra.coremodule.data.SessionData;
@@ -250,8 +251,8 @@ public class HomeFragmentPresenter extends BasePresenter<HomeFragmentContract.Vi
         if (sessionData.containsData("timestamp_groups")) {
             long currentTime = Calendar.getInstance().getTimeInMillis();
             long lastUpdateTime = sessionData.getLong("timestamp_groups");
-            // 1000 * 60 * 60 * 24 = 86,400,000 ms, which fits in an int.
-            long days = (currentTime - lastUpdateTime) / (1000 * 60 * 60 * 24);
+            // Whole days since the groups were stored.
+            long days = (currentTime - lastUpdateTime) / DateUtils.MILISECS_PER_DAY;
             return days > 0;
         } else {
             return false;
