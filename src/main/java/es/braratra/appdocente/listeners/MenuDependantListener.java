@@ -3,7 +3,7 @@ package es.braratra.appdocente.listeners;
 public interface MenuDependantListener {
 
     /**
-     * Item click by position, with the multiClickCrm flag passed along.
+     * Item click by menu item id, with whether the drawer should close.
      */
-    void menuItemClicked(int position, boolean multiClickCrm);
+    void menuItemClicked(int menuItemId, boolean closeDrawer);
 }

@@ -408,8 +408,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseCont
             extendedRightMenuComponent.addMenuListener(listener);
             extendedRightMenuComponent.addMenuListener(new MenuDependantListener() {
                 @Override
-                public void menuItemClicked(int viewId, boolean felverificadoparaCerrar) {
-                    if (felverificadoparaCerrar)
+                public void menuItemClicked(int viewId, boolean closeDrawer) {
+                    if (closeDrawer)
                         closeDrawer();
                 }
             });

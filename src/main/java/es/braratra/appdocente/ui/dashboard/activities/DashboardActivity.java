@@ -168,7 +168,7 @@ public class DashboardActivity extends BaseActivity implements MenuDependantList
     }
 
     @Override
-    public void menuItemClicked(int menuItemId, boolean isOverflowItem) {
+    public void menuItemClicked(int menuItemId, boolean closeDrawer) {
         presenter.onItemMenuClicked(menuItemId);
     }
 
