@@ -890,7 +890,7 @@ public abstract class BaseFragment extends Fragment implements BaseContract.View
      * @param toolbarBuilder
      */
     public void setToolbar(ToolbarBuilder toolbarBuilder) {
-        // Nothing is applied when no toolbar is bound. setLeftTitleColor and setTitleCenter run
+        // Nothing is applied when no toolbar is bound. setToolbarTitleColor and setTitleCenter run
         // after setToolbarTitle, so their color and centered gravity apply to the title just set.
         if (toolbar != null) {
             setToolbarBackgroundColor(toolbarBuilder);
@@ -904,15 +904,15 @@ public abstract class BaseFragment extends Fragment implements BaseContract.View
             setRightToolbarImage(toolbarBuilder);
             setLeftToolbarClickAction();
             setBottomRightIconText(toolbarBuilder);
-            setLeftTitleColor(toolbarBuilder);
+            setToolbarTitleColor(toolbarBuilder);
             setTitleCenter(toolbarBuilder);
         }
     }
 
     /**
-     * Despite its name, this colors tvToolbarTitle, and it assumes that view is bound.
+     * This colors tvToolbarTitle, and it assumes that view is bound.
      */
-    private void setLeftTitleColor(ToolbarBuilder builder){
+    private void setToolbarTitleColor(ToolbarBuilder builder){
         if(builder.getToolbarTitleColor() != null){
             tvToolbarTitle.setTextColor(builder.getToolbarTitleColor());
         }
