@@ -524,33 +524,33 @@ public class SplittingTabletControllerFragment extends BaseFragment implements S
     }
 
     @Override
-    public void setStudentDetailOnRightSplittedFragmentOrReloadIt(StudentVO studentVO, String courseEvaluationId,
-                                                                  boolean reloadRightFragment) {
+    public void setStudentDetailOnRightSplittedFragmentOrReloadIt(StudentVO student, String groupCode,
+                                                                  boolean cameFromGuardianGroup) {
         if (super.isFragmentAvailable()) {
-            presenter.setStudentDetailOnRightSplittedContainerOrReloadIt(studentVO, courseEvaluationId, reloadRightFragment);
+            presenter.setStudentDetailOnRightSplittedContainerOrReloadIt(student, groupCode, cameFromGuardianGroup);
         } else if (!destroyed) {
-            new Handler(Looper.myLooper()).postDelayed(() -> setStudentDetailOnRightSplittedFragmentOrReloadIt(studentVO,
-                    courseEvaluationId, reloadRightFragment), 100);
+            new Handler(Looper.myLooper()).postDelayed(() -> setStudentDetailOnRightSplittedFragmentOrReloadIt(student,
+                    groupCode, cameFromGuardianGroup), 100);
         }
     }
 
     @Override
-    public void setStudentDetailOnRightSplittedFragmentOrReloadIt(StudentVO studentVO, String courseEvaluationId,
-                                                                  boolean reloadRightFragment, boolean hasChanged) {
+    public void setStudentDetailOnRightSplittedFragmentOrReloadIt(StudentVO student, String groupCode,
+                                                                  boolean cameFromGuardianGroup, boolean isTutor) {
         if (super.isFragmentAvailable()) {
-            presenter.setStudentDetailOnRightSplittedContainerOrReloadIt(studentVO, courseEvaluationId, reloadRightFragment, hasChanged);
+            presenter.setStudentDetailOnRightSplittedContainerOrReloadIt(student, groupCode, cameFromGuardianGroup, isTutor);
         } else if (!destroyed) {
-            new Handler(Looper.myLooper()).postDelayed(() -> setStudentDetailOnRightSplittedFragmentOrReloadIt(studentVO,
-                    courseEvaluationId, reloadRightFragment, hasChanged), 100);
+            new Handler(Looper.myLooper()).postDelayed(() -> setStudentDetailOnRightSplittedFragmentOrReloadIt(student,
+                    groupCode, cameFromGuardianGroup, isTutor), 100);
         }
     }
 
     @Override
-    public void setStudentDetailOnRightSplittedFragmentOrReloadIt(StudentVO studentVO, String courseEvaluationId, Integer minutesFile, boolean reloadRightFragment) {
+    public void setStudentDetailOnRightSplittedFragmentOrReloadIt(StudentVO student, String groupCode, Integer rangeId, boolean cameFromGuardianGroup) {
         if (super.isFragmentAvailable()) {
-            presenter.setStudentDetailOnRightSplittedContainerOrReloadIt(studentVO, courseEvaluationId, minutesFile, reloadRightFragment);
+            presenter.setStudentDetailOnRightSplittedContainerOrReloadIt(student, groupCode, rangeId, cameFromGuardianGroup);
         } else if (!destroyed) {
-            new Handler(Looper.myLooper()).postDelayed(() -> setStudentDetailOnRightSplittedFragmentOrReloadIt(studentVO, courseEvaluationId, minutesFile, reloadRightFragment), 100);
+            new Handler(Looper.myLooper()).postDelayed(() -> setStudentDetailOnRightSplittedFragmentOrReloadIt(student, groupCode, rangeId, cameFromGuardianGroup), 100);
         }
     }
 

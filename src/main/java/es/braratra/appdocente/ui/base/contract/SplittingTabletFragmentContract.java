@@ -78,8 +78,8 @@ public interface SplittingTabletFragmentContract extends BaseContract.View {
          * The third argument picks the overload: an Integer or null selects this one, and a
          * boolean selects one of the next two, which then differ by a fourth boolean.
          */
-        void setStudentDetailOnRightSplittedContainerOrReloadIt(StudentVO studentVO, String tag, Integer pos, boolean addToBackStackTag);
-        void setStudentDetailOnRightSplittedContainerOrReloadIt(StudentVO studentVO, String tag, boolean addToBackStack, boolean sendEvent);
-        void setStudentDetailOnRightSplittedContainerOrReloadIt(StudentVO studentVO, String tag, boolean addToBackStack);
+        void setStudentDetailOnRightSplittedContainerOrReloadIt(StudentVO student, String groupCode, Integer rangeId, boolean cameFromGuardianGroup);
+        void setStudentDetailOnRightSplittedContainerOrReloadIt(StudentVO student, String groupCode, boolean cameFromGuardianGroup, boolean isTutor);
+        void setStudentDetailOnRightSplittedContainerOrReloadIt(StudentVO student, String groupCode, boolean cameFromGuardianGroup);
     }
 }
