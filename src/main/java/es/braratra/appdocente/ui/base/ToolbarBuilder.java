@@ -129,10 +129,10 @@ public class ToolbarBuilder {
     }
 
     /**
-     * The argument is called codeEnvironment but is stored as toolbarRightImageCodeToLoad.
+     * The student code whose photo the toolbar's right image loads.
      */
-    public ToolbarBuilder setToolbarRightImageCodeToLoad(String codeEnvironment) {
-        this.toolbarRightImageCodeToLoad = codeEnvironment;
+    public ToolbarBuilder setToolbarRightImageCodeToLoad(String studentCode) {
+        this.toolbarRightImageCodeToLoad = studentCode;
         return this;
     }
 
