@@ -83,21 +83,21 @@ public class DynamicStudentsSectionAdapter {
                 LinearLayout myRow = (LinearLayout) layoutInflater.inflate(R.layout.dynamic_row_layout, container, false);
 
                 ViewGroup rowContainer = (ViewGroup) myRow.findViewById(R.id.ll_row_container);
-                CustomFontTextView tvHomeAddressKey = (CustomFontTextView) myRow.findViewById(R.id.tv_key);
-                CustomFontTextView tvHomeAddressValue = (CustomFontTextView) myRow.findViewById(R.id.tv_value);
+                CustomFontTextView tvKey = (CustomFontTextView) myRow.findViewById(R.id.tv_key);
+                CustomFontTextView tvValue = (CustomFontTextView) myRow.findViewById(R.id.tv_value);
                 ImageView ivIcon = (ImageView) myRow.findViewById(R.id.iv_icon);
                 View v_row_separator = myRow.findViewById(R.id.row_separator);
 
-                if (tvHomeAddressKey != null && !TextUtils.isEmpty(key)) {
-                    tvHomeAddressKey.setText(key);
+                if (tvKey != null && !TextUtils.isEmpty(key)) {
+                    tvKey.setText(key);
                     setIconsBasedOnKeyType(viewContract.getFragment(), key, value, ivIcon);
                 }
-                if (tvHomeAddressValue != null && !TextUtils.isEmpty(value)) {
+                if (tvValue != null && !TextUtils.isEmpty(value)) {
                     // Turns the literal four-character text \r\n inside the value into a real line
                     // break.
-                    tvHomeAddressValue.setText(value.replaceAll("\\\\r\\\\n", "\r\n"));
+                    tvValue.setText(value.replaceAll("\\\\r\\\\n", "\r\n"));
                 } else {
-                    tvHomeAddressValue.setText("-");
+                    tvValue.setText("-");
                 }
 
                 // Rows with an empty key or value are not clickable and get the plain white
@@ -113,7 +113,7 @@ public class DynamicStudentsSectionAdapter {
                 // Remembered so that a later town entry can be appended to this row.
                 if (key.equalsIgnoreCase(BaseApplication.get().getString(R.string.home_address))) {
                     dynamicHomeAddressRowContainer = rowContainer;
-                    tvHomeAddressTextView = tvHomeAddressValue;
+                    tvHomeAddressTextView = tvValue;
                 }
 
                 // This relies on DynamicKeyValueVO's equals. When the last entry is a section or
