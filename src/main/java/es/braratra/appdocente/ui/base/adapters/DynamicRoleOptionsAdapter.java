@@ -140,15 +140,15 @@ public class DynamicRoleOptionsAdapter {
                 container.addView(rowContainer);
                 rowContainer = (LinearLayout) layoutInflater.inflate(R.layout.linear_horizontal_layout, container, false);
             }
-            rowContainer.addView(bindRow(rowNumber, i, numberOfRows));
+            rowContainer.addView(bindOptionCell(rowNumber, i, numberOfRows));
         }
         container.addView(rowContainer);
     }
 
     /**
-     * Despite the name, this builds a single cell of a row, not the row.
+     * Builds a single option cell of a row, not the row.
      */
-    private LinearLayout bindRow(int rowNumber, int indexOfElementToAdd, int numberOfRows) {
+    private LinearLayout bindOptionCell(int rowNumber, int indexOfElementToAdd, int numberOfRows) {
 
         LinearLayout myRow = setRowDynamicWidth();
 
