@@ -31,18 +31,18 @@ public class HoursPickerDialog extends Dialog {
     WheelView wheelviewMinutes;
 
     private final Activity activity;
-    private String inititialHourFrom;
-    private String initialHourTo;
+    private String initialHour;
+    private String initialMinute;
 
     private OnCallbackPickerListener listener;
     private com.wx.wheelview.widget.WheelView.WheelViewStyle style;
 
-    public HoursPickerDialog(Activity activity, String inititialHourFrom, String initialHourTo, OnCallbackPickerListener listener) {
+    public HoursPickerDialog(Activity activity, String initialHour, String initialMinute, OnCallbackPickerListener listener) {
         super(activity);
         this.listener = listener;
         this.activity = activity;
-        this.inititialHourFrom = inititialHourFrom;
-        this.initialHourTo = initialHourTo;
+        this.initialHour = initialHour;
+        this.initialMinute = initialMinute;
         // Nothing is built here. initDialog creates the content and shows the dialog.
         DIManager.getAppComponent().inject(this);
     }
@@ -66,12 +66,12 @@ public class HoursPickerDialog extends Dialog {
 
     private void setInitialData() {
         // Both values are needed. If either is empty, neither wheel is preset.
-        if (TextUtils.isEmpty(inititialHourFrom) || TextUtils.isEmpty(initialHourTo)) return;
+        if (TextUtils.isEmpty(initialHour) || TextUtils.isEmpty(initialMinute)) return;
         //La hora inicial
         for (int i = 0; i < wheelviewHours.getAdapter().getCount(); i++) {
             // Exact text match against the wheel items. With no match, the wheel keeps its
             // default.
-            if (inititialHourFrom.equals(wheelviewHours.getItemAtPosition(i).toString())) {
+            if (initialHour.equals(wheelviewHours.getItemAtPosition(i).toString())) {
                 wheelviewHours.setSelection(i);
                 break;
             }
@@ -79,8 +79,8 @@ public class HoursPickerDialog extends Dialog {
 
         //Los minutos iniciales
         for (int i = 0; i < wheelviewMinutes.getAdapter().getCount(); i++) {
-            // initialHourTo is matched against the minutes wheel.
-            if (initialHourTo.equals(wheelviewMinutes.getItemAtPosition(i).toString())) {
+            // Exact text match against the minute items, as for the hour.
+            if (initialMinute.equals(wheelviewMinutes.getItemAtPosition(i).toString())) {
                 wheelviewMinutes.setSelection(i);
                 break;
             }
