@@ -75,7 +75,7 @@ public class FingerprintCustomDialog extends DialogFragment {
     params.width = (int) (ScreenUtils.width() * .8);
     params.height = WindowManager.LayoutParams.WRAP_CONTENT;
     getDialog().getWindow().setGravity(Gravity.CENTER_VERTICAL);
-    getDialog().getWindow().setAttributes((android.view.WindowManager.LayoutParams) params);
+    getDialog().getWindow().setAttributes(params);
   }
 
   /**
