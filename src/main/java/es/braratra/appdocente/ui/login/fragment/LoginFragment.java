@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.squareup.otto.Subscribe;
 
 import es.braratra.appdocente.R;
+import es.braratra.appdocente.constants.FontConsts;
 import es.braratra.appdocente.di.components.AppComponent;
 import es.braratra.appdocente.enumerators.NavigationTransitionsEnum;
 import es.braratra.appdocente.events.RetryEvent;
@@ -180,7 +181,7 @@ public class LoginFragment extends BaseFragment
     // After each input-type change, the cursor is put back at the end and the custom font is set
     // again.
     edPassword.setSelection(edPassword.getText().length());
-    edPassword.setFontByName("NunitoSans-Bold.ttf");
+    edPassword.setFontByName(FontConsts.NUNITOSANS_BOLD_FONT);
   }
 
   @OnClick(R.id.ll_dont_remember_pass)
