@@ -19,10 +19,10 @@ public interface PreferencesFragmentContract {
         void setDataListDialog(List<QuestionVO> list);
         int getIdSelected();
         /**
-         * Despite the parameter name, the fragment stores this value as the selected id, the same
-         * field setTimePreference fills.
+         * The fragment stores this value as the selected id, the same field setTimePreference
+         * fills.
          */
-        void setIdQuestionSelected(int position);
+        void setIdQuestionSelected(int questionId);
     }
 
 

@@ -206,8 +206,8 @@ public class PreferencesFragment extends BaseFragment implements PreferencesFrag
     }
 
     @Override
-    public void setIdQuestionSelected(int position) {
-        idSelected = position;
+    public void setIdQuestionSelected(int questionId) {
+        idSelected = questionId;
     }
 
     @Override

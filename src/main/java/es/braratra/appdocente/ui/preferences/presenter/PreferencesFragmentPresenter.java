@@ -86,14 +86,14 @@ public class PreferencesFragmentPresenter extends BasePresenter<PreferencesFragm
     }
 
     @Override
-    public void updateTimePreference(QuestionVO preferencesOptionEnum) {
-        if (preferencesOptionEnum != null) {
+    public void updateTimePreference(QuestionVO questionVO) {
+        if (questionVO != null) {
             PreferencesOptionEnum pinTime = null;
             // The first constant whose id matches wins; with no match nothing is stored and the
             // view is not updated.
-            for (PreferencesOptionEnum preferencesOptionEnumAux : PreferencesOptionEnum.values()) {
-                if (preferencesOptionEnumAux.getId() == preferencesOptionEnum.getId().intValue()) {
-                    pinTime = preferencesOptionEnumAux;
+            for (PreferencesOptionEnum preferencesOptionEnum : PreferencesOptionEnum.values()) {
+                if (preferencesOptionEnum.getId() == questionVO.getId().intValue()) {
+                    pinTime = preferencesOptionEnum;
                     break;
                 }
             }
