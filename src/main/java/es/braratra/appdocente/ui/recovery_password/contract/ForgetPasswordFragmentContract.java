@@ -36,6 +36,6 @@ public interface ForgetPasswordFragmentContract {
          */
         void sendAnswer(String token, String answer, String user);
 
-        void resetClave(String user);
+        void resetClave(String token);
     }
 }

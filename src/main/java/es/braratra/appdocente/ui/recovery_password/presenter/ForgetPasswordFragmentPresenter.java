@@ -127,13 +127,13 @@ public class ForgetPasswordFragmentPresenter extends BasePresenter<ForgetPasswor
 
 
     @Override
-    public void sendAnswer(String answer, String user, String question) {
+    public void sendAnswer(String token, String answer, String user) {
 
         // A successful check leaves loading on. It is cleared later by resetClave, once the reset
         // responds.
         view.setLoading(true);
 
-        useCaseHandler.execute(getAnswerSecurityUseCase, new GetAnswerSecurityUseCase.RequestValues(user, answer, question),
+        useCaseHandler.execute(getAnswerSecurityUseCase, new GetAnswerSecurityUseCase.RequestValues(answer, token, user),
                 new UseCaseUiCallback<GetAnswerSecurityUseCase.ResponseValues>() {
 
                     @Override
