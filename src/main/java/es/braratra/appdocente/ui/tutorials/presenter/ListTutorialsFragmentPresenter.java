@@ -62,7 +62,7 @@ public class ListTutorialsFragmentPresenter extends BasePresenter<ListTutorialsF
                     activity.getNonFullScreenFragmentContainerLayoutId());
 
         } else {
-            // 38 and 62 are passed through to the split controller as given.
+            // The shared split weights are passed through to the split controller as given.
             SplittingTabletControllerFragment splittedFragment = SplittingTabletControllerFragment.newInstance(ToolbarTypeEnum.TOOLBAR_WITH_SEARCHER_AND_BACK, Consts.SPLITTED_LEFT_FRAGMENT_WEIGHT, Consts.SPLITTED_RIGHT_FRAGMENT_WEIGHT);
             activity.getFragmentNavigationManagerForParentActivitiesAdapter().replaceFragment(splittedFragment,
                     SplittingTabletControllerFragment.class.toString(), NavigationTransitionsEnum.FADE_IN,
