@@ -14,7 +14,7 @@ public interface PasswordModificationFragmentContract {
 		 * Sends the full user data set, with the new password and the recovery question and
 		 * answer.
 		 */
-		void updateUserData(Integer smsPhone, Integer phone, String emailRecla, String email, String password, Integer phoneReccla, Integer question, String answerReccla);
+		void updateUserData(Integer smsPhone, Integer phone, String emailReccla, String email, String currentPassword, Integer phoneReccla, Integer questionId, String newPassword);
 
 	}
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public interface PasswordRecoveryFragmentContract {
 	interface Presenter extends BaseContract.Presenter<PasswordRecoveryFragmentContract.View> {
 
-		void recoverPassword(int smsPhone, int phone, String emailReccla, String email, String username, Integer phoneReccla, int question, String answerReccla);
+		void recoverPassword(int smsPhone, int phone, String emailReccla, String email, String currentPassword, Integer phoneReccla, int questionId, String answer);
 
         ArrayList<QuestionVO> getSmsOrEmailQuestionsList(DataVO dataVO);
 

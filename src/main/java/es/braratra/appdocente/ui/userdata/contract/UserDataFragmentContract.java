@@ -21,7 +21,7 @@ public interface UserDataFragmentContract {
 		 * Sends the contact fields together with the stored recovery fields, which this screen
 		 * does not edit.
 		 */
-		void updateUserData(Integer smsPhone, Integer phone, String emailRecla, String email, String password, Integer phoneReccla, Integer question);
+		void updateUserData(Integer smsPhone, Integer phone, String emailReccla, String email, String currentPassword, Integer phoneReccla, Integer questionId);
 	}
 
 	interface View extends BaseContract.View, BaseContract.LoadingView, BaseFragmentContractView, MessageView {

@@ -38,14 +38,14 @@ public class PasswordModificationFragmentPresenter extends BasePresenter<Passwor
 	}
 
 	@Override
-	public void updateUserData(Integer securityQuestionId, Integer identificatorType, String newUserName, String actualPassword
-			, String repeatPassword, Integer countryCode, Integer telephone, String newPassword)
+	public void updateUserData(Integer smsPhone, Integer phone, String emailReccla, String email
+			, String currentPassword, Integer phoneReccla, Integer questionId, String newPassword)
 	{
 		view.setLoading(true);
 		// The last request value is null in this flow. The arguments follow the positional order
 		// of RequestValues.
-		useCaseHandler.execute(updateUserDataUsecase, new UpdateUserDataUsecase.RequestValues(securityQuestionId, identificatorType,
-				newUserName, actualPassword, repeatPassword, countryCode, telephone, newPassword, null), new UseCaseUiCallback<UpdateUserDataUsecase.ResponseValue>() {
+		useCaseHandler.execute(updateUserDataUsecase, new UpdateUserDataUsecase.RequestValues(smsPhone, phone,
+				emailReccla, email, currentPassword, phoneReccla, questionId, newPassword, null), new UseCaseUiCallback<UpdateUserDataUsecase.ResponseValue>() {
 			@Override
 			protected void onUiSuccess(UpdateUserDataUsecase.ResponseValue responseValue) {
 				view.setLoading(false);

@@ -91,13 +91,13 @@ public class PasswordRecoveryFragmentPresenter extends BasePresenter<PasswordRec
 	}
 
 	@Override
-	public void recoverPassword(int securityQuestionId, int number, String email, String newPassword
-			, String repeatPassword, Integer sendTypeId, int phone, String answer)
+	public void recoverPassword(int smsPhone, int phone, String emailReccla, String email
+			, String currentPassword, Integer phoneReccla, int questionId, String answer)
 	{
 		view.setLoading(true);
 		// Here the eighth request value is null and the security answer is passed last.
-		useCaseHandler.execute(updateUserDataUsecase, new UpdateUserDataUsecase.RequestValues(securityQuestionId, number,
-				email, newPassword, repeatPassword, sendTypeId, phone, null, answer), new UseCaseUiCallback<UpdateUserDataUsecase.ResponseValue>() {
+		useCaseHandler.execute(updateUserDataUsecase, new UpdateUserDataUsecase.RequestValues(smsPhone, phone,
+				emailReccla, email, currentPassword, phoneReccla, questionId, null, answer), new UseCaseUiCallback<UpdateUserDataUsecase.ResponseValue>() {
 			@Override
 			protected void onUiSuccess(UpdateUserDataUsecase.ResponseValue responseValue) {
 				view.setLoading(false);

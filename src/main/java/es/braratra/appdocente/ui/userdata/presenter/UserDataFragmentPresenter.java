@@ -71,15 +71,15 @@ public class UserDataFragmentPresenter extends BasePresenter<UserDataFragmentCon
     }
 
     @Override
-    public void updateUserData(Integer sexTypeSelected, Integer countryResidenceSelected,
-                               String phoneNumber, String emailAddress, String address,
-                               Integer idProvinceSelected, Integer idCitySelected) {
+    public void updateUserData(Integer smsPhone, Integer phone,
+                               String emailReccla, String email, String currentPassword,
+                               Integer phoneReccla, Integer questionId) {
 
         view.setLoading(true);
         // The last two request values are always passed as null from this screen.
         useCaseHandler.execute(updateUserDataUsecase,
-                new UpdateUserDataUsecase.RequestValues(sexTypeSelected, countryResidenceSelected,
-                        phoneNumber, emailAddress, address, idProvinceSelected, idCitySelected,null,null),
+                new UpdateUserDataUsecase.RequestValues(smsPhone, phone,
+                        emailReccla, email, currentPassword, phoneReccla, questionId,null,null),
                 new UseCaseUiCallback<UpdateUserDataUsecase.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(UpdateUserDataUsecase.ResponseValue response) {
