@@ -27,7 +27,7 @@ public interface MessengerDetailContract {
         //FUNCTIONS
         void addDataToFirstPositions(List<MessageConversationVO> result);
 
-        void setData(List<? extends PMDABaseVO> listChilds,String action);
+        void setData(List<? extends PMDABaseVO> listChilds,String idMessage);
 
         /**
          * Top and bottom loading each have their own progress bar, page number and last-call flag,
@@ -109,13 +109,13 @@ public interface MessengerDetailContract {
          * Visibility checks take the caller's LinearLayoutManager, so they only work with a linear
          * list.
          */
-        void checkWhenItemIsVisible(List<MessageConversationVO> list, String action, LinearLayoutManager layoutManager);
+        void checkWhenItemIsVisible(List<MessageConversationVO> list, String idMessage, LinearLayoutManager layoutManager);
 
-        boolean checkFirstItemVisible(RecyclerView rv, PMDAdapter adapter, LinearLayoutManager layoutManager, int offset, String mode, String action);
+        boolean checkFirstItemVisible(RecyclerView rv, PMDAdapter adapter, LinearLayoutManager layoutManager, int page, String idMessage, String idUser);
 
-        boolean checkLastItemIsVisible(RecyclerView rv, PMDAdapter adapter, LinearLayoutManager layoutManager, int offset, String mode, String action);
+        boolean checkLastItemIsVisible(RecyclerView rv, PMDAdapter adapter, LinearLayoutManager layoutManager, int page, String idMessage, String idUser);
 
-        void getMessagesList(String mode, String action);
+        void getMessagesList(String idMessage, String idUser);
 
         void goToResponseMessage(MessageConversationVO messageTab);
 

@@ -200,7 +200,7 @@ public class MessengerDetailFragment extends BaseFragment implements MessengerDe
     }
 
     @Override
-    public void setData(List<? extends PMDABaseVO> data, String msgNum) {
+    public void setData(List<? extends PMDABaseVO> data, String idMessage) {
         // A non-empty list means a later bottom page: items are appended and only the new range is
         // notified. The casts assume every item is a MessageConversationVO.
         if (messageList != null && messageList.size() > 0) {
@@ -226,7 +226,7 @@ public class MessengerDetailFragment extends BaseFragment implements MessengerDe
         }
 
         // Delayed one second so the read-state check sees the rows after they are laid out.
-        new Handler(Looper.myLooper()).postDelayed(() -> presenter.checkWhenItemIsVisible(this.messageList, msgNum, this.layoutManager), 1000);
+        new Handler(Looper.myLooper()).postDelayed(() -> presenter.checkWhenItemIsVisible(this.messageList, idMessage, this.layoutManager), 1000);
     }
 
     private void setRecyclerInItem() {

@@ -95,11 +95,11 @@ public class MessengerDetailPresenter extends BasePresenter<MessengerDetailContr
      * returned page, so paging can continue in either direction from it.
      */
     @Override
-    public void getMessagesList(String idMessage, String messengerType) {
+    public void getMessagesList(String idMessage, String idUser) {
 
         view.setLoading(true);
 
-        useCaseHandler.execute(getConversationsModelCase, new GetConversationsModelCase.RequestValues(idMessage, messengerType),
+        useCaseHandler.execute(getConversationsModelCase, new GetConversationsModelCase.RequestValues(idMessage, idUser),
                 new UseCaseUiCallback<GetConversationsModelCase.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(GetConversationsModelCase.ResponseValue response) {
@@ -138,14 +138,14 @@ public class MessengerDetailPresenter extends BasePresenter<MessengerDetailContr
      * started.
      */
     @Override
-    public boolean checkLastItemIsVisible(RecyclerView recyclerView, PMDAdapter adapter, LinearLayoutManager layoutManager, int page, String idMessage, String messengerType) {
+    public boolean checkLastItemIsVisible(RecyclerView recyclerView, PMDAdapter adapter, LinearLayoutManager layoutManager, int page, String idMessage, String idUser) {
 
         boolean isLastItemVisible = false;
         if (adapter != null && lastPage != page) {
 
             if (layoutManager.findLastVisibleItemPosition() == adapter.getItemCount() - 1) {
 
-                getMessagesListPage(idMessage, page, messengerType);
+                getMessagesListPage(idMessage, page, idUser);
                 isLastItemVisible = true;
                 lastPage = page;
             }
@@ -160,7 +160,7 @@ public class MessengerDetailPresenter extends BasePresenter<MessengerDetailContr
      * given page, and the result is prepended rather than appended.
      */
     @Override
-    public boolean checkFirstItemVisible(RecyclerView recyclerView, PMDAdapter adapter, LinearLayoutManager layoutManager, int page, String idMessage, String messengerType) {
+    public boolean checkFirstItemVisible(RecyclerView recyclerView, PMDAdapter adapter, LinearLayoutManager layoutManager, int page, String idMessage, String idUser) {
         boolean isFirstItemVisible = false;
         if (adapter != null && lastPage != page) {
 
@@ -169,7 +169,7 @@ public class MessengerDetailPresenter extends BasePresenter<MessengerDetailContr
                 // lastPage is recorded before the request starts, so a scroll event during the
                 // call cannot request the same page again.
                 lastPage = page;
-                getMessagesFirstListPage(idMessage, page, messengerType);
+                getMessagesFirstListPage(idMessage, page, idUser);
 
                 isFirstItemVisible = true;
             }
@@ -600,11 +600,11 @@ public class MessengerDetailPresenter extends BasePresenter<MessengerDetailContr
      * Appends the next page at the bottom. An empty page sets the last-call flag so bottom paging
      * stops.
      */
-    private void getMessagesListPage(String idMessage, int page, String messengerType) {
+    private void getMessagesListPage(String idMessage, int page, String idUser) {
 
         view.showBottomScrollProgressBar(true);
 
-        useCaseHandler.execute(getConversationsPageModelCase, new GetConversationsPageModelCase.RequestValues(idMessage, page, messengerType),
+        useCaseHandler.execute(getConversationsPageModelCase, new GetConversationsPageModelCase.RequestValues(idMessage, page, idUser),
                 new UseCaseUiCallback<GetConversationsPageModelCase.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(GetConversationsPageModelCase.ResponseValue response) {
@@ -636,11 +636,11 @@ public class MessengerDetailPresenter extends BasePresenter<MessengerDetailContr
      * Prepends an earlier page at the top. An empty page sets the top last-call flag so top paging
      * stops.
      */
-    private void getMessagesFirstListPage(String idMessage, int page, String messengerType) {
+    private void getMessagesFirstListPage(String idMessage, int page, String idUser) {
 
         view.showTopcrollProgressBar(true);
 
-        useCaseHandler.execute(getConversationsPageModelCase, new GetConversationsPageModelCase.RequestValues(idMessage, page, messengerType),
+        useCaseHandler.execute(getConversationsPageModelCase, new GetConversationsPageModelCase.RequestValues(idMessage, page, idUser),
                 new UseCaseUiCallback<GetConversationsPageModelCase.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(GetConversationsPageModelCase.ResponseValue response) {
