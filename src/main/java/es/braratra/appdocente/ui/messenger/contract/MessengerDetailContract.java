@@ -45,7 +45,7 @@ public interface MessengerDetailContract {
 
         void setBottomPage(int page);
 
-        void updateXNotMensalPagerFragment(String xNotMensal,boolean flagRead);
+        void updateXNotMensalPagerFragment(String xNotMensal,boolean isNotRead);
 
         void closeRightFragment();
 
@@ -74,7 +74,7 @@ public interface MessengerDetailContract {
 
         Activity getActivity();
 
-        void setMessageReadOrNot(MessageConversationVO messageTab,boolean flagRead);
+        void setMessageReadOrNot(MessageConversationVO messageTab,boolean isNotReaded);
 
         void onWritePermissionGranted();
 
@@ -99,7 +99,7 @@ public interface MessengerDetailContract {
 
         void deleteMessage(MessageConversationVO item);
 
-        void updateXNotMensalPagerFragment(String xNotMensal, boolean flagRead);
+        void updateXNotMensalPagerFragment(String xNotMensal, boolean isNotRead);
 
         void getImages(MessageConversationVO item);
 

@@ -62,7 +62,7 @@ public interface MessengerPagerContract {
         /**
          * This check takes the caller's LinearLayoutManager, so the list must use a linear layout.
          */
-        boolean checkLastItemIsVisible(RecyclerView rv, PMDAdapter adapter, LinearLayoutManager layoutManager, int offset);
+        boolean checkLastItemIsVisible(RecyclerView rv, PMDAdapter adapter, LinearLayoutManager layoutManager, int page);
 
         void checkItemVisibleIsNotification(List<MessengerVO> listData, LinearLayoutManager layoutManager);
 
@@ -77,7 +77,7 @@ public interface MessengerPagerContract {
         /**
          * Like getMessage, but the lookup also takes the read flag.
          */
-        MessengerVO getMessageByXNotMensalAndFlagRead(String idMessage, List<MessengerVO> data, boolean flagRead);
+        MessengerVO getMessageByXNotMensalAndFlagRead(String numMessage, List<MessengerVO> data, boolean isNotRead);
 
         void setMessageRead(MessengerVO messengerItem);
     }

@@ -390,10 +390,10 @@ public class MessengerDetailFragment extends BaseFragment implements MessengerDe
     }
 
     @Override
-    public void updateXNotMensalPagerFragment(String msgNum, boolean messageIsRead) {
-        MessageConversationVO vo = updateMessageConversationVO(msgNum, messageIsRead);
+    public void updateXNotMensalPagerFragment(String msgNum, boolean isNotRead) {
+        MessageConversationVO vo = updateMessageConversationVO(msgNum, isNotRead);
         reloadItem(vo);
-        DIManager.getAppComponent().getBus().post(new OnUptadeXNotMensal(msgNum, messageIsRead)); // also once this screen is closed: the list below is told
+        DIManager.getAppComponent().getBus().post(new OnUptadeXNotMensal(msgNum, isNotRead)); // also once this screen is closed: the list below is told
     }
 
     @Override
@@ -407,11 +407,11 @@ public class MessengerDetailFragment extends BaseFragment implements MessengerDe
     /**
      * Returns the first message whose number matches, ignoring case, or null.
      */
-    private MessageConversationVO updateMessageConversationVO(String msgNum, boolean messageIsRead) {
+    private MessageConversationVO updateMessageConversationVO(String msgNum, boolean isNotRead) {
         if (messageList != null) {
             for (MessageConversationVO vo : messageList) {
                 if (vo.getNumMessage().equalsIgnoreCase(msgNum)) {
-                    vo.setMessageIsRead(messageIsRead ? "N" : "S");
+                    vo.setMessageIsRead(isNotRead ? "N" : "S");
                     return vo;
                 }
             }

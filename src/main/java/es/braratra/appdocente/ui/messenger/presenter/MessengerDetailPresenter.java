@@ -801,8 +801,8 @@ public class MessengerDetailPresenter extends BasePresenter<MessengerDetailContr
      * Forwards to the view so the pager can update the state for this message.
      */
     @Override
-    public void updateXNotMensalPagerFragment(String idMessage, boolean readedMessage) {
-        view.updateXNotMensalPagerFragment(idMessage, readedMessage);
+    public void updateXNotMensalPagerFragment(String xNotMensal, boolean isNotRead) {
+        view.updateXNotMensalPagerFragment(xNotMensal, isNotRead);
     }
 
 

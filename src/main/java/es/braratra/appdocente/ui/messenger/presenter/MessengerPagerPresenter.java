@@ -207,12 +207,12 @@ public class MessengerPagerPresenter extends BasePresenter<MessengerPagerContrac
      * MESSENGER_READ_ROW). The last match is returned, or null.
      */
     @Override
-    public MessengerVO getMessageByXNotMensalAndFlagRead(String numMessage, List<MessengerVO> messengerVOList, boolean flag) {
+    public MessengerVO getMessageByXNotMensalAndFlagRead(String numMessage, List<MessengerVO> messengerVOList, boolean isNotRead) {
         MessengerVO messengerVOS = null;
         if(messengerVOList != null) {
             for (MessengerVO messengerVO : messengerVOList) {
                 if (messengerVO != null && messengerVO.getNumMessage() != null && numMessage != null && messengerVO.getNumMessage().equalsIgnoreCase(numMessage)) {
-                    setIsNotReaded(messengerVO, flag);
+                    setIsNotReaded(messengerVO, isNotRead);
                     messengerVOS = messengerVO;
                 }
             }
