@@ -33,7 +33,7 @@ public interface MessengerNewMessageContract {
     interface Presenter extends BaseContract.Presenter<MessengerNewMessageContract.View> {
 
         //FUNCTIONS
-        void createNewMessage(String subject, String body, List<DestinatarioDTO> destinatarios, String toWhichProfiles, String needsConfirmation, List<File> filesToUpload) throws UnsupportedEncodingException;
+        void createNewMessage(String subject, String body, List<DestinatarioDTO> destinatarios, String acuseRecibo, String permiteRespuestas, List<File> filesToUpload) throws UnsupportedEncodingException;
 
         ProgressCircleDialog showProgressBar();
 

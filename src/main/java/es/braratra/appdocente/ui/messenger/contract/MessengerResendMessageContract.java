@@ -28,14 +28,14 @@ public interface MessengerResendMessageContract {
     }
 
     /**
-     * Unlike a new message, this createNewMessage also takes the send date, the original message
-     * id and already attached files (filesToUpdate) next to new files to upload; it declares
+     * Unlike a new message, this createNewMessage also takes the original message id and already
+     * attached files (filesToUpdate) next to new files to upload; it declares
      * UnsupportedEncodingException.
      */
     interface Presenter extends BaseContract.Presenter<MessengerResendMessageContract.View> {
 
         //FUNCTIONS
-        void createNewMessage(String subject, String body, List<DestinatarioDTO> destinatarios, String sendDate, String toWhichProfiles, String messageId, List<File> filesToUpload, List<AdjuntVO> filesToUpdate) throws UnsupportedEncodingException;
+        void createNewMessage(String subject, String body, List<DestinatarioDTO> destinatarios, String acuseRecibo, String permiteRespuestas, String messageId, List<File> filesToUpload, List<AdjuntVO> filesToUpdate) throws UnsupportedEncodingException;
 
         ProgressCircleDialog showProgressBar();
 

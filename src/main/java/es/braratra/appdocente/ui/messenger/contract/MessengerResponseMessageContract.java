@@ -23,13 +23,13 @@ public interface MessengerResponseMessageContract {
     }
 
     /**
-     * responseMessage takes the id of the message replied to; onRefreshConversationMessenger is
+     * responseMessage takes the number of the message replied to; onRefreshConversationMessenger is
      * the view's hook to reload the conversation.
      */
     interface Presenter extends BaseContract.Presenter<MessengerResponseMessageContract.View> {
 
         //FUNCTIONS
-        void responseMessage(String subject, String body, String idMessage, String type, List<File> filesToUpload) throws UnsupportedEncodingException;
+        void responseMessage(String numMessage, String body, String acuseRecibo, String permiteRespuestas, List<File> filesToUpload) throws UnsupportedEncodingException;
 
     }
 

@@ -58,7 +58,7 @@ public class MessengerNewMessagePresenter extends BasePresenter<MessengerNewMess
     }
 
     @Override
-    public void createNewMessage(String title, String content, List<DestinatarioDTO> destinatarios, String esNotificacion, String idMsgPadre, List<File> files) throws UnsupportedEncodingException {
+    public void createNewMessage(String title, String content, List<DestinatarioDTO> destinatarios, String acuseRecibo, String permiteRespuestas, List<File> files) throws UnsupportedEncodingException {
         // The general loading indicator is shown only when nothing is attached. With attachments,
         // progress reaches the view through onProgressUpdate and onFinish instead.
         if(files.isEmpty()) {
@@ -66,7 +66,7 @@ public class MessengerNewMessagePresenter extends BasePresenter<MessengerNewMess
         }
         // The presenter is passed as the ProgressRequestBody callback, so upload progress is
         // reported back to this view.
-        useCaseHandler.execute(createNewMessageUseCase, new CreateNewMessageUseCase.RequestValues(title, content, destinatarios, esNotificacion, idMsgPadre, files, this), new UseCaseUiCallback<CreateNewMessageUseCase.ResponseValue>() {
+        useCaseHandler.execute(createNewMessageUseCase, new CreateNewMessageUseCase.RequestValues(title, content, destinatarios, acuseRecibo, permiteRespuestas, files, this), new UseCaseUiCallback<CreateNewMessageUseCase.ResponseValue>() {
             @Override
             protected void onUiSuccess(CreateNewMessageUseCase.ResponseValue response) {
                 // If the view or its activity is gone, the result is dropped and the static

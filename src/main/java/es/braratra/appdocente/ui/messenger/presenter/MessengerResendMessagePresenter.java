@@ -69,7 +69,7 @@ public class MessengerResendMessagePresenter extends
     }
 
     @Override
-    public void createNewMessage(String subject, String bodyMessage, List<DestinatarioDTO> idRecipient, String profile, String idCourse, String priority, List<File> listFile, List<AdjuntVO> adjuntVO) throws UnsupportedEncodingException {
+    public void createNewMessage(String subject, String bodyMessage, List<DestinatarioDTO> destinatarios, String acuseRecibo, String permiteRespuestas, String messageId, List<File> listFile, List<AdjuntVO> originalAdjunts) throws UnsupportedEncodingException {
 
         // The plain loading indicator is shown only when there are no attachments. With files,
         // progress arrives through onProgressUpdate instead.
@@ -79,7 +79,7 @@ public class MessengerResendMessagePresenter extends
 
         // 'this' goes into the request values as the progress callback, so onProgressUpdate and
         // onFinish run for the upload of listFile.
-        this.useCaseHandler.execute(this.createNewMessageUseCase, new ResendMessageUseCase.RequestValues(subject, bodyMessage, idRecipient, profile, idCourse, priority, listFile, adjuntVO, this), new UseCaseUiCallback<ResendMessageUseCase.ResponseValue>() {
+        this.useCaseHandler.execute(this.createNewMessageUseCase, new ResendMessageUseCase.RequestValues(subject, bodyMessage, destinatarios, acuseRecibo, permiteRespuestas, messageId, listFile, originalAdjunts, this), new UseCaseUiCallback<ResendMessageUseCase.ResponseValue>() {
             @Override
             protected void onUiSuccess(ResendMessageUseCase.ResponseValue result) {
                 // The result can arrive after the view is detached or its activity is gone. Both

@@ -59,10 +59,10 @@ public class MessengerResponseMessagePresenter extends
     }
 
     @Override
-    public void responseMessage(String message_id,
-                                String subjectHead,
-                                String responseBody,
-                                String mostrar_en_conversacion,
+    public void responseMessage(String numMessage,
+                                String body,
+                                String acuseRecibo,
+                                String permiteRespuestas,
                                 List<File> uploadedFiles) throws UnsupportedEncodingException {
         // The loading indicator is shown only without attachments. With files, progress is
         // reported through onProgressUpdate.
@@ -70,7 +70,7 @@ public class MessengerResponseMessagePresenter extends
             view.setLoading(true);
         }
 
-        this.useCaseHandler.execute(this.responseMessageUseCase, new ResponseMessageUseCase.RequestValues(message_id, subjectHead, responseBody, mostrar_en_conversacion, uploadedFiles, this), new UseCaseUiCallback<ResponseMessageUseCase.ResponseValue>() {
+        this.useCaseHandler.execute(this.responseMessageUseCase, new ResponseMessageUseCase.RequestValues(numMessage, body, acuseRecibo, permiteRespuestas, uploadedFiles, this), new UseCaseUiCallback<ResponseMessageUseCase.ResponseValue>() {
             @Override
             protected void onUiSuccess(ResponseMessageUseCase.ResponseValue result) {
                 if (view != null && view.getActivity() != null) {
