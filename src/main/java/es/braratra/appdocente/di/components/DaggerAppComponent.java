@@ -4293,7 +4293,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The injector method carries the create-message name, but what it receives here is the
         // resend use case from getResendMessageUseCase(). Go by the argument when tracing which
         // use case this presenter runs.
-        MessengerResendMessagePresenter_MembersInjector.injectCreateNewMessageUseCase(messengerResendMessagePresenter, getResendMessageUseCase());
+        MessengerResendMessagePresenter_MembersInjector.injectResendMessageUseCase(messengerResendMessagePresenter, getResendMessageUseCase());
         return messengerResendMessagePresenter;
     }
 

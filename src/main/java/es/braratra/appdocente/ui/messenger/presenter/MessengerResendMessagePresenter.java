@@ -43,7 +43,7 @@ public class MessengerResendMessagePresenter extends
     @Inject
     UseCaseHandler useCaseHandler;
     @Inject
-    ResendMessageUseCase createNewMessageUseCase;
+    ResendMessageUseCase resendMessageUseCase;
 
     @Override
     public void initializeView(MessengerResendMessageContract.View view) {
@@ -79,7 +79,7 @@ public class MessengerResendMessagePresenter extends
 
         // 'this' goes into the request values as the progress callback, so onProgressUpdate and
         // onFinish run for the upload of listFile.
-        this.useCaseHandler.execute(this.createNewMessageUseCase, new ResendMessageUseCase.RequestValues(subject, bodyMessage, destinatarios, acuseRecibo, permiteRespuestas, messageId, listFile, originalAdjunts, this), new UseCaseUiCallback<ResendMessageUseCase.ResponseValue>() {
+        this.useCaseHandler.execute(this.resendMessageUseCase, new ResendMessageUseCase.RequestValues(subject, bodyMessage, destinatarios, acuseRecibo, permiteRespuestas, messageId, listFile, originalAdjunts, this), new UseCaseUiCallback<ResendMessageUseCase.ResponseValue>() {
             @Override
             protected void onUiSuccess(ResendMessageUseCase.ResponseValue result) {
                 // The result can arrive after the view is detached or its activity is gone. Both

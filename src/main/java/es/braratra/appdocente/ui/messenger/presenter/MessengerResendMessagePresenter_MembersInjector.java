@@ -8,26 +8,25 @@ import es.braratra.coremodule.task.usecases.UseCaseHandler;
 import javax.inject.Provider;
 
 /**
- * Assigns the handler and the resend use case into the presenter. The field is named
- * createNewMessageUseCase but holds a ResendMessageUseCase.
+ * Assigns the handler and the resend use case into the presenter.
  */
 public final class MessengerResendMessagePresenter_MembersInjector
     implements MembersInjector<MessengerResendMessagePresenter> {
   private final Provider<UseCaseHandler> useCaseHandlerProvider;
 
-  private final Provider<ResendMessageUseCase> createNewMessageUseCaseProvider;
+  private final Provider<ResendMessageUseCase> resendMessageUseCaseProvider;
 
   public MessengerResendMessagePresenter_MembersInjector(
       Provider<UseCaseHandler> useCaseHandlerProvider,
-      Provider<ResendMessageUseCase> createNewMessageUseCaseProvider) {
+      Provider<ResendMessageUseCase> resendMessageUseCaseProvider) {
     this.useCaseHandlerProvider = useCaseHandlerProvider;
-    this.createNewMessageUseCaseProvider = createNewMessageUseCaseProvider;
+    this.resendMessageUseCaseProvider = resendMessageUseCaseProvider;
   }
 
   public static MembersInjector<MessengerResendMessagePresenter> create(
       Provider<UseCaseHandler> useCaseHandlerProvider,
-      Provider<ResendMessageUseCase> createNewMessageUseCaseProvider) {
-    return new MessengerResendMessagePresenter_MembersInjector(useCaseHandlerProvider, createNewMessageUseCaseProvider);
+      Provider<ResendMessageUseCase> resendMessageUseCaseProvider) {
+    return new MessengerResendMessagePresenter_MembersInjector(useCaseHandlerProvider, resendMessageUseCaseProvider);
   }
 
   @Override
@@ -35,7 +34,7 @@ public final class MessengerResendMessagePresenter_MembersInjector
     // Both fields must be set before createNewMessage runs, because it uses them without checking.
     // Each provider is asked once per call.
     injectUseCaseHandler(instance, useCaseHandlerProvider.get());
-    injectCreateNewMessageUseCase(instance, createNewMessageUseCaseProvider.get());
+    injectResendMessageUseCase(instance, resendMessageUseCaseProvider.get());
   }
 
   public static void injectUseCaseHandler(MessengerResendMessagePresenter instance,
@@ -43,8 +42,8 @@ public final class MessengerResendMessagePresenter_MembersInjector
     instance.useCaseHandler = useCaseHandler;
   }
 
-  public static void injectCreateNewMessageUseCase(MessengerResendMessagePresenter instance,
-      ResendMessageUseCase createNewMessageUseCase) {
-    instance.createNewMessageUseCase = createNewMessageUseCase;
+  public static void injectResendMessageUseCase(MessengerResendMessagePresenter instance,
+      ResendMessageUseCase resendMessageUseCase) {
+    instance.resendMessageUseCase = resendMessageUseCase;
   }
 }
