@@ -13,14 +13,14 @@ public interface MessengerColectiveReceptorContract {
 
     interface Presenter extends BaseContract.Presenter<View> {
         void getColectives();
-        void showMessengerCurseInit(String codigoColectivo, String codigoReceptorColectivo);
-        void showMessengerGroups(String codigoColectivo, String codigoDestinatario);
-        void showMessengerDestinated(String idColective, String courseName);
+        void showMessengerCurseInit(String codeColective, String colective);
+        void showMessengerGroups(String codeColective, String colective);
+        void showMessengerDestinated(String codeColective, String colective);
     }
 
     interface View extends BaseContract.View, BaseContract.LoadingView {
         void setData(List<ColectiveReceptorVO> colectives);
         void showErrorMessage();
-        void showEmptyData(String colectiveType);
+        void showEmptyData(String message);
     }
 }

@@ -13,7 +13,7 @@ public interface MessengerCurseUnitDestinedContract {
     interface Presenter extends BaseContract.Presenter<View> {
         void getCourses();
         void getUnits(int courseId);
-        void showMessengerDestinated(String colective, String colectiveType, String course, String unity);
+        void showMessengerDestinated(String codeCourse, String course, String codeUnit, String unit);
         void setColective(String colectiveId);
         void setCodeColective(String idColection);
     }

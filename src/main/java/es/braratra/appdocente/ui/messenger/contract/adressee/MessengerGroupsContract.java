@@ -13,7 +13,7 @@ public interface MessengerGroupsContract {
      */
     interface Presenter extends BaseContract.Presenter<View> {
         void getStudentGroups();
-        void showMessengerDestinated(String colectiveId, String groupId);
+        void showMessengerDestinated(String idGroup, String group);
         void setColective(String colectiveId);
         void setCodeColective(String idColection);
     }

@@ -89,14 +89,14 @@ public class MessengerGroupsPresenter extends BasePresenter<MessengerGroupsContr
     }
 
     /**
-     * This passes the stored code and collective together with the chosen course and unit. The
-     * remaining four arguments are always null. It needs view.getActivity() to be a BaseActivity.
+     * This passes the stored code and collective together with the chosen group's code and name.
+     * The remaining four arguments are always null. It needs view.getActivity() to be a BaseActivity.
      */
     @Override
-    public void showMessengerDestinated(String curse, String unit) {
+    public void showMessengerDestinated(String idGroup, String group) {
         BaseActivity baseActivity = (BaseActivity) view.getActivity();
         baseActivity.getFragmentNavigationManagerForParentActivitiesAdapter()
-                .addFragment(MessengerDestinatedFragment.newInstance(codeColective, colective, curse, unit, null, null, null, null),
+                .addFragment(MessengerDestinatedFragment.newInstance(codeColective, colective, idGroup, group, null, null, null, null),
                 MessengerDestinatedFragment.class.toString(),
                 NavigationTransitionsEnum.ENTER_RIGHT_TO_LEFT, NavigationTransitionsEnum.ENTER_LEFT_TO_RIGHT,
                 baseActivity.getFullScreenFragmentContainerLayoutId());
