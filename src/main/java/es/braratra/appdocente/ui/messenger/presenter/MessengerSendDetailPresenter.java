@@ -206,7 +206,7 @@ public class MessengerSendDetailPresenter extends BasePresenter<MessengerSendDet
         // setData always receives a one-element list holding the stored object.
         messagesSend.add(messengerSendVO);
 
-        ((MessengerSendDetailContract.View) view).setData(messagesSend);
+        view.setData(messagesSend);
     }
 
     @Override

@@ -57,9 +57,9 @@ public class MessengerColectiveReceptorPresenter extends BasePresenter<Messenger
                         // A null result, a null list and an empty list all show the same
                         // not_messages empty state.
                         if (result != null && result.getColectiveReceptorVOs() != null && result.getColectiveReceptorVOs().size() > 0) {
-                            ((MessengerColectiveReceptorContract.View) view).setData(result.getColectiveReceptorVOs());
+                            view.setData(result.getColectiveReceptorVOs());
                         } else {
-                            ((MessengerColectiveReceptorContract.View) view).showEmptyData(((MessengerColectiveReceptorContract.View) view).getActivity().getResources().getString(R.string.not_messages));
+                            view.showEmptyData(view.getActivity().getResources().getString(R.string.not_messages));
                         }
                     }
 
@@ -67,9 +67,9 @@ public class MessengerColectiveReceptorPresenter extends BasePresenter<Messenger
                     protected void onUiError(UseCaseErrorBO errorBO) {
                         // Acts only while view and its activity are non-null. It then clears
                         // loading and shows a generic message; errorBO is not read.
-                        if (view != null && ((MessengerColectiveReceptorContract.View) view).getActivity() != null) {
+                        if (view != null && view.getActivity() != null) {
                             view.setLoading(false);
-                            ((MessengerColectiveReceptorContract.View) view).showErrorMessage();
+                            view.showErrorMessage();
                         }
                     }
                 }

@@ -61,18 +61,18 @@ public class MessengerCurseUnitDestinedPresenter extends BasePresenter<Messenger
                         // A null result, a null list and an empty list all show the
                         // no_course_error snackbar. No loading indicator is used for courses.
                         if (result != null && result.getQuestionList() != null && result.getQuestionList().size() > 0) {
-                            ((MessengerCurseUnitDestinedContract.View) view).onGetCourses(result.getQuestionList());
+                            view.onGetCourses(result.getQuestionList());
                         } else {
-                            ((MessengerCurseUnitDestinedContract.View) view).showSnackbarMessage(((MessengerCurseUnitDestinedContract.View) view).getActivity().getString(R.string.no_course_error));
+                            view.showSnackbarMessage(view.getActivity().getString(R.string.no_course_error));
                         }
                     }
 
                     @Override
                     protected void onUiError(UseCaseErrorBO errorBO) {
                         if (view != null && errorBO != null && !TextUtils.isEmpty(errorBO.getDescription())) {
-                            ((MessengerCurseUnitDestinedContract.View) view).showErrorMessage(errorBO.getDescription());
-                        } else if (view != null && ((MessengerCurseUnitDestinedContract.View) view).getActivity() != null) {
-                            ((MessengerCurseUnitDestinedContract.View) view).showSnackbarMessage(((MessengerCurseUnitDestinedContract.View) view).getActivity().getString(R.string.error));
+                            view.showErrorMessage(errorBO.getDescription());
+                        } else if (view != null && view.getActivity() != null) {
+                            view.showSnackbarMessage(view.getActivity().getString(R.string.error));
                         }
                     }
                 });
@@ -89,7 +89,7 @@ public class MessengerCurseUnitDestinedPresenter extends BasePresenter<Messenger
                         // nothing, so the units shown stay as they were.
                         view.showLoadingUnity(false);
                         if (result != null && result.getQuestionList() != null && result.getQuestionList().size() > 0) {
-                            ((MessengerCurseUnitDestinedContract.View) view).onGetUnitys(result.getQuestionList());
+                            view.onGetUnitys(result.getQuestionList());
                         }
                     }
 
@@ -98,8 +98,8 @@ public class MessengerCurseUnitDestinedPresenter extends BasePresenter<Messenger
                         // Shows the message only when view, its activity and errorBO exist and the
                         // description is non-empty. The description is shown as received; the
                         // indicator is cleared whenever the view exists.
-                        if (view != null && ((MessengerCurseUnitDestinedContract.View) view).getActivity() != null && errorBO != null && !TextUtils.isEmpty(errorBO.getDescription())) {
-                            ((MessengerCurseUnitDestinedContract.View) view).showErrorMessage(errorBO.getDescription());
+                        if (view != null && view.getActivity() != null && errorBO != null && !TextUtils.isEmpty(errorBO.getDescription())) {
+                            view.showErrorMessage(errorBO.getDescription());
                         }
                         if (view != null) {
                             view.showLoadingUnity(false);

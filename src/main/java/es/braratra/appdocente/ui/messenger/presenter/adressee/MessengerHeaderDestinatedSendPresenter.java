@@ -50,14 +50,14 @@ public class MessengerHeaderDestinatedSendPresenter extends BasePresenter<Messen
 
     @Override
     public MessengerSendVO getMessengerVO() {
-        return ((MessengerHeaderDestinatedSendContract.View) view).getMessengerVO();
+        return view.getMessengerVO();
     }
 
     @Override
     public void setData(List<PMDABaseVO> destinatarioVOs) {
         this.destinatarioVOs = destinatarioVOs;
 
-        ((MessengerHeaderDestinatedSendContract.View)view).setData(this.destinatarioVOs);
+        view.setData(this.destinatarioVOs);
     }
 
     @Override
