@@ -106,10 +106,10 @@ public class MessengerSendDetailPresenter extends BasePresenter<MessengerSendDet
     @Override
     public void requestRemoveMessage(final MessengerSendVO message) {
         view.setLoading(true);
-        String archiveFolderId = "";
+        String numMessage = "";
 
         useCaseHandler.execute(removeMessageConvModelCase,
-                new RemoveMessageConvModelCase.RequestValues(message.getMessageId(), archiveFolderId),
+                new RemoveMessageConvModelCase.RequestValues(message.getMessageId(), numMessage),
                 new UseCaseUiCallback<RemoveMessageConvModelCase.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(RemoveMessageConvModelCase.ResponseValue result) {
@@ -171,10 +171,10 @@ public class MessengerSendDetailPresenter extends BasePresenter<MessengerSendDet
     @Override
     public void requestArchiveMessage(final MessengerSendVO message) {
         view.setLoading(true);
-        String archiveFolderId = "";
+        String numMessage = "";
 
         useCaseHandler.execute(archiveMessageConvModelCase,
-                new ArchiveMessageConvModelCase.RequestValues(message.getMessageId(), archiveFolderId),
+                new ArchiveMessageConvModelCase.RequestValues(message.getMessageId(), numMessage),
                 new UseCaseUiCallback<ArchiveMessageConvModelCase.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(ArchiveMessageConvModelCase.ResponseValue result) {
