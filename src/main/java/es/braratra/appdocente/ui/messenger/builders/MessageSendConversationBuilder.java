@@ -24,31 +24,31 @@ import es.braratra.appdocente.util.DateUtils;
 public class MessageSendConversationBuilder implements RowBuilder<MessageConversationHolder, MessengerSendVO, MessengerSendDetailContract.Presenter> {
 
     @Override
-    public void bindView(final MessageConversationHolder h, final MessengerSendVO message, final MessengerSendDetailContract.Presenter presenter, RecyclerView.Adapter adapter) {
-        h.tvMessageTitle.setText(message.getMessageSubject());
-        h.tvMessageDate.setText(DateUtils.getFormmatDate(message.getMessageSendDate()));
+    public void bindView(final MessageConversationHolder holder, final MessengerSendVO message, final MessengerSendDetailContract.Presenter presenter, RecyclerView.Adapter adapter) {
+        holder.tvMessageTitle.setText(message.getMessageSubject());
+        holder.tvMessageDate.setText(DateUtils.getFormmatDate(message.getMessageSendDate()));
         // Html.fromHtml with a mode flag exists only from API 24 (N); older devices use the
         // single-argument form.
         String body = message.getMessageBody() != null ? message.getMessageBody() : "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            h.tvMessageBody.setText(Html.fromHtml(body, Html.FROM_HTML_MODE_COMPACT));
+            holder.tvMessageBody.setText(Html.fromHtml(body, Html.FROM_HTML_MODE_COMPACT));
         } else {
-            h.tvMessageBody.setText(Html.fromHtml(body));
+            holder.tvMessageBody.setText(Html.fromHtml(body));
         }
         // LinkMovementMethod makes links in the parsed HTML body respond to taps; without it they
         // render but do nothing.
-        h.tvMessageBody.setMovementMethod(LinkMovementMethod.getInstance());
+        holder.tvMessageBody.setMovementMethod(LinkMovementMethod.getInstance());
         // A sent message carries no attachment list to show, so the attachments section stays
         // hidden whatever its attachment flag says.
-        h.llAdjunts.setVisibility(View.GONE);
+        holder.llAdjunts.setVisibility(View.GONE);
 
         // Some row layouts may lack optionsEmisor, so the menu is wired only when that view
         // exists.
-        if(h.optionsEmisor!=null) {
-            h.optionsEmisor.setOnClickListener(new View.OnClickListener() {
+        if(holder.optionsEmisor!=null) {
+            holder.optionsEmisor.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new PositioningOptionsDialog(presenter.getActivity(), h.optionsEmisor, presenter.getActivity().getResources().getString(R.string.archivar), presenter.getActivity().getResources().getString(R.string.borrar), presenter.getActivity().getResources().getDrawable(R.drawable.opts_archive), presenter.getActivity().getResources().getDrawable(R.drawable.opts_delete), new OnPositioningMenuOptionSelected() {
+                    new PositioningOptionsDialog(presenter.getActivity(), holder.optionsEmisor, presenter.getActivity().getResources().getString(R.string.archivar), presenter.getActivity().getResources().getString(R.string.borrar), presenter.getActivity().getResources().getDrawable(R.drawable.opts_archive), presenter.getActivity().getResources().getDrawable(R.drawable.opts_delete), new OnPositioningMenuOptionSelected() {
 
                         @Override
                         public void onFirstOptionSelected() {
@@ -85,16 +85,16 @@ public class MessageSendConversationBuilder implements RowBuilder<MessageConvers
             }
         }
 
-        h.messageNotRead.setEnabled(false);
-        h.messageCountNotRead.setVisibility(View.VISIBLE);
+        holder.messageNotRead.setEnabled(false);
+        holder.messageCountNotRead.setVisibility(View.VISIBLE);
         // Unread is total minus read, e.g. 5 recipients with 3 marked "S" show 2 here and 3 in
         // messageCount.
-        h.messageCountNotRead.setText(""+(notCount - readCount));
+        holder.messageCountNotRead.setText(""+(notCount - readCount));
 
-        h.separatorChecks.setVisibility(View.VISIBLE);
-        h.messageRead.setVisibility(View.VISIBLE);
-        h.messageCount.setVisibility(View.VISIBLE);
+        holder.separatorChecks.setVisibility(View.VISIBLE);
+        holder.messageRead.setVisibility(View.VISIBLE);
+        holder.messageCount.setVisibility(View.VISIBLE);
 
-        h.messageCount.setText(""+readCount);
+        holder.messageCount.setText(""+readCount);
     }
 }

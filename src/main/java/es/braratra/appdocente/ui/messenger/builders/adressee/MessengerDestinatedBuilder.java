@@ -15,13 +15,13 @@ import es.braratra.appdocente.ui.messenger.holders.adressee.MessengerDestinatedH
 public class MessengerDestinatedBuilder implements RowBuilder<MessengerDestinatedHolder, DestinatedFlowVO, MessengerDestinatedContract.Presenter> {
 
     @Override
-    public void bindView(final MessengerDestinatedHolder h, final DestinatedFlowVO message, final MessengerDestinatedContract.Presenter presenter, RecyclerView.Adapter adapter) {
-        h.destinatedText.setText(message.getDestinedName());
+    public void bindView(final MessengerDestinatedHolder holder, final DestinatedFlowVO message, final MessengerDestinatedContract.Presenter presenter, RecyclerView.Adapter adapter) {
+        holder.destinatedText.setText(message.getDestinedName());
         // Text and checkbox mirror isActive, so a recycled row shows the selection of the item now
         // bound to it.
-        h.destinatedText.setEnabled(message.isActive());
-        h.destinatedChx.setEnabled(message.isActive());
-        h.destinatedContainer.setOnClickListener(new View.OnClickListener() {
+        holder.destinatedText.setEnabled(message.isActive());
+        holder.destinatedChx.setEnabled(message.isActive());
+        holder.destinatedContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(!message.isActive()) {
@@ -31,8 +31,8 @@ public class MessengerDestinatedBuilder implements RowBuilder<MessengerDestinate
                 } else{
                     message.setActive(false);
                 }
-                h.destinatedText.setEnabled(message.isActive());
-                h.destinatedChx.setEnabled(message.isActive());
+                holder.destinatedText.setEnabled(message.isActive());
+                holder.destinatedChx.setEnabled(message.isActive());
             }
         });
     }
