@@ -71,7 +71,7 @@ public class MessageSendConversationBuilder implements RowBuilder<MessageConvers
         }
 
         int readCount = 0;
-        int notCount = 0;
+        int totalCount = 0;
 
         // A null or empty recipient list leaves both counters at zero, so the row shows 0 and 0.
         if(message.getMessageDestined()!= null && !message.getMessageDestined().isEmpty()){
@@ -79,9 +79,9 @@ public class MessageSendConversationBuilder implements RowBuilder<MessageConvers
                 if(destinatarioVO.getDestinedRead().equalsIgnoreCase("S")){
                     readCount++;
                 }
-                // notCount counts every recipient; readCount counts only those whose read flag is
+                // totalCount counts every recipient; readCount counts only those whose read flag is
                 // "S" in any case.
-                notCount++;
+                totalCount++;
             }
         }
 
@@ -89,7 +89,7 @@ public class MessageSendConversationBuilder implements RowBuilder<MessageConvers
         holder.messageCountNotRead.setVisibility(View.VISIBLE);
         // Unread is total minus read, e.g. 5 recipients with 3 marked "S" show 2 here and 3 in
         // messageCount.
-        holder.messageCountNotRead.setText(""+(notCount - readCount));
+        holder.messageCountNotRead.setText(""+(totalCount - readCount));
 
         holder.separatorChecks.setVisibility(View.VISIBLE);
         holder.messageRead.setVisibility(View.VISIBLE);
