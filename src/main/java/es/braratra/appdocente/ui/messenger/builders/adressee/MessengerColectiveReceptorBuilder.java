@@ -18,8 +18,8 @@ import es.braratra.appdocente.ui.messenger.holders.adressee.MessengerColectiveRe
 public class MessengerColectiveReceptorBuilder implements RowBuilder<MessengerColectiveReceptorHolder, ColectiveReceptorVO, MessengerColectiveReceptorContract.Presenter> {
 
     @Override
-    public void bindView(final MessengerColectiveReceptorHolder holder, final ColectiveReceptorVO message, final MessengerColectiveReceptorContract.Presenter presenter, RecyclerView.Adapter adapter) {
-        holder.receptorText.setText(message.getDescription());
+    public void bindView(final MessengerColectiveReceptorHolder holder, final ColectiveReceptorVO colective, final MessengerColectiveReceptorContract.Presenter presenter, RecyclerView.Adapter adapter) {
+        holder.receptorText.setText(colective.getDescription());
         holder.receptorContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -28,18 +28,18 @@ public class MessengerColectiveReceptorBuilder implements RowBuilder<MessengerCo
                     // A director goes to course selection for ALU, TUT_LEG and EQUIPO_DOCENTE,
                     // compared case-insensitively; any other id goes straight to the recipient
                     // list.
-                    if (message.getIdColective().equalsIgnoreCase("ALU") || message.getIdColective().equalsIgnoreCase("TUT_LEG") || message.getIdColective().equalsIgnoreCase("EQUIPO_DOCENTE")){
-                        presenter.showMessengerCurseInit(message.getIdColective(), message.getDescription());
+                    if (colective.getIdColective().equalsIgnoreCase("ALU") || colective.getIdColective().equalsIgnoreCase("TUT_LEG") || colective.getIdColective().equalsIgnoreCase("EQUIPO_DOCENTE")){
+                        presenter.showMessengerCurseInit(colective.getIdColective(), colective.getDescription());
                     } else {
-                        presenter.showMessengerDestinated(message.getIdColective(), message.getDescription());
+                        presenter.showMessengerDestinated(colective.getIdColective(), colective.getDescription());
                     }
                 }else {
                     // Other roles choose by group only for ALU and TUT_LEG; EQUIPO_DOCENTE falls
                     // through to the recipient list here.
-                    if (message.getIdColective().equalsIgnoreCase("ALU") || message.getIdColective().equalsIgnoreCase("TUT_LEG")) {
-                        presenter.showMessengerGroups(message.getIdColective(), message.getDescription());
+                    if (colective.getIdColective().equalsIgnoreCase("ALU") || colective.getIdColective().equalsIgnoreCase("TUT_LEG")) {
+                        presenter.showMessengerGroups(colective.getIdColective(), colective.getDescription());
                     } else {
-                        presenter.showMessengerDestinated(message.getIdColective(), message.getDescription());
+                        presenter.showMessengerDestinated(colective.getIdColective(), colective.getDescription());
                     }
                 }
             }

@@ -15,24 +15,24 @@ import es.braratra.appdocente.ui.messenger.holders.adressee.MessengerDestinatedH
 public class MessengerDestinatedBuilder implements RowBuilder<MessengerDestinatedHolder, DestinatedFlowVO, MessengerDestinatedContract.Presenter> {
 
     @Override
-    public void bindView(final MessengerDestinatedHolder holder, final DestinatedFlowVO message, final MessengerDestinatedContract.Presenter presenter, RecyclerView.Adapter adapter) {
-        holder.destinatedText.setText(message.getDestinedName());
+    public void bindView(final MessengerDestinatedHolder holder, final DestinatedFlowVO destinated, final MessengerDestinatedContract.Presenter presenter, RecyclerView.Adapter adapter) {
+        holder.destinatedText.setText(destinated.getDestinedName());
         // Text and checkbox mirror isActive, so a recycled row shows the selection of the item now
         // bound to it.
-        holder.destinatedText.setEnabled(message.isActive());
-        holder.destinatedChx.setEnabled(message.isActive());
+        holder.destinatedText.setEnabled(destinated.isActive());
+        holder.destinatedChx.setEnabled(destinated.isActive());
         holder.destinatedContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(!message.isActive()) {
+                if(!destinated.isActive()) {
                     // The flag is flipped on the VO itself so the choice survives scrolling; the
                     // views are then refreshed directly.
-                    message.setActive(true);
+                    destinated.setActive(true);
                 } else{
-                    message.setActive(false);
+                    destinated.setActive(false);
                 }
-                holder.destinatedText.setEnabled(message.isActive());
-                holder.destinatedChx.setEnabled(message.isActive());
+                holder.destinatedText.setEnabled(destinated.isActive());
+                holder.destinatedChx.setEnabled(destinated.isActive());
             }
         });
     }

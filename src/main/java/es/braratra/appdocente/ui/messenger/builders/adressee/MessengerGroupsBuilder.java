@@ -15,15 +15,15 @@ import es.braratra.appdocente.ui.messenger.holders.adressee.MessengerGroupsHolde
 public class MessengerGroupsBuilder implements RowBuilder<MessengerGroupsHolder, GroupStudentsVO, MessengerGroupsContract.Presenter> {
 
     @Override
-    public void bindView(final MessengerGroupsHolder holder, final GroupStudentsVO message, final MessengerGroupsContract.Presenter presenter, RecyclerView.Adapter adapter) {
-        holder.groupText.setText(message.getName());
+    public void bindView(final MessengerGroupsHolder holder, final GroupStudentsVO group, final MessengerGroupsContract.Presenter presenter, RecyclerView.Adapter adapter) {
+        holder.groupText.setText(group.getName());
         // The group code is passed as the id for the next list, with the group name as the second
         // argument.
         holder.groupContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //navegar al siguiente fragmento donde podremos escoger al alumno
-                presenter.showMessengerDestinated(message.getGroupCode(), message.getName());
+                presenter.showMessengerDestinated(group.getGroupCode(), group.getName());
             }
         });
     }
