@@ -43,8 +43,8 @@ public class MessengerCurseUnitDestinedFragment extends BaseFragment implements 
     @BindView(R.id.messenger_curse_unit__continue__container)
     FrameLayout continueContainer;
     private String idCurse, idUnit, curse, unit;
-    private Integer groupSelectedId;
-    private Integer groupUnitSelectedId;
+    private Integer courseSelectedId;
+    private Integer unitSelectedId;
     @BindView(R.id.messenger_curse_unit__error__container)
     FrameLayout errorLayout;
     @BindView(R.id.messenger_curse_unit__unity_loader)
@@ -102,7 +102,7 @@ public class MessengerCurseUnitDestinedFragment extends BaseFragment implements 
         super.onViewCreated(view, savedInstanceState);
         // Zero means nothing chosen yet, and the dialogs open with no preselected option while an
         // id is 0.
-        groupUnitSelectedId = groupSelectedId = 0;
+        unitSelectedId = courseSelectedId = 0;
     }
 
     @OnClick(R.id.messenger_curse_unit__close__container)
@@ -126,7 +126,7 @@ public class MessengerCurseUnitDestinedFragment extends BaseFragment implements 
             if (!mCourseQuestionList.isEmpty()) {
                 QuestionDialog questionDialog = new QuestionDialog(getLifecycleActivity(),
                         mCourseQuestionList,
-                        (groupSelectedId != 0) ? groupSelectedId : null,
+                        (courseSelectedId != 0) ? courseSelectedId : null,
                         getString(R.string.select_course),
                         new OnQuestionSelectedListener() {
                             @Override
@@ -153,7 +153,7 @@ public class MessengerCurseUnitDestinedFragment extends BaseFragment implements 
         // A new course invalidates the unit: its text is cleared, Continue is hidden and units
         // for this course are requested. idUnit and unit keep their old values until a unit is
         // picked again.
-        groupSelectedId = question.getQuestionId();
+        courseSelectedId = question.getQuestionId();
         idCurse = String.valueOf(question.getQuestionId());
         curse = question.getQuestion();
         curseText.setText(question.getQuestion());
@@ -168,7 +168,7 @@ public class MessengerCurseUnitDestinedFragment extends BaseFragment implements 
         if(unitsQuestionList != null && !unitsQuestionList.isEmpty()){
             QuestionDialog questionDialog = new QuestionDialog(getLifecycleActivity(),
                     unitsQuestionList,
-                    (groupUnitSelectedId != 0) ? groupUnitSelectedId : null,
+                    (unitSelectedId != 0) ? unitSelectedId : null,
                     getString(R.string.select_unity),
                     new OnQuestionSelectedListener() {
                         @Override
@@ -181,7 +181,7 @@ public class MessengerCurseUnitDestinedFragment extends BaseFragment implements 
     }
 
     private void selectUnit(QuestionVO question) {
-        groupUnitSelectedId = question.getQuestionId();
+        unitSelectedId = question.getQuestionId();
         idUnit = String.valueOf(question.getQuestionId());
         unit = question.getQuestion();
         unitText.setText(question.getQuestion());
