@@ -274,17 +274,17 @@ public class MessengerDestinatedFragment extends BaseFragment implements Messeng
 
         // Set as soon as one recipient is active. Saving goes ahead only if at least one is
         // selected; the actual number does not matter.
-        boolean counterItemsSelected = false;
+        boolean anyItemSelected = false;
         if (this.data != null) {
             for (DestinatedFlowVO item : this.data) {
                 if (item.isActive()) {
-                    counterItemsSelected = true;
+                    anyItemSelected = true;
                     break;
                 }
             }
         }
 
-        if (counterItemsSelected) {
+        if (anyItemSelected) {
             // Every recipient is included, selected or not, each carrying its own active flag.
             for (DestinatedFlowVO item : this.data) {
                 enviados.add(new Enviados(item.getDestinedUser(),
