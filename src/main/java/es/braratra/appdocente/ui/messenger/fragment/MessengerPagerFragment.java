@@ -367,13 +367,13 @@ public class MessengerPagerFragment extends BaseFragment implements MessengerPag
 
         List<MessengerSendVO> messageSendList = adapter.getData();
 
-        // When no entry matches, status ends equal to the size. For example, with 3 items and no
-        // match, status is 3 and nothing is removed. An exception while comparing one entry is
+        // When no entry matches, position ends equal to the size. For example, with 3 items and no
+        // match, position is 3 and nothing is removed. An exception while comparing one entry is
         // printed and that entry skipped.
-        int status = 0;
-        for (status = 0; status < messageSendList.size(); status++) {
+        int position = 0;
+        for (position = 0; position < messageSendList.size(); position++) {
             try {
-                if (messageSendList.get(status).getMessageId().equalsIgnoreCase(messageSend.getMessageId())) {
+                if (messageSendList.get(position).getMessageId().equalsIgnoreCase(messageSend.getMessageId())) {
                     break;
                 }
 
@@ -382,9 +382,9 @@ public class MessengerPagerFragment extends BaseFragment implements MessengerPag
             }
         }
 
-        if (status < messageSendList.size()) {
-            adapter.getData().remove(status);
-            adapter.notifyItemRemoved(status);
+        if (position < messageSendList.size()) {
+            adapter.getData().remove(position);
+            adapter.notifyItemRemoved(position);
 
             // Removing the last row switches to the empty view.
             if (adapter.getData().isEmpty()) {

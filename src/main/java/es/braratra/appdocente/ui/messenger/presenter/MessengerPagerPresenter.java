@@ -189,17 +189,17 @@ public class MessengerPagerPresenter extends BasePresenter<MessengerPagerContrac
     public MessengerVO getMessage(String messageId, List<MessengerVO> messengerVOList) {
         // Every item whose id matches is marked read locally, and the last match is returned. The
         // result is null when the list is null or nothing matches.
-        MessengerVO messengerVOS = null;
+        MessengerVO matchedMessengerVO = null;
         if(messengerVOList != null) {
             for (MessengerVO messengerVO : messengerVOList) {
                 if (messengerVO != null && messengerVO.getMessageId() != null && messageId != null && messengerVO.getMessageId().equalsIgnoreCase(messageId)) {
                     messengerVO.setMessageIsRead("S");
                     messengerVO.setViewType(ViewTypeEnum.MESSENGER_READ_ROW);
-                    messengerVOS = messengerVO;
+                    matchedMessengerVO = messengerVO;
                 }
             }
         }
-        return messengerVOS;
+        return matchedMessengerVO;
     }
 
     /**
@@ -208,16 +208,16 @@ public class MessengerPagerPresenter extends BasePresenter<MessengerPagerContrac
      */
     @Override
     public MessengerVO getMessageByXNotMensalAndFlagRead(String numMessage, List<MessengerVO> messengerVOList, boolean isNotRead) {
-        MessengerVO messengerVOS = null;
+        MessengerVO matchedMessengerVO = null;
         if(messengerVOList != null) {
             for (MessengerVO messengerVO : messengerVOList) {
                 if (messengerVO != null && messengerVO.getNumMessage() != null && numMessage != null && messengerVO.getNumMessage().equalsIgnoreCase(numMessage)) {
                     setIsNotReaded(messengerVO, isNotRead);
-                    messengerVOS = messengerVO;
+                    matchedMessengerVO = messengerVO;
                 }
             }
         }
-        return messengerVOS;
+        return matchedMessengerVO;
     }
 
     private void setIsNotReaded(MessengerVO messengerVO, boolean isNotReaded) {
