@@ -25,12 +25,12 @@ public interface MessengerGalleryContract {
     }
 
     /**
-     * The presenter turns the encoded image strings into adapter items for setData.
+     * The presenter turns the image paths into adapter items for setData.
      */
     interface Presenter extends BaseContract.Presenter<MessengerGalleryContract.View> {
 
         //FUNCTIONS
-        List<? extends PMDABaseVO> transformIntoPMDABaseVO(ArrayList<String> imagesEncoded);
+        List<? extends PMDABaseVO> transformIntoPMDABaseVO(ArrayList<String> imagePaths);
     }
 
 }
