@@ -56,8 +56,8 @@ public class MessageSendBuilder implements RowBuilder<MessageSendHolder, Messeng
     builder.append("Para : ");
 
     if (message.getMessageDestined() != null) {
-      for (DestinatarioVO d : message.getMessageDestined()) {
-        builder.append(d.getDestinedName());
+      for (DestinatarioVO destinatarioVO : message.getMessageDestined()) {
+        builder.append(destinatarioVO.getDestinedName());
         builder.append(", ");
       }
     } else {

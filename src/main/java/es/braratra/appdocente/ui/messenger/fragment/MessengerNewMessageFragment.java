@@ -188,11 +188,11 @@ public class MessengerNewMessageFragment extends BaseFragment implements Messeng
         if (!TextUtils.isEmpty(asuntText.getText().toString()) && !TextUtils.isEmpty(messageText.getText().toString()) && !destinatedMap.isEmpty()) {
             List<DestinatarioDTO> destinatarios = new ArrayList<>();
             for (Destinated item : destinatedMap.keySet()) {
-                for (Enviados list : item.getEnviadosList()) {
+                for (Enviados enviado : item.getEnviadosList()) {
                     // Only entries flagged isEsEnviado are sent, so the list can be empty even
                     // when recipient rows exist.
-                    if (list.isEsEnviado())
-                        destinatarios.add(new DestinatarioDTO(list.getIdEnviado().toString(), list.getData()));
+                    if (enviado.isEsEnviado())
+                        destinatarios.add(new DestinatarioDTO(enviado.getIdEnviado().toString(), enviado.getData()));
                 }
             }
 
