@@ -324,7 +324,7 @@ public class JustificationDetailFragment extends BaseFragment implements Justifi
     public void requestWritePermission() {
         // Below API 33 the read/write storage permissions are requested first. From API 33 those
         // broad storage permissions are no longer granted, so the request is skipped.
-        if (android.os.Build.VERSION.SDK_INT < 33) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU) {
             PermissionUtils.requestReadWritePermissions(this, () -> {
                 presenter.onWritePermissionGranted(justificationVo);
             });

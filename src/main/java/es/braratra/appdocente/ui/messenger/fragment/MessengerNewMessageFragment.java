@@ -363,7 +363,7 @@ public class MessengerNewMessageFragment extends BaseFragment implements Messeng
                 .setType("*/*")
                 .putExtra(Intent.EXTRA_LOCAL_ONLY, true);
         // Multiple selection needs API 18; the chosen items then arrive in ClipData.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         }
         startActivityForResult(Intent.createChooser(intent, null), PICKFILE_REQUEST_CODE);
