@@ -37,21 +37,18 @@ public class GetConfigurationUseCase extends BaseUseCase<GetConfigurationUseCase
     }
 
     public static final class ResponseValues implements UseCase.ResponseValue{
-        private ConfigurationAttitudeResponseDTO object;
+        private ConfigurationAttitudeResponseDTO configuration;
 
-        public ResponseValues(ConfigurationAttitudeResponseDTO object){
-            this.object = object;
+        public ResponseValues(ConfigurationAttitudeResponseDTO configuration){
+            this.configuration = configuration;
         }
 
-        /**
-         * Despite its name, this returns the single configuration object, not a list.
-         */
-        public ConfigurationAttitudeResponseDTO getList() {
-            return object;
+        public ConfigurationAttitudeResponseDTO getConfiguration() {
+            return configuration;
         }
 
-        public void setList(ConfigurationAttitudeResponseDTO object) {
-            this.object = object;
+        public void setConfiguration(ConfigurationAttitudeResponseDTO configuration) {
+            this.configuration = configuration;
         }
     }
 

@@ -147,7 +147,7 @@ public class AttitudeConfigurationFragmentPresenter extends BasePresenter<Attitu
                 new UseCaseUiCallback<GetConfigurationUseCase.ResponseValues>() {
                     @Override
                     protected void onUiSuccess(GetConfigurationUseCase.ResponseValues responseValues) {
-                        onResult.onSuccess(responseValues.getList());
+                        onResult.onSuccess(responseValues.getConfiguration());
                     }
 
                     @Override
