@@ -38,16 +38,16 @@ public class SetEvalActivityUseCase extends BaseUseCase<SetEvalActivityUseCase.R
      * part. A null file sends the raw values, with groupId and evalId kept as ints.
      */
     @Override
-    public Call createCall(RequestValues user) {
+    public Call createCall(RequestValues requestValues) {
         Call<BaseDTO> call;
 
-        if (user.getFile() != null) {
+        if (requestValues.getFile() != null) {
 
-            Uri pathUri = Uri.parse(user.getFile().toString());
+            Uri pathUri = Uri.parse(requestValues.getFile().toString());
             String path = pathUri.getPath();
             // progressListener is only handed on here, so it is never used when no file is
             // attached.
-            ProgressRequestBody requestFile = new ProgressRequestBody(user.getFile(), user.progressListener);
+            ProgressRequestBody requestFile = new ProgressRequestBody(requestValues.getFile(), requestValues.progressListener);
 
             path.subSequence(path.length() - 4, path.length());
 
@@ -55,132 +55,132 @@ public class SetEvalActivityUseCase extends BaseUseCase<SetEvalActivityUseCase.R
 
             // MultipartBody.Part is used to send also the actual file name
             MultipartBody.Part body =
-                    MultipartBody.Part.createFormData("T_FICHERO", user.getFile().getName(), requestFile);
+                    MultipartBody.Part.createFormData("T_FICHERO", requestValues.getFile().getName(), requestFile);
 
 
             // add another part within the multipart request
             RequestBody groupId =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), user.groupId + "");
+                            MediaType.parse("text/plain"), requestValues.groupId + "");
 
             // The int ids become decimal text, so evalId 7 is sent as "7". groupId above is
             // converted the same way.
             RequestBody evalId =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), user.evalId + "");
+                            MediaType.parse("text/plain"), requestValues.evalId + "");
 
             RequestBody catactevaId =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), user.catactevaId);
+                            MediaType.parse("text/plain"), requestValues.catactevaId);
 
 
             RequestBody actevaDesc =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), user.actevaDesc);
+                            MediaType.parse("text/plain"), requestValues.actevaDesc);
 
             RequestBody actevaAbbrev =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), user.actevaAbbrev);
+                            MediaType.parse("text/plain"), requestValues.actevaAbbrev);
 
             RequestBody agendaType =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), user.agendaType);
+                            MediaType.parse("text/plain"), requestValues.agendaType);
 
             RequestBody sistcalId =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), user.sistcalId);
+                            MediaType.parse("text/plain"), requestValues.sistcalId);
 
 
             RequestBody ischeck =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), user.isCheck);
+                            MediaType.parse("text/plain"), requestValues.isCheck);
 
 
             RequestBody startDate =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), user.startDate);
+                            MediaType.parse("text/plain"), requestValues.startDate);
 
             RequestBody endDate =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), user.endDate);
+                            MediaType.parse("text/plain"), requestValues.endDate);
 
             RequestBody startHour =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), user.startHour);
+                            MediaType.parse("text/plain"), requestValues.startHour);
 
             RequestBody endHour =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), user.endHour);
+                            MediaType.parse("text/plain"), requestValues.endHour);
 
 
             RequestBody hasAgenda =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), user.hasAgenda);
+                            MediaType.parse("text/plain"), requestValues.hasAgenda);
 
             RequestBody detail =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), user.detail);
+                            MediaType.parse("text/plain"), requestValues.detail);
 
             RequestBody info =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), user.info);
+                            MediaType.parse("text/plain"), requestValues.info);
 
             RequestBody isShowed =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), user.isShowed);
+                            MediaType.parse("text/plain"), requestValues.isShowed);
 
             RequestBody isMarkChange =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), user.isMarkChange);
+                            MediaType.parse("text/plain"), requestValues.isMarkChange);
 
             RequestBody isCommunicated =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), user.isCommunicated);
+                            MediaType.parse("text/plain"), requestValues.isCommunicated);
 
 
             RequestBody isParcialAssign =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), user.isParcialAssign);
+                            MediaType.parse("text/plain"), requestValues.isParcialAssign);
 
             RequestBody matriculasJson =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), user.matriculasJson);
+                            MediaType.parse("text/plain"), requestValues.matriculasJson);
 
             RequestBody hasAdj =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), user.hasAdj);
+                            MediaType.parse("text/plain"), requestValues.hasAdj);
 
             RequestBody acteva =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), user.acteva);
+                            MediaType.parse("text/plain"), requestValues.acteva);
 
             RequestBody indCriJson =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), user.indCriJson);
+                            MediaType.parse("text/plain"), requestValues.indCriJson);
 
             RequestBody instrumentId =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), user.instrumentId);
+                            MediaType.parse("text/plain"), requestValues.instrumentId);
 
 
             RequestBody subSiscal =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), user.subSiscalId);
+                            MediaType.parse("text/plain"), requestValues.subSiscalId);
 
             RequestBody instrumentFp =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), user.instrumentIdFp);
+                            MediaType.parse("text/plain"), requestValues.instrumentIdFp);
 
 
             RequestBody comSpecJson =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), user.comSpecJson);
+                            MediaType.parse("text/plain"), requestValues.comSpecJson);
 
             // comSpecJson is tested first, so it must not be null on any call, and instrumentIdFp
             // is only read when comSpecJson is empty. An empty comSpecJson with a non-empty
             // instrumentIdFp picks the short overload, which leaves out instrumentId and
             // comSpecJson.
-            if (user.comSpecJson.equals("") && !user.instrumentIdFp.isEmpty()) {
+            if (requestValues.comSpecJson.equals("") && !requestValues.instrumentIdFp.isEmpty()) {
                 call = evalActivitiesWS.setActividadEvaluableMultipart(groupId, evalId, catactevaId, actevaDesc,
                         actevaAbbrev, agendaType, sistcalId, ischeck, startDate,
                         endDate, startHour, endHour,
@@ -207,23 +207,23 @@ public class SetEvalActivityUseCase extends BaseUseCase<SetEvalActivityUseCase.R
 
             // Same rule as the multipart path, so both paths choose between the short and full
             // lists in the same way.
-            if (user.comSpecJson.equals("") && !user.instrumentIdFp.isEmpty()) {
+            if (requestValues.comSpecJson.equals("") && !requestValues.instrumentIdFp.isEmpty()) {
 
-                call = evalActivitiesWS.setActividadEvaluable(user.groupId, user.evalId, user.catactevaId, user.actevaDesc,
-                        user.actevaAbbrev, user.agendaType, user.sistcalId, user.isCheck, user.startDate,
-                        user.endDate, user.startHour, user.endHour,
-                        user.hasAgenda, user.detail, user.info, user.isShowed,
-                        user.isMarkChange, user.isCommunicated, user.isParcialAssign, user.matriculasJson,
-                        user.hasAdj, user.acteva,
-                        user.indCriJson, user.subSiscalId, user.instrumentIdFp);
+                call = evalActivitiesWS.setActividadEvaluable(requestValues.groupId, requestValues.evalId, requestValues.catactevaId, requestValues.actevaDesc,
+                        requestValues.actevaAbbrev, requestValues.agendaType, requestValues.sistcalId, requestValues.isCheck, requestValues.startDate,
+                        requestValues.endDate, requestValues.startHour, requestValues.endHour,
+                        requestValues.hasAgenda, requestValues.detail, requestValues.info, requestValues.isShowed,
+                        requestValues.isMarkChange, requestValues.isCommunicated, requestValues.isParcialAssign, requestValues.matriculasJson,
+                        requestValues.hasAdj, requestValues.acteva,
+                        requestValues.indCriJson, requestValues.subSiscalId, requestValues.instrumentIdFp);
             } else {
-                call = evalActivitiesWS.setActividadEvaluable(user.groupId, user.evalId, user.catactevaId, user.actevaDesc,
-                        user.actevaAbbrev, user.agendaType, user.sistcalId, user.isCheck, user.startDate,
-                        user.endDate, user.startHour, user.endHour,
-                        user.hasAgenda, user.detail, user.info, user.isShowed,
-                        user.isMarkChange, user.isCommunicated, user.isParcialAssign, user.matriculasJson,
-                        user.hasAdj, user.acteva,
-                        user.instrumentId, user.indCriJson, user.subSiscalId, user.instrumentIdFp, user.comSpecJson);
+                call = evalActivitiesWS.setActividadEvaluable(requestValues.groupId, requestValues.evalId, requestValues.catactevaId, requestValues.actevaDesc,
+                        requestValues.actevaAbbrev, requestValues.agendaType, requestValues.sistcalId, requestValues.isCheck, requestValues.startDate,
+                        requestValues.endDate, requestValues.startHour, requestValues.endHour,
+                        requestValues.hasAgenda, requestValues.detail, requestValues.info, requestValues.isShowed,
+                        requestValues.isMarkChange, requestValues.isCommunicated, requestValues.isParcialAssign, requestValues.matriculasJson,
+                        requestValues.hasAdj, requestValues.acteva,
+                        requestValues.instrumentId, requestValues.indCriJson, requestValues.subSiscalId, requestValues.instrumentIdFp, requestValues.comSpecJson);
             }
 
         }

@@ -24,9 +24,9 @@ public class DelCategoriesActEvaModelCase extends BaseUseCase<DelCategoriesActEv
     }
 
     @Override
-    public Call createCall(RequestValues user) {
+    public Call createCall(RequestValues requestValues) {
         // catactevaId is passed through as given, with no check for null or empty.
-        return evalCategoriesWs.delCategoriaActEva(user.catactevaId);
+        return evalCategoriesWs.delCategoriaActEva(requestValues.catactevaId);
     }
 
     /**

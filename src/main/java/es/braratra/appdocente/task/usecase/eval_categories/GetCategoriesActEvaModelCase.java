@@ -31,7 +31,7 @@ public class GetCategoriesActEvaModelCase extends BaseUseCase<GetCategoriesActEv
     }
 
     @Override
-    public Call createCall(RequestValues user) {
+    public Call createCall(RequestValues requestValues) {
         // RequestValues carries nothing, so this request has no parameters.
         return evalCategoriesWs.getCategoriaActEva();
     }

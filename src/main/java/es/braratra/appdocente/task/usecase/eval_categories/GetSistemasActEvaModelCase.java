@@ -28,7 +28,7 @@ public class GetSistemasActEvaModelCase extends BaseUseCase<GetSistemasActEvaMod
     }
 
     @Override
-    public Call createCall(RequestValues user) {
+    public Call createCall(RequestValues requestValues) {
         // RequestValues is empty, so this request has no parameters.
         return evalCategoriesWs.getSistemasActEva();
     }
