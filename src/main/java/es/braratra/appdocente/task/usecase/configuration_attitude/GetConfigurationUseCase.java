@@ -32,8 +32,7 @@ public class GetConfigurationUseCase extends BaseUseCase<GetConfigurationUseCase
     public void onSuccess(Response<BaseDTO<ConfigurationAttitudeResponseDTO>> response, UseCaseCallback<ResponseValues> useCaseCallback) {
         // Only the first result is kept. An empty result list throws IndexOutOfBoundsException
         // here.
-        ResponseValues responseValues = new ResponseValues(response.body().getResult().get(0));
-        useCaseCallback.onSuccess(responseValues);
+        useCaseCallback.onSuccess(new ResponseValues(response.body().getResult().get(0)));
     }
 
     public static final class ResponseValues implements UseCase.ResponseValue{

@@ -31,8 +31,7 @@ public class GetEvaluationsUseCase extends BaseUseCase<GetEvaluationsUseCase.Req
     @Override
     public void onSuccess(Response<BaseDTO<EvalResponseDTO>> response, UseCaseCallback<ResponseValues> useCaseCallback) {
         // ResponseValues stores the given list without copying, so getList returns that same list.
-        ResponseValues responseValues = new ResponseValues(response.body().getResult());
-        useCaseCallback.onSuccess(responseValues);
+        useCaseCallback.onSuccess(new ResponseValues(response.body().getResult()));
     }
 
     /**

@@ -33,8 +33,7 @@ public class SetConfigurationUseCase extends BaseUseCase<SetConfigurationUseCase
     public void onSuccess(Response<BaseDTO> response, UseCaseCallback<ResponseValues> useCaseCallback) {
         // Any successful response yields an empty ResponseValues, so callers learn only that the
         // call succeeded.
-        ResponseValues responseValues = new ResponseValues();
-        useCaseCallback.onSuccess(responseValues);
+        useCaseCallback.onSuccess(new ResponseValues());
     }
 
     public static final class ResponseValues implements UseCase.ResponseValue{

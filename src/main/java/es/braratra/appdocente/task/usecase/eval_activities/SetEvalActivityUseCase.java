@@ -235,10 +235,7 @@ public class SetEvalActivityUseCase extends BaseUseCase<SetEvalActivityUseCase.R
      */
     @Override
     public void onSuccess(Response<BaseDTO> response, UseCase.UseCaseCallback<ResponseValue> callback) {
-        SetEvalActivityUseCase.ResponseValue responseValue =
-                new SetEvalActivityUseCase.ResponseValue();
-
-        callback.onSuccess(responseValue);
+        callback.onSuccess(new SetEvalActivityUseCase.ResponseValue());
     }
 
 

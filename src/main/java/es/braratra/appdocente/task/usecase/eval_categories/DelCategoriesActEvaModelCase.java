@@ -35,10 +35,7 @@ public class DelCategoriesActEvaModelCase extends BaseUseCase<DelCategoriesActEv
     @Override
     public void onSuccess(Response<BaseDTO<EvalCategoriesModelDTO>> response, UseCase.UseCaseCallback<ResponseValue> callback) {
 
-        ResponseValue responseValue =
-                new ResponseValue();
-
-        callback.onSuccess(responseValue);
+        callback.onSuccess(new ResponseValue());
     }
 
 

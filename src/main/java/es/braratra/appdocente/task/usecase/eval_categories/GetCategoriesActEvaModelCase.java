@@ -47,10 +47,7 @@ public class GetCategoriesActEvaModelCase extends BaseUseCase<GetCategoriesActEv
 
         // questionVOList is derived from vo, so the category list must be mapped first. Both lists
         // are handed to the caller together.
-        ResponseValue responseValue =
-                new ResponseValue(vo, questionVOList);
-
-        callback.onSuccess(responseValue);
+        callback.onSuccess(new ResponseValue(vo, questionVOList));
     }
 
 

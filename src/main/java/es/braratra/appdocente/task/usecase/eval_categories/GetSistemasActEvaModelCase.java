@@ -41,10 +41,7 @@ public class GetSistemasActEvaModelCase extends BaseUseCase<GetSistemasActEvaMod
 
 
         // The mapped list is passed to the caller unchanged.
-        GetSistemasActEvaModelCase.ResponseValue responseValue =
-                new GetSistemasActEvaModelCase.ResponseValue(sistcalActEvaVO);
-
-        callback.onSuccess(responseValue);
+        callback.onSuccess(new GetSistemasActEvaModelCase.ResponseValue(sistcalActEvaVO));
     }
 
 

@@ -62,7 +62,6 @@ public class BajaTokenUsecase extends BaseUseCase<BajaTokenUsecase.RequestValues
         boolean resp = response.body().getResultado().equalsIgnoreCase("OK") ? true : false;
 
 
-        BajaTokenUsecase.ResponseValue responseValue = new BajaTokenUsecase.ResponseValue(resp);
-        callback.onSuccess(responseValue);
+        callback.onSuccess(new BajaTokenUsecase.ResponseValue(resp));
     }
 }

@@ -64,7 +64,6 @@ public class ComprobarTokenUsecase extends BaseUseCase<ComprobarTokenUsecase.Req
         boolean resp = response.body().getResultado().equalsIgnoreCase("TRUE") ? true : false;
 
 
-        ComprobarTokenUsecase.ResponseValue responseValue = new ComprobarTokenUsecase.ResponseValue(resp);
-        callback.onSuccess(responseValue);
+        callback.onSuccess(new ComprobarTokenUsecase.ResponseValue(resp));
     }
 }

@@ -70,7 +70,6 @@ public class RegistroClienteUsecase extends BaseUseCase<RegistroClienteUsecase.R
         boolean resp = response.body().getResultado().equalsIgnoreCase("TRUE") ? true : false;
 
 
-        ResponseValue responseValue = new ResponseValue(resp);
-        callback.onSuccess(responseValue);
+        callback.onSuccess(new ResponseValue(resp));
     }
 }

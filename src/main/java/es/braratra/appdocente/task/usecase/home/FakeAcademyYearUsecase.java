@@ -35,8 +35,7 @@ public class FakeAcademyYearUsecase extends BaseUseCase<FakeAcademyYearUsecase.R
     @Override
     public void onSuccess(Response<FakeYearDTO> response, UseCaseCallback<ResponseValue> callback) {
         // The body is never read, so callers learn only that the call succeeded.
-        FakeAcademyYearUsecase.ResponseValue responseValues = new FakeAcademyYearUsecase.ResponseValue();
-        callback.onSuccess(responseValues);
+        callback.onSuccess(new FakeAcademyYearUsecase.ResponseValue());
     }
 
     public static final class RequestValues implements UseCase.RequestValues {

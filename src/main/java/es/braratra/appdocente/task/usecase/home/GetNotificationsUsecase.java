@@ -46,8 +46,7 @@ public class GetNotificationsUsecase extends BaseUseCase<GetNotificationsUsecase
         // Assumes a non-null body. body() is null for error responses, which would throw here.
         // Despite its name, the list holds PMDABaseVO items built by NotificationsProccessor.
         List<PMDABaseVO> squareCommunicationDTOList = NotificationsProccessor.process(response.body().getResult());
-        ResponseValue responseValues = new ResponseValue(squareCommunicationDTOList);
-        callback.onSuccess(responseValues);
+        callback.onSuccess(new ResponseValue(squareCommunicationDTOList));
     }
 
 

@@ -44,8 +44,7 @@ public class GetSquareCommunicationsUsecase extends BaseUseCase<GetSquareCommuni
 
         // Assumes a non-null body. body() is null for error responses, which would throw before
         // the mapper is reached.
-        ResponseValue responseValues = new ResponseValue(SquareCommunicationMapper.dtoListToVOList(response.body().getResult()));
-        callback.onSuccess(responseValues);
+        callback.onSuccess(new ResponseValue(SquareCommunicationMapper.dtoListToVOList(response.body().getResult())));
     }
 
 

@@ -41,8 +41,7 @@ public class GetAnswerSecurityUseCase extends BaseUseCase<GetAnswerSecurityUseCa
     @Override
     public void onSuccess(Response<BaseDTO<AnswerDTO>> response, UseCaseCallback<ResponseValues> useCaseCallback) {
         List<AnswerDTO> result = response.body().getResult();
-        ResponseValues values= new ResponseValues(result.get(0));
-        useCaseCallback.onSuccess(values);
+        useCaseCallback.onSuccess(new ResponseValues(result.get(0)));
     }
 
     @Override

@@ -38,8 +38,7 @@ public class GetSecurityQuestionUseCase extends BaseUseCase<GetSecurityQuestionU
     @Override
     public void onSuccess(Response<BaseDTO<QuestionSecurityDTO>> response, UseCaseCallback<ResponseValues> useCaseCallback) {
         List<QuestionSecurityDTO> resul= response.body().getResult();
-        ResponseValues values = new ResponseValues(resul.get(0));
-        useCaseCallback.onSuccess(values);
+        useCaseCallback.onSuccess(new ResponseValues(resul.get(0)));
     }
 
     public static class ResponseValues implements UseCase.ResponseValue {

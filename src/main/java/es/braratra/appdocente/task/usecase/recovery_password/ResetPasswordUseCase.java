@@ -35,8 +35,7 @@ public class ResetPasswordUseCase extends BaseUseCase<ResetPasswordUseCase.Reque
      */
     @Override
     public void onSuccess(Response<BaseDTO<FinalAnswerDTO>> response, UseCaseCallback<ResponseValues> useCaseCallback) {
-        ResponseValues values = new ResponseValues(response.body().getResult().get(0));
-        useCaseCallback.onSuccess(values);
+        useCaseCallback.onSuccess(new ResponseValues(response.body().getResult().get(0)));
     }
 
     /**

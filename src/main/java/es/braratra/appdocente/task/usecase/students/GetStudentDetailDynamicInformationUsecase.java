@@ -52,8 +52,7 @@ public class GetStudentDetailDynamicInformationUsecase extends BaseUseCase<GetSt
     public void onSuccess(Response<BaseDynamicDataDTO> response, UseCaseCallback<ResponseValue> useCaseCallback) {
         // The body is used directly, so this path relies on a response that has a body.
         List<DynamicDataSectionVO> dataSectionList = DynamicDataMapper.dtoListToVOList(response.body().getResult());
-        ResponseValue responseValue = new ResponseValue(dataSectionList);
-        useCaseCallback.onSuccess(responseValue);
+        useCaseCallback.onSuccess(new ResponseValue(dataSectionList));
     }
 
     public static final class RequestValues implements UseCase.RequestValues {

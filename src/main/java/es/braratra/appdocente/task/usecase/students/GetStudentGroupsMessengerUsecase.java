@@ -44,8 +44,7 @@ public class GetStudentGroupsMessengerUsecase extends BaseUseCase<GetStudentGrou
         // returns for the same response.
         List<PMDABaseVO> groupStudentsList = GroupStudentsMapper.dtoListToVOListMessenger(response.body().getResult());
 
-        ResponseValue responseValue = new ResponseValue(groupStudentsList);
-        useCaseCallback.onSuccess(responseValue);
+        useCaseCallback.onSuccess(new ResponseValue(groupStudentsList));
     }
 
     /**

@@ -44,8 +44,7 @@ public class GetStudentGroupsUsecase extends BaseUseCase<GetStudentGroupsUsecase
         // literal "Grupos". Changing that string changes the title the processor receives.
         List<PMDABaseVO> groupStudentsList = ClassroomProcessor.processTitle(GroupStudentsMapper.dtoListToVOList(response.body().getResult()), "Grupos");
 
-        ResponseValue responseValue = new ResponseValue(groupStudentsList);
-        useCaseCallback.onSuccess(responseValue);
+        useCaseCallback.onSuccess(new ResponseValue(groupStudentsList));
     }
 
     /**

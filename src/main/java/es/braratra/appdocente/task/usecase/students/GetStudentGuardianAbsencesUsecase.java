@@ -51,8 +51,7 @@ public class GetStudentGuardianAbsencesUsecase extends BaseUseCase<GetStudentGua
             isEmptyList = groupStudentsList.size() <= 1;
         }
 
-        ResponseValue responseValue = new ResponseValue(groupStudentsList, isEmptyList);
-        useCaseCallback.onSuccess(responseValue);
+        useCaseCallback.onSuccess(new ResponseValue(groupStudentsList, isEmptyList));
     }
 
     public static final class RequestValues implements UseCase.RequestValues {

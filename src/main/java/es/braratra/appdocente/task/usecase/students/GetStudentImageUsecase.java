@@ -43,8 +43,7 @@ public class GetStudentImageUsecase extends BaseUseCase<GetStudentImageUsecase.R
         // Callers look up the values they need in the mapped list through getDataList().
         List<DynamicKeyValueVO> dataList = DynamicKeyValueMapper.dtoListToVOList(response.body().getResult());
 
-        ResponseValue responseValue = new ResponseValue(dataList);
-        useCaseCallback.onSuccess(responseValue);
+        useCaseCallback.onSuccess(new ResponseValue(dataList));
     }
 
     public static final class RequestValues implements UseCase.RequestValues {
