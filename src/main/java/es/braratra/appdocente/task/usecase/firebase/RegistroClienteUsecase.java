@@ -24,18 +24,18 @@ public class RegistroClienteUsecase extends BaseUseCase<RegistroClienteUsecase.R
     public static final class RequestValues implements UseCase.RequestValues {
         public String gcmId;
         public String userGoogle;
-        public String UID;
+        public String model;
         public String user;
 
         /**
-         * The argument order is gcmId, userGoogle, UID, user, which differs from the order of the
+         * The argument order is gcmId, userGoogle, model, user, which differs from the order of the
          * assignments below; callers must follow the signature.
          */
-        public RequestValues(String gcmId, String userGoogle, String UID,String user) {
+        public RequestValues(String gcmId, String userGoogle, String model,String user) {
             this.gcmId = gcmId;
             this.user = user;
             this.userGoogle = userGoogle;
-            this.UID = UID;
+            this.model = model;
         }
     }
 
@@ -57,7 +57,7 @@ public class RegistroClienteUsecase extends BaseUseCase<RegistroClienteUsecase.R
      */
     @Override
     public Call createCall(RequestValues values) {
-        return this.firebaseWs.setRegistroCliente(ApiModule.getEndpointNotify()+"registroCliente.ced",values.gcmId, values.userGoogle, values.UID, values.user, "YOUR_CREDENTIAL_1", "YOUR_CREDENTIAL_2", "ANDROID","2");
+        return this.firebaseWs.setRegistroCliente(ApiModule.getEndpointNotify()+"registroCliente.ced",values.gcmId, values.userGoogle, values.model, values.user, "YOUR_CREDENTIAL_1", "YOUR_CREDENTIAL_2", "ANDROID","2");
     }
 
 
