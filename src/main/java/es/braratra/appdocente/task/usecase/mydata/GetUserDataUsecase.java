@@ -30,9 +30,8 @@ public class GetUserDataUsecase extends BaseUseCase<GetUserDataUsecase.RequestVa
 
     @Override
     public Call createCall(RequestValues requestValues) {
-        UserDataWs justifyAbsenceWs = mydataWs;
          // Takes nothing from the request values; the call comes wholly from the injected service.
-         return justifyAbsenceWs.getUserData();
+         return mydataWs.getUserData();
     }
 
     @Override
