@@ -95,18 +95,18 @@ public class GetAnswerSecurityUseCase extends BaseUseCase<GetAnswerSecurityUseCa
      * Carries the single AnswerDTO that is passed to the callback.
      */
     public static class ResponseValues implements UseCase.ResponseValue {
-        private AnswerDTO object;
+        private AnswerDTO answer;
 
-        public ResponseValues(AnswerDTO object) {
-            this.object = object;
+        public ResponseValues(AnswerDTO answer) {
+            this.answer = answer;
         }
 
-        public AnswerDTO getObject() {
-            return object;
+        public AnswerDTO getAnswer() {
+            return answer;
         }
 
-        public void setObject(AnswerDTO object) {
-            this.object = object;
+        public void setAnswer(AnswerDTO answer) {
+            this.answer = answer;
         }
     }
 }

@@ -140,7 +140,7 @@ public class ForgetPasswordFragmentPresenter extends BasePresenter<ForgetPasswor
                     protected void onUiSuccess(GetAnswerSecurityUseCase.ResponseValues data) {
 
                         // The token from the answer check is the only input to the reset request.
-                        resetClave(data.getObject().getToken());
+                        resetClave(data.getAnswer().getToken());
 
 
                     }
