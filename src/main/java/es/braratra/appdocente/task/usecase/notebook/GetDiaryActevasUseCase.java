@@ -57,7 +57,7 @@ public class GetDiaryActevasUseCase extends BaseUseCase<GetDiaryActevasUseCase.R
 
         // Creating the call before copying the request values is harmless: a Retrofit call sends
         // nothing until it is executed.
-        Call<BaseDTO<DiaryActevasResponseDTO>>  obtenerNotasResponseDtoCall =
+        Call<BaseDTO<DiaryActevasResponseDTO>>  diaryActevasCall =
                 notebookWs.getActividadesDiarias(requestValues.groupId, requestValues.callId, requestValues.matriId);
 
         // These copies are what onSuccess passes to the mappers, since onSuccess has no access to
@@ -68,7 +68,7 @@ public class GetDiaryActevasUseCase extends BaseUseCase<GetDiaryActevasUseCase.R
 
         this.haceUso = requestValues.haceUso;
 
-        return obtenerNotasResponseDtoCall;
+        return diaryActevasCall;
     }
 
 //region public void onSuccess(Response<BaseDTO<DiaryActevasResponseDTO>> response, UseCaseCallback<ResponseValue> useCaseCallback)
