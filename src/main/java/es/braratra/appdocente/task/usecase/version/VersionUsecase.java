@@ -132,12 +132,12 @@ public class VersionUsecase extends BaseUseCase<VersionUsecase.RequestValues, Ve
 
         int responsecode = response.code();
         String contentLocation = contentl;
-        boolean b = false;
+        boolean switchedToInternal = false;
         // A prior response exists only when the final response came after a redirect or retry.
         if(response.raw().priorResponse() != null)
         {
-           boolean value =  response.raw().priorResponse().isRedirect();
-           if(value)
+           boolean isRedirect =  response.raw().priorResponse().isRedirect();
+           if(isRedirect)
            {
                    if(TextUtils.isEmpty(ApiModule.getENDPOINT()))
                    {
@@ -159,7 +159,7 @@ public class VersionUsecase extends BaseUseCase<VersionUsecase.RequestValues, Ve
                            final MainThreadBus bus = new MainThreadBus();
                            bus.post(new CloseSessionEvent("ERROR"));
                            contentLocation = ApiModule.getEndpointInterno();
-                           b = true;
+                           switchedToInternal = true;
                        }
                    }
            }else
@@ -167,17 +167,17 @@ public class VersionUsecase extends BaseUseCase<VersionUsecase.RequestValues, Ve
                // A prior response that is not a redirect leaves the endpoints unchanged and
                // returns false.
                contentLocation = ApiModule.getENDPOINTCODE();
-               b = false;
+               switchedToInternal = false;
            }
         }else
         {
             // With no prior response, only the notify endpoint is reset here. setEndPoint then
             // decides the main endpoint.
             ApiModule.setENDPOINTNotify(ApiModule.getEndpoitNotifyExterno());
-            b = false;
+            switchedToInternal = false;
         }
 
-        return b;
+        return switchedToInternal;
     }
 
     public static final class RequestValues implements UseCase.RequestValues {
