@@ -35,9 +35,8 @@ public class GetStudentsByUnityTutorial extends BaseUseCase <GetStudentsByUnityT
 
         @Override
         public Call createCall(GetStudentsByUnityTutorial.RequestValues requestValues) {
-            // getGroupCode returns unityCode, so the int from the constructor is the value the
-            // service receives.
-            return studentsWs.getStudentsByUnityTutorial(requestValues.getGroupCode());
+            // The int from the constructor is the value the service receives.
+            return studentsWs.getStudentsByUnityTutorial(requestValues.getUnityCode());
         }
 
         @Override
@@ -60,7 +59,7 @@ public class GetStudentsByUnityTutorial extends BaseUseCase <GetStudentsByUnityT
             /**
              * Returns unityCode; this is the only request input.
              */
-            public int getGroupCode() {
+            public int getUnityCode() {
                 return unityCode;
             }
         }
