@@ -66,8 +66,8 @@ public class GetStudentImageUsecase extends BaseUseCase<GetStudentImageUsecase.R
         /**
          * The parameter name differs from the field, but it holds the mapped key-value list.
          */
-        public ResponseValue(List<DynamicKeyValueVO> dynamicSections) {
-            this.dataList = dynamicSections;
+        public ResponseValue(List<DynamicKeyValueVO> dataList) {
+            this.dataList = dataList;
         }
 
         public List<DynamicKeyValueVO> getDataList() {
