@@ -104,10 +104,10 @@ public class CategoriesCalificationModelVO extends PMDABaseVO implements Parcela
      * removes the key when the value is null, so a null peso gives an object with no N_PESO key.
      */
     public JSONObject getJSONObject() {
-        JSONObject obj = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
         try {
-            obj.put("X_CATACTEVA", categoryActEvaId);
-            obj.put("N_PESO", peso);
+            jsonObject.put("X_CATACTEVA", categoryActEvaId);
+            jsonObject.put("N_PESO", peso);
 
         } catch (JSONException ex) {
             // A failed put is only traced. The object built so far is still returned, and the
@@ -115,7 +115,7 @@ public class CategoriesCalificationModelVO extends PMDABaseVO implements Parcela
             RealmLog.trace("DefaultListItem.toString JSONException: " + ex.getMessage());
         }
 
-        return obj;
+        return jsonObject;
     }
 
     /**
@@ -123,16 +123,16 @@ public class CategoriesCalificationModelVO extends PMDABaseVO implements Parcela
      * key is present even when peso is null.
      */
     public JSONObject getJSONObjectAritmetica() {
-        JSONObject obj = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
         try {
-            obj.put("X_CATACTEVA", categoryActEvaId);
-            obj.put("N_PESO", "");
+            jsonObject.put("X_CATACTEVA", categoryActEvaId);
+            jsonObject.put("N_PESO", "");
 
         } catch (JSONException ex) {
             RealmLog.trace("DefaultListItem.toString JSONException: " + ex.getMessage());
         }
 
-        return obj;
+        return jsonObject;
     }
 
     /**

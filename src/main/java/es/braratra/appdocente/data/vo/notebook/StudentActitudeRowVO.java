@@ -81,19 +81,19 @@ public class StudentActitudeRowVO
 		// Builds a JSON object from the comment, this row's fields and the given student id.
 		// org.json drops a key whose value is null, so unset fields are left out rather than sent
 		// as null.
-		JSONObject obj = new JSONObject();
+		JSONObject jsonObject = new JSONObject();
 		try {
-			obj.put("T_COMENTARIO",comentario);
-			obj.put("X_INFACTEVA",infacteva);
-			obj.put("X_MATRICULA",studentId);
-			obj.put("L_POSITIVO", actitudePos);
-			obj.put("L_NEGATIVO", actitudeNeg);
+			jsonObject.put("T_COMENTARIO",comentario);
+			jsonObject.put("X_INFACTEVA",infacteva);
+			jsonObject.put("X_MATRICULA",studentId);
+			jsonObject.put("L_POSITIVO", actitudePos);
+			jsonObject.put("L_NEGATIVO", actitudeNeg);
 
 		} catch (JSONException e) {
 			RealmLog.trace("DefaultListItem.toString JSONException: "+e.getMessage());
 		}
 
-		return obj;
+		return jsonObject;
 	}
 
 	/**
@@ -101,19 +101,19 @@ public class StudentActitudeRowVO
 	 */
 	public JSONObject getJsonObjectDate(String fEntrega, String comentario) {
 
-		JSONObject obj = new JSONObject();
+		JSONObject jsonObject = new JSONObject();
 		try {
-			obj.put("T_COMENTARIO",comentario);
-			obj.put("X_INFACTEVA",infacteva);
-			obj.put("L_POSITIVO", actitudePos);
-			obj.put("F_ENTREGA",fEntrega);
-			obj.put("L_NEGATIVO", actitudeNeg);
+			jsonObject.put("T_COMENTARIO",comentario);
+			jsonObject.put("X_INFACTEVA",infacteva);
+			jsonObject.put("L_POSITIVO", actitudePos);
+			jsonObject.put("F_ENTREGA",fEntrega);
+			jsonObject.put("L_NEGATIVO", actitudeNeg);
 
 		} catch (JSONException e) {
 			RealmLog.trace("DefaultListItem.toString JSONException: "+e.getMessage());
 		}
 
-		return obj;
+		return jsonObject;
 	}
 
 	//endregion

@@ -134,29 +134,29 @@ public class StudentMarkNotebookVO extends PMDABaseVO implements Parcelable {
     public JSONObject getJSONObject() {
         // Only X_NOTACTEVA and T_NOTA are included, and a null value drops its key. On
         // JSONException the partly filled object is returned.
-        JSONObject obj = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
         try {
-            obj.put("X_NOTACTEVA",this.notaActevaId);
-            obj.put("T_NOTA",this.nota);
+            jsonObject.put("X_NOTACTEVA",this.notaActevaId);
+            jsonObject.put("T_NOTA",this.nota);
         } catch (JSONException e) {
             RealmLog.trace("DefaultListItem.toString JSONException: "+e.getMessage());
         }
-        return obj;
+        return jsonObject;
     }
 
     /**
      * Same keys as getJSONObject, plus F_ENTREGA from the argument.
      */
     public JSONObject getJSONObjectDate(String fentrega) {
-        JSONObject obj = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
         try {
-            obj.put("X_NOTACTEVA",this.notaActevaId);
-            obj.put("T_NOTA",this.nota);
-            obj.put("F_ENTREGA", fentrega);
+            jsonObject.put("X_NOTACTEVA",this.notaActevaId);
+            jsonObject.put("T_NOTA",this.nota);
+            jsonObject.put("F_ENTREGA", fentrega);
         } catch (JSONException e) {
             RealmLog.trace("DefaultListItem.toString JSONException: "+e.getMessage());
         }
-        return obj;
+        return jsonObject;
     }
     //endregion
 

@@ -362,14 +362,14 @@ public class AbsenceStudentVO extends PMDABaseVO implements Parcelable {
 	 * keys were already put.
 	 */
 	public JSONObject getJSONObject() {
-		JSONObject o = new JSONObject();
+		JSONObject jsonObject = new JSONObject();
 		try {
-			o.put("X_ALUMNO", this.code);
-			o.put("C_TIPFAL", this.stateEnum.getType());
+			jsonObject.put("X_ALUMNO", this.code);
+			jsonObject.put("C_TIPFAL", this.stateEnum.getType());
 		} catch (JSONException e) {
 			RealmLog.trace("DefaultListItem.toString JSONException: " + e.getMessage());
 		}
-		return o;
+		return jsonObject;
 	}
 
 	@Override
