@@ -30,8 +30,8 @@ public class NonStickyVerticalDataMapper {
     /**
      * Builds the container with one row per student.
      */
-    public static NotebookNonStickyVerticalDataContainerVO transformToNonStickyVertical(List<StudentResponseDTO> formEvaluationsContainerDTO) {
-        return new NotebookNonStickyVerticalDataContainerVO(getArrayListNonSticky(formEvaluationsContainerDTO));
+    public static NotebookNonStickyVerticalDataContainerVO transformToNonStickyVertical(List<StudentResponseDTO> studentList) {
+        return new NotebookNonStickyVerticalDataContainerVO(getArrayListNonSticky(studentList));
     }
 
     /**
@@ -39,9 +39,9 @@ public class NonStickyVerticalDataMapper {
      * with 3 marks of 2 notas each give 12 entries. The rows are rebuilt here, so the eval-act
      * replacement below applies too.
      */
-    public static List<TNotasVO> getNotesList (List<StudentResponseDTO> formEvaluationsContainerDTO){
+    public static List<TNotasVO> getNotesList (List<StudentResponseDTO> studentList){
         List<TNotasVO> tNotasVOList = new ArrayList<>();
-        List<StudentNonStickyRowVO> studentNonStickyRowVOList = getArrayListNonSticky(formEvaluationsContainerDTO);
+        List<StudentNonStickyRowVO> studentNonStickyRowVOList = getArrayListNonSticky(studentList);
 
         for (StudentNonStickyRowVO studentNonStickyRowVO : studentNonStickyRowVOList){
             for(StudentMarkNotebookVO studentMarkNotebookVO : studentNonStickyRowVO.getStudentMarkNotebook()){
