@@ -102,7 +102,7 @@ public interface EvalActivityDetailContract {
          * but as strings in saveData. Most arguments are plain Strings in a fixed order, so a
          * swapped pair compiles silently.
          */
-        boolean checkHasChanges(EvalActivityVO evalActivity, int evaluation, int course, String desc, String nameAbbr, String catactevaSelected, String catactevaSelectedId, String siscalActeva, String siscalActevaId, String subsiscal, String subsiscalId, String activityDiary, String activityEndDate, String activityStartDate, String agendaType, String checkDate, String competence, String spectCompetence, String edit, String rubrique, String markType, String examDate, String examHour, String examNumber, String rbAdjSelectedId, List<Integer> indCriIds, int evaluationType, List<Integer> specCompetencesIds);
+        boolean checkHasChanges(EvalActivityVO evalActivity, int groupId, int evalId, String catactevaId, String actevaDesc, String actevaAbbrev, String agendaType, String sistcalId, String isCheck, String startDate, String endDate, String startHour, String endHour, String hasAgenda, String detail, String info, String isShowed, String isMarkChange, String isCommunicated, String isParcialAssign, String matriculasJson, String file, String hasAdj, String acteva, String instrumentId, List<Integer> indCriList, int competenceId, List<Integer> specCompList);
 
         boolean checkRadioButtons(ImageView rbStudents, ImageView rbGroups);
 
@@ -192,7 +192,7 @@ public interface EvalActivityDetailContract {
          * All form values are passed positionally, mostly as Strings. Keep the argument order
          * identical at every call site, since a mix-up still compiles.
          */
-        void saveData(int courseId, int evaluation, String desc, String nameAbbr, String catactevaSelected, String catactevaSelectedId, String siscalActeva, String siscalActevaId, String subsiscal, String subsiscalId, String activityDiary, String activityEndDate, String activityStartDate, String agendaType, String checkDate, String competence, String spectCompetence, String edit, String rubrique, String markType, File fileSelected, String examDate, String examHour, String examNumber, String rbAdjSelectedId, String indCriIds, String evaluationType, String specCompetencesIds);
+        void saveData(int groupId, int evalId, String catactevaId, String actevaDesc, String actevaAbbrev, String agendaType, String sistcalId, String isCheck, String startDate, String endDate, String startHour, String endHour, String hasAgenda, String detail, String info, String isShowed, String isMarkChange, String isCommunicated, String isParcialAssign, String matriculasJson, File file, String hasAdj, String acteva, String instrumentId, String indCriJson, String subSistcalId, String instrumentFpId, String specCompJson);
 
         /**
          * isAll is a boxed Boolean, as in the other question builders.

@@ -264,20 +264,20 @@ public class EvalActivityDetailFragmentPresenter extends BasePresenter<EvalActiv
 	}
 
 	@Override
-	public void saveData(int courseGroupId, int periodId, String actCat, String actCatDes, String siscal, String sthoric,
-						 String startDate, String endDate, String startTime, String endTime, String note, String privateAgenda,
-						 String extendedInfo, String autorizeInfo, String injust, String onlyQuali, String parcialDefense, String proposal,
-						 String itemExtendedInfoID, String itemProposalInfoID,
-						 File file, String customer, String itemJustAssisID, String instrumentID, String makeAjust,
-						 String criteria, String specificCompetences, String instruments) {
+	public void saveData(int groupId, int evalId, String catactevaId, String actevaDesc, String actevaAbbrev, String agendaType,
+						 String sistcalId, String isCheck, String startDate, String endDate, String startHour, String endHour,
+						 String hasAgenda, String detail, String info, String isShowed, String isMarkChange, String isCommunicated,
+						 String isParcialAssign, String matriculasJson,
+						 File file, String hasAdj, String acteva, String instrumentId, String indCriJson,
+						 String subSistcalId, String instrumentFpId, String specCompJson) {
 		view.setLoading(true);
 		view.hideScrollForm(true);
 		// Passing this as the progress callback routes upload progress for the attached file to
 		// onProgressUpdate and onFinish.
-		useCaseHandler.execute(setEvalActivityUseCase, new SetEvalActivityUseCase.RequestValues(courseGroupId, periodId, actCat, actCatDes,
-						siscal, sthoric, startDate, endDate, startTime, endTime, note, privateAgenda, extendedInfo, autorizeInfo, injust, onlyQuali,
-						parcialDefense, proposal, itemExtendedInfoID, itemProposalInfoID, itemJustAssisID, customer, file, this, makeAjust, instrumentID,
-					criteria, specificCompetences, instruments),
+		useCaseHandler.execute(setEvalActivityUseCase, new SetEvalActivityUseCase.RequestValues(groupId, evalId, catactevaId, actevaDesc,
+						actevaAbbrev, agendaType, sistcalId, isCheck, startDate, endDate, startHour, endHour, hasAgenda, detail, info, isShowed,
+						isMarkChange, isCommunicated, isParcialAssign, matriculasJson, acteva, hasAdj, file, this, indCriJson, instrumentId,
+					subSistcalId, instrumentFpId, specCompJson),
 				new UseCaseUiCallback<SetEvalActivityUseCase.ResponseValue>() {
 					@Override
 					protected void onUiSuccess(SetEvalActivityUseCase.ResponseValue responseValue) {
@@ -285,7 +285,7 @@ public class EvalActivityDetailFragmentPresenter extends BasePresenter<EvalActiv
 						if (view.getActivity() != null) {
 							view.showSnackbarMessage(view.getActivity().getString(R.string.succesfull_create_acteva));
 							view.hideScrollForm(false);
-							view.updateList(actCat);
+							view.updateList(catactevaId);
 							view.setFields();
 							// Only the dashboard host has a notebook to refresh. Other hosts skip
 							// this step.
@@ -511,46 +511,46 @@ public class EvalActivityDetailFragmentPresenter extends BasePresenter<EvalActiv
 	}
 
 	@Override
-	public boolean checkHasChanges(EvalActivityVO response, int courseGroupId, int periodId, String actCat, String actCatDes, String sthoric, String extendedInfo,
-								   String itemJustAssisID, String siscal, String startDate, String endDate, String startTime, String endTime, String autorizeInfo,
-								   String note, String injust, String privateAgenda, String onlyQuali, String parcialDefense, String proposal,
-								   String itemExtendedInfoID, String itemProposalInfoID, String customer, String makeAjust,
-								   String criteriaPosition, List<Integer> instrument, int originInstrumentID, List<Integer> specificCompetences) {
+	public boolean checkHasChanges(EvalActivityVO evalActivity, int groupId, int evalId, String catactevaId, String actevaDesc, String actevaAbbrev, String agendaType,
+								   String sistcalId, String isCheck, String startDate, String endDate, String startHour, String endHour, String hasAgenda,
+								   String detail, String info, String isShowed, String isMarkChange, String isCommunicated, String isParcialAssign,
+								   String matriculasJson, String file, String hasAdj, String acteva,
+								   String instrumentId, List<Integer> indCriList, int competenceId, List<Integer> specCompList) {
 		// Starts true, so any branch that does not prove equality reports a change.
 		boolean changes = true;
 		// Field values are compared ignoring case. A null field on the stored activity counts as
 		// unchanged, whatever the form holds.
-		if ((response.getCatactevaId() != null && !response.getCatactevaId().equalsIgnoreCase(actCat)) || response.getStudentGroupId() != courseGroupId ||
-				response.getEvaluationId() != periodId || (response.getEvalActDesc() != null && !response.getEvalActDesc().equalsIgnoreCase(actCatDes)) ||
-		(response.getEvalActAbbr() != null && !response.getEvalActAbbr().equalsIgnoreCase(sthoric)) || (response.getAgendaType() != null && !response.getAgendaType()
-				.equalsIgnoreCase(extendedInfo)) || (response.getSistCalId() != null && !response.getSistCalId().equalsIgnoreCase(itemJustAssisID)) || (response.getIsCheck() != null &&
-		!response.getIsCheck().equalsIgnoreCase(siscal)) || (response.getStartDate() != null && !response.getStartDate().equalsIgnoreCase(startDate)) ||
-		(response.getEndDate() != null && !response.getEndDate().equalsIgnoreCase(endDate)) || (response.getStartHour() != null && !response.getStartHour().equalsIgnoreCase(
-		startTime)) ||
-		(response.getEndHour() != null) && !response.getEndHour().equalsIgnoreCase(endTime) || (response.getIsAgenda() != null && !response.getIsAgenda().equalsIgnoreCase(autorizeInfo)) ||
-				(response.getDetail() != null && !response.getDetail().equalsIgnoreCase(note)) || (response.getInfo() != null && !response.getInfo().equalsIgnoreCase(injust)) ||
-				(response.getIsShowed() != null && !response.getIsShowed().equalsIgnoreCase(privateAgenda)) || (response.getIsSetMark() != null && !response.getIsSetMark().equalsIgnoreCase(
-		onlyQuali)) ||
-				(response.getIsCommunicationed() != null && !response.getIsCommunicationed().equalsIgnoreCase(parcialDefense)) || (response.getIsParcialAssig() != null && !response.getIsParcialAssig()
-				.equalsIgnoreCase(proposal))) {
+		if ((evalActivity.getCatactevaId() != null && !evalActivity.getCatactevaId().equalsIgnoreCase(catactevaId)) || evalActivity.getStudentGroupId() != groupId ||
+				evalActivity.getEvaluationId() != evalId || (evalActivity.getEvalActDesc() != null && !evalActivity.getEvalActDesc().equalsIgnoreCase(actevaDesc)) ||
+		(evalActivity.getEvalActAbbr() != null && !evalActivity.getEvalActAbbr().equalsIgnoreCase(actevaAbbrev)) || (evalActivity.getAgendaType() != null && !evalActivity.getAgendaType()
+				.equalsIgnoreCase(agendaType)) || (evalActivity.getSistCalId() != null && !evalActivity.getSistCalId().equalsIgnoreCase(sistcalId)) || (evalActivity.getIsCheck() != null &&
+		!evalActivity.getIsCheck().equalsIgnoreCase(isCheck)) || (evalActivity.getStartDate() != null && !evalActivity.getStartDate().equalsIgnoreCase(startDate)) ||
+		(evalActivity.getEndDate() != null && !evalActivity.getEndDate().equalsIgnoreCase(endDate)) || (evalActivity.getStartHour() != null && !evalActivity.getStartHour().equalsIgnoreCase(
+		startHour)) ||
+		(evalActivity.getEndHour() != null) && !evalActivity.getEndHour().equalsIgnoreCase(endHour) || (evalActivity.getIsAgenda() != null && !evalActivity.getIsAgenda().equalsIgnoreCase(hasAgenda)) ||
+				(evalActivity.getDetail() != null && !evalActivity.getDetail().equalsIgnoreCase(detail)) || (evalActivity.getInfo() != null && !evalActivity.getInfo().equalsIgnoreCase(info)) ||
+				(evalActivity.getIsShowed() != null && !evalActivity.getIsShowed().equalsIgnoreCase(isShowed)) || (evalActivity.getIsSetMark() != null && !evalActivity.getIsSetMark().equalsIgnoreCase(
+		isMarkChange)) ||
+				(evalActivity.getIsCommunicationed() != null && !evalActivity.getIsCommunicationed().equalsIgnoreCase(isCommunicated)) || (evalActivity.getIsParcialAssig() != null && !evalActivity.getIsParcialAssig()
+				.equalsIgnoreCase(isParcialAssign))) {
 			changes = true;
 		} else {
 			// When criteria are stored, a change means a different count or a different index at
 			// any position. For example, stored "3","7" against 3,8 is a change. A different count
 			// skips the loop and keeps changes true.
-			if (response.getIndCriList() != null && response.getIndCriList().size() > 0) {
-				if(response.getIndCriList().size() == instrument.size()){
+			if (evalActivity.getIndCriList() != null && evalActivity.getIndCriList().size() > 0) {
+				if(evalActivity.getIndCriList().size() == indCriList.size()){
 					boolean indexHasChanged = false;
-					for (int j = 0;j<response.getIndCriList().size();j++) {
-						IndCriVO indCri = response.getIndCriList().get(j);
-						if(!indCri.getIndex().equalsIgnoreCase(instrument.get(j).toString())){
+					for (int j = 0;j<evalActivity.getIndCriList().size();j++) {
+						IndCriVO indCri = evalActivity.getIndCriList().get(j);
+						if(!indCri.getIndex().equalsIgnoreCase(indCriList.get(j).toString())){
 							indexHasChanged = true;
 						}
 					}
 					changes = indexHasChanged;
 				}
-			} else if ((response.getInstrumentId() == null || TextUtils.isEmpty(response.getInstrumentId())
-					|| response.getInstrumentId().equalsIgnoreCase(criteriaPosition)) && !view.changeAdj() && !view.getIsCloned()) {
+			} else if ((evalActivity.getInstrumentId() == null || TextUtils.isEmpty(evalActivity.getInstrumentId())
+					|| evalActivity.getInstrumentId().equalsIgnoreCase(instrumentId)) && !view.changeAdj() && !view.getIsCloned()) {
 				changes = false;
 			}
 
