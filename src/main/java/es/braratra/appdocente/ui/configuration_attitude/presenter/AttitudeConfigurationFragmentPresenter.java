@@ -204,7 +204,7 @@ public class AttitudeConfigurationFragmentPresenter extends BasePresenter<Attitu
     }
 
     @Override
-    public void setConfiguration(int callCenter, String isUsing, List<ConfigurationMatterVO> mlistConfig) {
+    public void setConfiguration(int convCenter, String isUsing, List<ConfigurationMatterVO> mlistConfig) {
         String newJson = new Gson().toJson(mlistConfig);
         Gson gson = new Gson();
         String oldJson = gson.toJson(mListMatter);
@@ -217,7 +217,7 @@ public class AttitudeConfigurationFragmentPresenter extends BasePresenter<Attitu
         } else {
             mLhaceUso.setIsUsed(isUsing);
             // The list is sent as the same JSON string used in the comparison above.
-            useCaseHandler.execute(setConfigurationUseCase, new SetConfigurationUseCase.RequestValues(callCenter, isUsing, newJson),
+            useCaseHandler.execute(setConfigurationUseCase, new SetConfigurationUseCase.RequestValues(convCenter, isUsing, newJson),
                     new UseCaseUiCallback<SetConfigurationUseCase.ResponseValues>() {
                         @Override
                         protected void onUiSuccess(SetConfigurationUseCase.ResponseValues responseValues) {
