@@ -259,15 +259,15 @@ public class AttitudeConfigurationFragment extends BaseFragment implements Attit
     }
 
     @Override
-    public void setData(ConfigurationEvalDTO ldEval, AttitudePublishedDTO nivelesUso, List<ConfigurationMatterVO> list) {
-        this.mEval = ldEval;
+    public void setData(ConfigurationEvalDTO evaluation, AttitudePublishedDTO attitudePublished, List<ConfigurationMatterVO> list) {
+        this.mEval = evaluation;
         // The evaluation code is set from the evaluation's convCenter.
-        this.codEval = ldEval.getConvCenter();
+        this.codEval = evaluation.getConvCenter();
 
         // Only the first call takes the usage flag from the server. After that, the local flag,
         // which the switch drives, is kept.
         if (mlHaceUso == null) {
-            mlHaceUso = new AttitudePublishedDTO(nivelesUso.getIsUsed());
+            mlHaceUso = new AttitudePublishedDTO(attitudePublished.getIsUsed());
         }
 
         if (mlHaceUso != null) {
@@ -279,8 +279,8 @@ public class AttitudeConfigurationFragment extends BaseFragment implements Attit
                 switchCompat.setChecked(true);
                 switchCompat.setActivated(true);
 
-                if (ldEval != null) {
-                    this.mEval = ldEval;
+                if (evaluation != null) {
+                    this.mEval = evaluation;
 
                     // The adapter gets new ConfigurationMatterVO objects built from the incoming
                     // rows, so taps edit these and not the passed list.
