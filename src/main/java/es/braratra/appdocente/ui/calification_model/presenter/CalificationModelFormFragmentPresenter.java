@@ -98,8 +98,8 @@ public class CalificationModelFormFragmentPresenter extends BasePresenter<Califi
     }
 
     @Override
-    public String getJsonCalificationModel(List<CategoriesCalificationModelVO> categoriesAddDottedList, List<CategoriesCalificationModelVO> categories) {
-        return CalificationModelJsonArrayProccessor.calificationModelJsonString(categoriesAddDottedList, categories, getMediaTypeList());
+    public String getJsonCalificationModel(List<CategoriesCalificationModelVO> categories, List<CategoriesCalificationModelVO> categoriesClone) {
+        return CalificationModelJsonArrayProccessor.calificationModelJsonString(categories, categoriesClone, getMediaTypeList());
     }
 
     /**
