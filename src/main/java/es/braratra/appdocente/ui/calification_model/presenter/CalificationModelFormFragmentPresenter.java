@@ -275,22 +275,22 @@ public class CalificationModelFormFragmentPresenter extends BasePresenter<Califi
     @Override
     public boolean checkChanges(List<CategoriesCalificationModelVO> categories, List<CategoriesCalificationModelVO> categoriesFromDataBase) {
         MediaTypeVO typeMedia = getMediaTypeList();
-        int initActiveCategorie = 0;
+        int actualActiveCategorie = 0;
 
         for (CategoriesCalificationModelVO categorie : categories) {
             if (categorie.getCategoryIsActive().equalsIgnoreCase("S")) {
-                    initActiveCategorie++;
+                    actualActiveCategorie++;
             }
         }
-        int actualActiveCategorie = 0;
+        int initActiveCategorie = 0;
 
         for (CategoriesCalificationModelVO categorie : categoriesFromDataBase) {
             if (categorie.getCategoryIsActive().equalsIgnoreCase("S")) {
-                actualActiveCategorie = actualActiveCategorie + 1;
+                initActiveCategorie = initActiveCategorie + 1;
             }
         }
 
-        return initActiveCategorie != actualActiveCategorie;
+        return actualActiveCategorie != initActiveCategorie;
     }
 
     /**
