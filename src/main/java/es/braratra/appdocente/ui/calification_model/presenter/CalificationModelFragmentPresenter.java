@@ -121,9 +121,9 @@ public class CalificationModelFragmentPresenter extends BasePresenter<Calificati
         // Deactivates every model whose id differs from evaluationActivityID, ignoring case. For
         // example, with ids "A1", "a1" and "B2" and the argument "A1", only B2 is turned off.
         // Models with a null id keep their state.
-        for (CalificationModelVO assignmentVO : view.getCalificationModel()) {
-            if (assignmentVO.getModEvaActEvaId() != null && !assignmentVO.getModEvaActEvaId().equalsIgnoreCase(evaluationActivityID)) {
-                assignmentVO.setActive(false);
+        for (CalificationModelVO calificationModelVO : view.getCalificationModel()) {
+            if (calificationModelVO.getModEvaActEvaId() != null && !calificationModelVO.getModEvaActEvaId().equalsIgnoreCase(evaluationActivityID)) {
+                calificationModelVO.setActive(false);
             }
         }
 
