@@ -60,7 +60,7 @@ public interface CalificationModelContract {
         void showEditCalificationForm(CalificationModelVO calificationModelSelected, CalificationModelHolder holder);
 
         /**
-         * reloadList takes the model list encoded as a JSON string.
+         * reloadList takes the id of the model to keep active; the other models are deactivated.
          */
         void reloadList(String evaluationActivityID);
 
