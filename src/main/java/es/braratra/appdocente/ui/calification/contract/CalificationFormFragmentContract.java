@@ -58,12 +58,12 @@ public interface CalificationFormFragmentContract {
         boolean checkIfFieldNotEmpty(int asignaturas,int materias);
 
         /**
-         * The form fragment passes "1" as typeQuestion, and its subject id as courseID. The saved
-         * filters carry only option lists, not the selected items.
+         * The form fragment passes "1" as period. The saved filters carry only option lists, not
+         * the selected items.
          */
         void continueSelected(ArrayList<SubjectsResponseVO> subjectList, ArrayList<QuestionVO> questionList ,
-                              int termId , int unityId , String typeQuestion,
-                              int idCurso ,int courseID ,String  materiaSeleccionada , String convocatoriaSeleccionada, String cursoSeleccionado, FormFiltersVO savedFormFilters);
+                              int callId , int unitId , String period,
+                              int courseId ,int subjectId ,String  subjectName , String callName, String courseName, FormFiltersVO savedFormFilters);
 
     }
 

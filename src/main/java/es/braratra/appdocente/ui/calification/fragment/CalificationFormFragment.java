@@ -426,8 +426,8 @@ public class CalificationFormFragment extends BaseFragment implements Calificati
         //Colocar el filtro
         this.subjectList = subjectList;
         this.questionList = questionList;
-        // The arguments follow the contract order: courseId goes to idCurso, subjectId to
-        // courseID, then the subject, term and course names.
+        // The arguments follow the contract order: the term is the call, then the unit, the
+        // period "1", the course and subject ids, then the subject, term and course names.
         presenter.continueSelected(subjectList, questionList, termId, unityId,"1", courseId, subjectId, subjectName, termName, courseName,getCurrentFilters());
     }
 

@@ -203,11 +203,11 @@ public class CalificationFormFragmentPresenter extends BasePresenter<Calificatio
 	}
 
 	@Override
-	public void continueSelected(ArrayList<SubjectsResponseVO> subjectList, ArrayList<QuestionVO> questionList, int subjectId, int groupId, String subjectName, int unitId, int callId, String unitName, String callName, String groupName, FormFiltersVO formFiltersVO) {
+	public void continueSelected(ArrayList<SubjectsResponseVO> subjectList, ArrayList<QuestionVO> questionList, int callId, int unitId, String period, int courseId, int subjectId, String subjectName, String callName, String courseName, FormFiltersVO formFiltersVO) {
 
 		// Every form selection travels to the list fragment as creation arguments.
 		MarksStudentListFragment fragment = MarksStudentListFragment.
-				newInstance(subjectList, questionList, subjectId, groupId, subjectName, unitId, callId, unitName, callName, groupName, formFiltersVO);
+				newInstance(subjectList, questionList, callId, unitId, period, courseId, subjectId, subjectName, callName, courseName, formFiltersVO);
 
 		BaseActivity baseActivity = (BaseActivity) view.getActivity();
 		// On phones the list directly replaces the non-full-screen container. On tablets it
