@@ -122,7 +122,7 @@ public class CalificationFormFragmentPresenter extends BasePresenter<Calificatio
 
     @Override
     public void getCalls(int courseId) {
-        // Calls use their own loading indicator, keyed by the chosen unit id.
+        // Calls use their own loading indicator, and are asked for by the chosen course id.
         view.showLoadingCall(true);
         useCaseHandler.execute(getCallsUseCase, new GetCallsUseCase.RequestValues(courseId), new UseCaseUiCallback<GetCallsUseCase.ResponseValue>() {
 			@Override
