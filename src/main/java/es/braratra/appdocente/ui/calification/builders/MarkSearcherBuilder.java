@@ -24,9 +24,9 @@ import java.util.List;
  */
 public class MarkSearcherBuilder implements RowBuilder<SearcherHolder, SearcherVO, MarkStudentListFragmentContract.Presenter> {
     @Override
-    public void bindView(SearcherHolder view, SearcherVO data, MarkStudentListFragmentContract.Presenter presenter, RecyclerView.Adapter adapter) {
+    public void bindView(SearcherHolder holder, SearcherVO data, MarkStudentListFragmentContract.Presenter presenter, RecyclerView.Adapter adapter) {
         // The field keeps one watcher: a bind replaces the earlier bind's one.
-        view.edSearch.removeTextChangedListener((TextWatcher) view.edSearch.getTag());
+        holder.edSearch.removeTextChangedListener((TextWatcher) holder.edSearch.getTag());
         TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -74,8 +74,8 @@ public class MarkSearcherBuilder implements RowBuilder<SearcherHolder, SearcherV
 
             }
         };
-        view.edSearch.setTag(watcher);
-        view.edSearch.addTextChangedListener(watcher);
+        holder.edSearch.setTag(watcher);
+        holder.edSearch.addTextChangedListener(watcher);
     }
 
     /**
