@@ -40,11 +40,11 @@ public class MarkStudentsProcessor {
     }
 
     private static void addSearcher(List<PMDABaseVO> result) {
-        SearcherVO pmdaBaseVO = new SearcherVO();
-        pmdaBaseVO.setViewType(ViewTypeEnum.MARK_SEARCHER_ROW);
+        SearcherVO searcherVO = new SearcherVO();
+        searcherVO.setViewType(ViewTypeEnum.MARK_SEARCHER_ROW);
         // Both setters receive the result list before the searcher is inserted at position 0.
-        pmdaBaseVO.setAuxiliaryData(result);
-        pmdaBaseVO.setData(result);
-        result.add(0,pmdaBaseVO);
+        searcherVO.setAuxiliaryData(result);
+        searcherVO.setData(result);
+        result.add(0,searcherVO);
     }
 }
