@@ -91,8 +91,8 @@ public class DirectionFormFragmentPresenter extends BasePresenter<DirectionFormF
     }
 
     @Override
-    public boolean checkIfFieldAreSelected(CustomFontTextView button) {
-        if (TextUtils.isEmpty(button.getText())) {
+    public boolean checkIfFieldAreSelected(CustomFontTextView tvAnswer) {
+        if (TextUtils.isEmpty(tvAnswer.getText())) {
             return false;
         }
         return true;
