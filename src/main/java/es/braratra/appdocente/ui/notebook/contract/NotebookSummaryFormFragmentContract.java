@@ -39,18 +39,18 @@ public interface NotebookSummaryFormFragmentContract {
 
 	interface Presenter extends BaseContract.Presenter<View> {
 
-		void getCourses(int unityId);
+		void getCourses(int groupId);
 
 		void getGroups();
 
 		void getEvaluations(int groupId);
 
-		void getUnities(int groupId);
+		void getUnities(int courseId);
 
 		/**
-		 * Both parameters are plain int ids. Keep groupId first, because swapped values compile.
+		 * Both parameters are plain int ids. Keep courseId first, because swapped values compile.
 		 */
-		void getSubjects(int groupId, int subjectId);
+		void getSubjects(int courseId, int unityId);
 
 		void goToNotebookFragment(int grupoId, int idConvoc);
 

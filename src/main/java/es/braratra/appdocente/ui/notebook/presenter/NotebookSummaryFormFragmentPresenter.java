@@ -59,10 +59,10 @@ public class NotebookSummaryFormFragmentPresenter extends BasePresenter<Notebook
     }
 
     @Override
-    public void getCourses(int id_teacher) {
+    public void getCourses(int groupId) {
         useCaseHandler.execute(
                 getCourseGroup,
-                new GetCourseGroupUseCase.RequestValues(id_teacher),
+                new GetCourseGroupUseCase.RequestValues(groupId),
                 new UseCaseUiCallback<GetCourseGroupUseCase.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(GetCourseGroupUseCase.ResponseValue value) {
@@ -89,13 +89,13 @@ public class NotebookSummaryFormFragmentPresenter extends BasePresenter<Notebook
     }
 
     @Override
-    public void getUnities(int id_teacher) {
+    public void getUnities(int courseId) {
         // The unit spinner is switched on before the request. Both the success and error branches
         // switch it off.
         view.showUnitiesLoader(true);
         useCaseHandler.execute(
                 getUnitsUseCase,
-                new GetUnitsUseCase.RequestValues(id_teacher),
+                new GetUnitsUseCase.RequestValues(courseId),
                 new UseCaseUiCallback<GetUnitsUseCase.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(GetUnitsUseCase.ResponseValue value) {
@@ -121,13 +121,13 @@ public class NotebookSummaryFormFragmentPresenter extends BasePresenter<Notebook
     }
 
     @Override
-    public void getSubjects(int codAsignatura, int id_unidadSelected) {
-        // The subject list depends on both the subject code and the selected unit. Changing either
-        // one means calling this again.
+    public void getSubjects(int courseId, int unityId) {
+        // The subject list depends on both the course and the selected unit. Changing either one
+        // means calling this again.
         view.showSubjectLoader(true);
         useCaseHandler.execute(
                 getSubjectsQuestionUseCase,
-                new GetSubjectsQuestionUseCase.RequestValues(codAsignatura, id_unidadSelected),
+                new GetSubjectsQuestionUseCase.RequestValues(courseId, unityId),
                 new UseCaseUiCallback<GetSubjectsQuestionUseCase.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(GetSubjectsQuestionUseCase.ResponseValue value) {
