@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * View and Presenter pair for the notebook form. getConvSelected and getGroupName take the list to
- * search as an argument, and position indexes into that list.
+ * search as an argument, and the id to look for in that list.
  */
 public interface NotebookFormFragmentContract {
 
@@ -36,9 +36,9 @@ public interface NotebookFormFragmentContract {
 
 		void goToNotebookFragment(int grupoId, int idConvoc);
 
-		ConvVO getConvSelected(int position, List<ConvVO> mConv);
+		ConvVO getConvSelected(int convSelectedId, List<ConvVO> convList);
 
-		String getGroupName(List<QuestionVO> calificationCtes, int position);
+		String getGroupName(List<QuestionVO> groupList, int groupSelectedId);
 
 	}
 }

@@ -54,7 +54,7 @@ public interface NotebookSummaryFormFragmentContract {
 
 		void goToNotebookFragment(int grupoId, int idConvoc);
 
-		ConvVO getConvSelected(int position, List<ConvVO> mConv);
+		ConvVO getConvSelected(int convSelectedId, List<ConvVO> convList);
 
 	}
 }

@@ -115,27 +115,27 @@ public class NotebookFormFragmentPresenter extends BasePresenter<NotebookFormFra
     }
 
     @Override
-    public ConvVO getConvSelected(int convSelectedId, List<ConvVO> convVO) {
+    public ConvVO getConvSelected(int convSelectedId, List<ConvVO> convList) {
         // Starts from an empty ConvVO, so the result is never null. If no id matches, that empty
         // one is returned, and with duplicate ids the last match wins.
         ConvVO convVOSelected = new ConvVO();
 
-        for (ConvVO convVOList : convVO) {
-            if (convSelectedId == convVOList.getId()) {
-                convVOSelected = convVOList;
+        for (ConvVO conv : convList) {
+            if (convSelectedId == conv.getId()) {
+                convVOSelected = conv;
             }
         }
         return convVOSelected;
     }
 
     @Override
-    public String getGroupName(List<QuestionVO> question, int classSelectedId) {
+    public String getGroupName(List<QuestionVO> groupList, int groupSelectedId) {
         // A null list or no matching id gives an empty string. With duplicate ids the last match
         // wins.
         String course = "";
-        if (question != null) {
-            for (QuestionVO questionVO : question) {
-                if (questionVO.getQuestionId() == classSelectedId) {
+        if (groupList != null) {
+            for (QuestionVO questionVO : groupList) {
+                if (questionVO.getQuestionId() == groupSelectedId) {
                     course = questionVO.getQuestion();
                 }
             }

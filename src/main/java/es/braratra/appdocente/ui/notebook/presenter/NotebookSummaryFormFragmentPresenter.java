@@ -162,12 +162,12 @@ public class NotebookSummaryFormFragmentPresenter extends BasePresenter<Notebook
      * match, the result is a fresh empty ConvVO, never null. A null list throws in the loop.
      */
     @Override
-    public ConvVO getConvSelected(int id_convocatoria, List<ConvVO> questionList) {
+    public ConvVO getConvSelected(int id_convocatoria, List<ConvVO> convList) {
 
         ConvVO convVOSelected = new ConvVO();
 
         // Example: ids [3, 5, 3] and id_convocatoria 3 return the second entry with id 3.
-        for (ConvVO convocatoria : questionList) {
+        for (ConvVO convocatoria : convList) {
             if (id_convocatoria == convocatoria.getId()) {
                 convVOSelected = convocatoria;
             }
