@@ -79,9 +79,9 @@ public class NotebookFormFragmentPresenter extends BasePresenter<NotebookFormFra
      * Este metodo rellena la combo de evaluaciones de un curso viendo las evaluaciones que tiene el usuario en un curso
      */
     @Override
-    public void getEvaluations(int studentRef) {
+    public void getEvaluations(int groupId) {
         view.showEvaluationLoader(true);
-        useCaseHandler.execute(getCallsGroupQuestionUseCase, new GetCallsGroupQuestionUseCase.RequestValues(studentRef),
+        useCaseHandler.execute(getCallsGroupQuestionUseCase, new GetCallsGroupQuestionUseCase.RequestValues(groupId),
                 new UseCaseUiCallback<GetCallsGroupQuestionUseCase.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(GetCallsGroupQuestionUseCase.ResponseValue responseValue) {
