@@ -30,18 +30,18 @@ public interface NotebookSummaryFragmentContract {
 	interface Presenter extends BaseContract.Presenter<View> {
 
 		/**
-		 * Five of the seven parameters are ints. The order groupId, callId, courseId, subjectId,
-		 * weekday must be kept, since swapped ints still compile.
+		 * Five of the seven parameters are ints. The order groupId, callId, offerId, subjectId,
+		 * unityId must be kept, since swapped ints still compile.
 		 */
-		void saveData(int groupId, int callId, int courseId, int subjectId, int weekday, String date, String jsonNotas);
+		void saveData(int groupId, int callId, int offerId, int subjectId, int unityId, String adjustJson, String evalJson);
 
 		void goToFilter();
 
 		/**
-		 * The five leading ints (groupId, callId, unityId, courseId, progressCode) carry the same
-		 * ordering risk. The date, ConvVO and course string follow them.
+		 * The five leading ints (groupId, callId, offerId, subjectId, unitId) carry the same
+		 * ordering risk. The date, ConvVO and haceUso string follow them.
 		 */
-		void getNotebookSummary(int groupId, int callId, int unityId, int courseId, int progressCode, String date, ConvVO converVal, String course);
+		void getNotebookSummary(int groupId, int callId, int offerId, int subjectId, int unitId, String date, ConvVO conv, String haceUso);
 
 		List<ActivitiesNotebookVO> getActevasLessEvalDiary(List<ActivitiesNotebookVO> actevas);
 	}

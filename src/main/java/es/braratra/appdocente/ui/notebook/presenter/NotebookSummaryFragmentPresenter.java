@@ -42,17 +42,17 @@ public class NotebookSummaryFragmentPresenter extends BasePresenter<NotebookSumm
     public void onPause() {}
 
     @Override
-    public void getNotebookSummary(int id_profTeachCourse, int id_course, int id_subject, int
-            id_unit, int id_convocatoria, String id_student, ConvVO callSelected, String
-            studentName) {
+    public void getNotebookSummary(int groupId, int callId, int offerId, int
+            subjectId, int unitId, String date, ConvVO conv, String
+            haceUso) {
         view.setLoading(true);
 
-        // RequestValues takes callSelected before id_student, unlike this method's parameter
+        // RequestValues takes conv before date, unlike this method's parameter
         // order.
         useCaseHandler.execute(
                 getNotebookSummaryUseCase,
-                new GetNotebookSummaryUseCase.RequestValues(id_profTeachCourse, id_course,
-                        id_subject, id_unit, id_convocatoria, callSelected, id_student, studentName),
+                new GetNotebookSummaryUseCase.RequestValues(groupId, callId,
+                        offerId, subjectId, unitId, conv, date, haceUso),
                 new UseCaseUiCallback<GetNotebookSummaryUseCase.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(GetNotebookSummaryUseCase.ResponseValue value) {
@@ -88,13 +88,13 @@ public class NotebookSummaryFragmentPresenter extends BasePresenter<NotebookSumm
     }
 
     @Override
-    public void saveData(int id_profTeachCourse, int id_grupo, int id_convocatoria, int
-            id_subject, int id_unit, String key, String content){
+    public void saveData(int groupId, int callId, int offerId, int
+            subjectId, int unityId, String adjustJson, String evalJson){
         view.setLoading(false);
         useCaseHandler.execute(
                 setNotebookSummaryUseCase,
-                new SetNotebookSummaryUseCase.RequestValues(id_profTeachCourse, id_grupo,
-                        id_convocatoria, id_subject, id_unit, key, content),
+                new SetNotebookSummaryUseCase.RequestValues(groupId, callId,
+                        offerId, subjectId, unityId, adjustJson, evalJson),
                 new UseCaseUiCallback<SetNotebookSummaryUseCase.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(SetNotebookSummaryUseCase.ResponseValue value) {
