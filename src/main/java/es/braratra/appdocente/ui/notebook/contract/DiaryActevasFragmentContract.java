@@ -30,14 +30,14 @@ public interface DiaryActevasFragmentContract {
 
 	interface Presenter extends BaseContract.Presenter<View> {
 
-		void getDiaryActevas(int groupId, int callId, int courseId, ConvVO convVO, String callName, String convName);
+		void getDiaryActevas(int groupId, int callId, int matriId, ConvVO convVO, String date, String haceUso);
 
-		void saveData(int groupId, int callId, String date, String jsonNotas, int courseId );
+		void saveData(int groupId, int callId, String actevaJson, String infoJson, int matriId );
 
 		/**
-		 * This overload takes goalCode and convName where the one above takes courseId, so the
+		 * This overload takes goalCode and date where the one above takes matriId, so the
 		 * argument list decides which save runs.
 		 */
-		void saveData(int groupId, int callId, String date, String jsonNotas, int goalCode, String convName);
+		void saveData(int groupId, int callId, String actevaJson, String infoJson, int goalCode, String date);
 	}
 }

@@ -37,14 +37,14 @@ public class DiaryActevasFragmentPresenter extends BasePresenter<DiaryActevasFra
      * Carga las actas de la libreta; si falla, muestra el error y vuelve atrás
      */
     @Override
-    public void getDiaryActevas(int clase, int subject, int convSelectedId,
-                                ConvVO convSelected, String fechaIniString, String fechaFinString) {
+    public void getDiaryActevas(int groupId, int callId, int matriId,
+                                ConvVO convVO, String date, String haceUso) {
         // hideOrShowNotebook(true) here is undone by hideOrShowNotebook(false) in onUiSuccess once
         // the response arrives, or in onUiError for an error without description.
         view.setLoading(true);
         view.hideOrShowNotebook(true);
-        useCaseHandler.execute(getDiaryActevasUseCase, new GetDiaryActevasUseCase.RequestValues(clase, subject, convSelectedId,
-                        convSelected, fechaIniString, fechaFinString),
+        useCaseHandler.execute(getDiaryActevasUseCase, new GetDiaryActevasUseCase.RequestValues(groupId, callId, matriId,
+                        convVO, date, haceUso),
                 new UseCaseUiCallback<GetDiaryActevasUseCase.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(GetDiaryActevasUseCase.ResponseValue responseValue) {
@@ -101,11 +101,11 @@ public class DiaryActevasFragmentPresenter extends BasePresenter<DiaryActevasFra
      * Guarda las actas y, si va bien, recarga los datos
      */
     @Override
-    public void saveData(int clase, int subject, String convSelectedId, String description,
-                         int observations) {
+    public void saveData(int groupId, int callId, String actevaJson, String infoJson,
+                         int matriId) {
         view.setLoading(true);
-        useCaseHandler.execute(setDiaryActevasUseCase, new SetDiaryActevasUseCase.RequestValues(clase, subject, convSelectedId, description,
-                        observations),
+        useCaseHandler.execute(setDiaryActevasUseCase, new SetDiaryActevasUseCase.RequestValues(groupId, callId, actevaJson, infoJson,
+                        matriId),
                 new UseCaseUiCallback<SetDiaryActevasUseCase.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(SetDiaryActevasUseCase.ResponseValue responseValue) {
@@ -139,16 +139,17 @@ public class DiaryActevasFragmentPresenter extends BasePresenter<DiaryActevasFra
     }
 
     /**
-     * Saves the observations text through the notebook use case. Unlike the actas save, success
-     * does not reload the data, and an error is shown even if it has no description.
+     * Saves the actas and information for a date through the teacher notebook use case. Unlike the
+     * actas save above, success does not reload the data, and an error is shown even if it has no
+     * description.
      */
     @Override
-    public void saveData(int clase, int subject, String convSelectedId, String description,
-                         int observations, String observationsTextareaText) {
+    public void saveData(int groupId, int callId, String actevaJson, String infoJson,
+                         int observations, String date) {
         view.setLoading(true);
-        // RequestValues takes the textarea text before convSelectedId and description.
-        useCaseHandler.execute(setTeacherNotebookUseCase, new SetTeacherNotebookUseCase.RequestValues(clase, subject,
-                        observationsTextareaText, convSelectedId, description),
+        // RequestValues takes the date before actevaJson and infoJson.
+        useCaseHandler.execute(setTeacherNotebookUseCase, new SetTeacherNotebookUseCase.RequestValues(groupId, callId,
+                        date, actevaJson, infoJson),
                 new UseCaseUiCallback<SetTeacherNotebookUseCase.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(SetTeacherNotebookUseCase.ResponseValue responseValue) {
