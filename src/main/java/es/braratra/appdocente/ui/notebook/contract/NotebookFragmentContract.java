@@ -65,9 +65,9 @@ public interface NotebookFragmentContract {
 
 	interface Presenter extends BaseContract.Presenter<View> {
 
-		void openNewGlobalComment(String text, String monthDay);
+		void openNewGlobalComment(String date, String courseName);
 
-		void openNewGlobalObservation(List<StudentNonStickyRowVO> textMarks, String text, String date);
+		void openNewGlobalObservation(List<StudentNonStickyRowVO> studentListChecked, String groupCode, String courseName);
 
 		void addEvalCategoryFragment();
 
@@ -81,7 +81,7 @@ public interface NotebookFragmentContract {
 		 * The two int ids are positional, and swapped values still compile. The three strings
 		 * share the same risk.
 		 */
-		void saveData(String globalComment, int gradingPeriodID, int courseID, String initialData, String pupilsNotes);
+		void saveData(String date, int groupId, int callId, String jsonNotas, String infoJson);
 
 		String formatDate(CalendarDay day);
 
@@ -95,7 +95,7 @@ public interface NotebookFragmentContract {
 
 		CombasVO getComba();
 
-		void getTeacherNotebook(int callId, int groupId, String date, ConvVO converVal);
+		void getTeacherNotebook(int groupId, int callId, String date, ConvVO convVO);
 
 		void showActevaFragment();
 

@@ -214,8 +214,8 @@ public class NotebookFragmentPresenter extends BasePresenter<NotebookFragmentCon
     }
 
     @Override
-    public void openNewGlobalComment(String callId, String callName) {
-        NotebookNewGlobalCommentFragment notebookNewGlobalCommentFragment = NotebookNewGlobalCommentFragment.newInstance(callId,callName);
+    public void openNewGlobalComment(String date, String courseName) {
+        NotebookNewGlobalCommentFragment notebookNewGlobalCommentFragment = NotebookNewGlobalCommentFragment.newInstance(date,courseName);
         BaseActivity activity = (BaseActivity) view.getActivity();
         activity.getFragmentNavigationManagerForParentActivitiesAdapter()
                 .addFragment(notebookNewGlobalCommentFragment, notebookNewGlobalCommentFragment.getClass().toString(), activity.getFullScreenFragmentContainerLayoutId());
@@ -223,12 +223,12 @@ public class NotebookFragmentPresenter extends BasePresenter<NotebookFragmentCon
     }
 
     @Override
-    public void openNewGlobalObservation(List<StudentNonStickyRowVO> studentListChecked,String callId, String callName) {
+    public void openNewGlobalObservation(List<StudentNonStickyRowVO> studentListChecked,String groupCode, String courseName) {
         ArrayList<String> matriculaIds = new ArrayList<>();
         for(StudentNonStickyRowVO student : studentListChecked){
             matriculaIds.add(student.getxMatricula());
         }
-        ObservationCreationEditionFragment fragment = ObservationCreationEditionFragment.newInstance(callId, callName, matriculaIds);
+        ObservationCreationEditionFragment fragment = ObservationCreationEditionFragment.newInstance(groupCode, courseName, matriculaIds);
         BaseActivity activity = (BaseActivity) view.getActivity();
         activity.getFragmentNavigationManagerForParentActivitiesAdapter()
                 .addFragment(fragment, fragment.getClass().toString(),activity.getFullScreenFragmentContainerLayoutId());
@@ -236,9 +236,9 @@ public class NotebookFragmentPresenter extends BasePresenter<NotebookFragmentCon
     }
 
     @Override
-    public void saveData(String type, int groupId, int callId, String valueCellId, String valueInscindibleCateg) {
+    public void saveData(String date, int groupId, int callId, String jsonNotas, String infoJson) {
         view.setLoading(true);
-        useCaseHandler.execute(setTeacherNotebookUseCase, new SetTeacherNotebookUseCase.RequestValues(groupId, callId, type, valueCellId, valueInscindibleCateg),
+        useCaseHandler.execute(setTeacherNotebookUseCase, new SetTeacherNotebookUseCase.RequestValues(groupId, callId, date, jsonNotas, infoJson),
                 new UseCaseUiCallback<SetTeacherNotebookUseCase.ResponseValue>() {
 
                     @Override
@@ -316,8 +316,8 @@ public class NotebookFragmentPresenter extends BasePresenter<NotebookFragmentCon
     }
 
     @Override
-    public void getCombas(int currentCall) {
-        useCaseHandler.execute(getEvalActivitiesCombasUseCase, new GetEvalActivitiesCombasUseCase.RequestValues(currentCall),
+    public void getCombas(int groupId) {
+        useCaseHandler.execute(getEvalActivitiesCombasUseCase, new GetEvalActivitiesCombasUseCase.RequestValues(groupId),
                 new UseCaseUiCallback<GetEvalActivitiesCombasUseCase.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(GetEvalActivitiesCombasUseCase.ResponseValue responseValue) {
