@@ -355,18 +355,18 @@ public class NotebookFragmentPresenter extends BasePresenter<NotebookFragmentCon
     public void openEvalCategoryFragment() {
         if(ScreenUtils.isTabletDevice()) {
 
-            CategoriesCalificationModelVO auxCategoriesVO = new CategoriesCalificationModelVO();
+            CategoriesCalificationModelVO blankCategoryVO = new CategoriesCalificationModelVO();
 
-            auxCategoriesVO.setCategoryIsDiary("N");
-            auxCategoriesVO.setCategoryIsActive("S");
-            auxCategoriesVO.setCategoryActEvaCode("");
-            auxCategoriesVO.setCategoryActEvaDescription("");
-            auxCategoriesVO.setCategoryActEvaId("");
-            auxCategoriesVO.setCategoryModEvalActEvaId("");
-            auxCategoriesVO.setPeso("");
-            auxCategoriesVO.setOrdenPre("0");
+            blankCategoryVO.setCategoryIsDiary("N");
+            blankCategoryVO.setCategoryIsActive("S");
+            blankCategoryVO.setCategoryActEvaCode("");
+            blankCategoryVO.setCategoryActEvaDescription("");
+            blankCategoryVO.setCategoryActEvaId("");
+            blankCategoryVO.setCategoryModEvalActEvaId("");
+            blankCategoryVO.setPeso("");
+            blankCategoryVO.setOrdenPre("0");
 
-            EvalCategoryFormFragment evalCategoryFormFragment = EvalCategoryFormFragment.newInstance(auxCategoriesVO, true);
+            EvalCategoryFormFragment evalCategoryFormFragment = EvalCategoryFormFragment.newInstance(blankCategoryVO, true);
             BaseActivity activity = (BaseActivity) view.getActivity();
             activity.getFragmentNavigationManagerForParentActivitiesAdapter()
                     .addFragment(evalCategoryFormFragment, evalCategoryFormFragment.getClass().toString(), NavigationTransitionsEnum.FADE_IN, activity.getFullScreenFragmentContainerLayoutId());
