@@ -17,7 +17,7 @@ public interface NotebookNewCommentContract {
 		/**
 		 * The FragmentActivity is supplied with each call rather than obtained from the View.
 		 */
-		void sendComment(String publicO, StudentNonStickyRowVO studentNonStickyRowVO, FragmentActivity activity);
+		void sendComment(String comment, StudentNonStickyRowVO studentNonStickyRowVO, FragmentActivity activity);
 
 		void deleteComments(StudentNonStickyRowVO studentNonStickyRowVO, FragmentActivity activity);
 	}

@@ -14,6 +14,6 @@ public interface NotebookNewGlobalCommentContract {
 		 * Both flags are plain booleans in fixed positions, so passing them in swapped order still
 		 * compiles.
 		 */
-		void sendComment(String publicO, boolean alwaysPublicOrDateP, boolean notifyStudentsOrNotifyFamilyV, FragmentActivity activity);
+		void sendComment(String comment, boolean positive, boolean negative, FragmentActivity activity);
 	}
 }
