@@ -72,12 +72,12 @@ public class NotebookNewCommentFragment extends BaseFragment implements Notebook
   public static NotebookNewCommentFragment newInstance(final StudentNonStickyRowVO stickyRowVO,
       String date, String course) {
     Bundle extras = new Bundle();
-    NotebookNewCommentFragment fragmentClass = new NotebookNewCommentFragment();
+    NotebookNewCommentFragment fragment = new NotebookNewCommentFragment();
     extras.putParcelable(STUDENT, stickyRowVO);
     extras.putString(DATE, date);
     extras.putString(COURSE, course);
-    fragmentClass.setArguments(extras);
-    return fragmentClass;
+    fragment.setArguments(extras);
+    return fragment;
   }
 
   @Override protected void injection(AppComponent appComponent) {

@@ -58,11 +58,11 @@ public class NotebookNewGlobalCommentFragment extends BaseFragment
 
   public static NotebookNewGlobalCommentFragment newInstance(String date, String course) {
     Bundle extras = new Bundle();
-    NotebookNewGlobalCommentFragment fragmentClass = new NotebookNewGlobalCommentFragment();
+    NotebookNewGlobalCommentFragment fragment = new NotebookNewGlobalCommentFragment();
     extras.putString(DATE, date);
     extras.putString(COURSE, course);
-    fragmentClass.setArguments(extras);
-    return fragmentClass;
+    fragment.setArguments(extras);
+    return fragment;
   }
 
   @Override protected void injection(AppComponent appComponent) {
