@@ -69,11 +69,11 @@ public class NotebookNewCommentFragment extends BaseFragment implements Notebook
    * Values go into arguments rather than fields, so they survive the system recreating the
    * fragment.
    */
-  public static NotebookNewCommentFragment newInstance(final StudentNonStickyRowVO stickyRowVO,
+  public static NotebookNewCommentFragment newInstance(final StudentNonStickyRowVO studentRowVO,
       String date, String course) {
     Bundle extras = new Bundle();
     NotebookNewCommentFragment fragment = new NotebookNewCommentFragment();
-    extras.putParcelable(STUDENT, stickyRowVO);
+    extras.putParcelable(STUDENT, studentRowVO);
     extras.putString(DATE, date);
     extras.putString(COURSE, course);
     fragment.setArguments(extras);
