@@ -137,8 +137,9 @@ public interface NotebookComponentViewContract {
 		void scrollToLastKnownPosition();
 
 		/**
-		 * Every method taking (list, clonedStudentRowVOList) expects them in that order. Both are
-		 * List<StudentNonStickyRowVO>, so swapped arguments still compile.
+		 * The reload and compare methods take (list, clonedStudentRowVOList) in that order; the JSON
+		 * builders and saveNotebookData take the clone first. Both are List<StudentNonStickyRowVO>, so
+		 * swapped arguments still compile.
 		 */
 		void reloadNonSticyChangesItems(List<StudentNonStickyRowVO> list, List<StudentNonStickyRowVO> clonedStudentRowVOList);
 
@@ -146,7 +147,7 @@ public interface NotebookComponentViewContract {
 
 		void reloadNonSticky();
 
-		String getAdjustJson(List<StudentNonStickyRowVO> list, List<StudentNonStickyRowVO> mClonedStudentRowVOList);
+		String getAdjustJson(List<StudentNonStickyRowVO> clonedStudentRowVOList, List<StudentNonStickyRowVO> list);
 
 		CalificationSystemNotebookVO getSistcal(String codigoSistcal);
 
@@ -154,9 +155,9 @@ public interface NotebookComponentViewContract {
 
 		List<MarkResponseVO> getSistcalMark(String codigoSistcal);
 
-		String getEvalJson(List<StudentNonStickyRowVO> list, List<StudentNonStickyRowVO> mClonedStudentRowVOList);
+		String getEvalJson(List<StudentNonStickyRowVO> clonedStudentRowVOList, List<StudentNonStickyRowVO> list);
 
-		void saveNotebookData(String date, int groupId, int courseId, List<StudentNonStickyRowVO> list, List<StudentNonStickyRowVO> clonedStudentRowVOList);
+		void saveNotebookData(String date, int groupId, int evaluationId, List<StudentNonStickyRowVO> clonedStudentRowVOList, List<StudentNonStickyRowVO> list);
 
 		void dismissDialog();
 
@@ -174,11 +175,11 @@ public interface NotebookComponentViewContract {
 
 		boolean checkIfConvIsOnDate();
 
-		String getJSONInfo(List<StudentNonStickyRowVO> list, List<StudentNonStickyRowVO> clonedStudentRowVOList);
+		String getJSONInfo(List<StudentNonStickyRowVO> clonedStudentRowVOList, List<StudentNonStickyRowVO> list);
 
 		List<StudentNonStickyRowVO> getItemsToChange(List<StudentNonStickyRowVO> list, List<StudentNonStickyRowVO> clonedStudentRowVOList);
 
-		String getJSONInfoDate(List<StudentNonStickyRowVO> list, List<StudentNonStickyRowVO> clonedStudentRowVOList);
+		String getJSONInfoDate(List<StudentNonStickyRowVO> clonedStudentRowVOList, List<StudentNonStickyRowVO> list);
 
 		void showSelectStudentDialog(NotebookStudentHolder studentNotebookVH, StudentNotebookVO studentNoteboobVO);
 
@@ -192,8 +193,8 @@ public interface NotebookComponentViewContract {
 		 * These mirror the View's getJsonNotas and getJsonNotasDates, but they build their result
 		 * from the two student lists given.
 		 */
-		String getJSONnotas(List<StudentNonStickyRowVO> list, List<StudentNonStickyRowVO> clonedStudentRowVOList);
+		String getJSONnotas(List<StudentNonStickyRowVO> clonedStudentRowVOList, List<StudentNonStickyRowVO> list);
 
-		String getJSONnotasDates(List<StudentNonStickyRowVO> list, List<StudentNonStickyRowVO> clonedStudentRowVOList);
+		String getJSONnotasDates(List<StudentNonStickyRowVO> clonedStudentRowVOList, List<StudentNonStickyRowVO> list);
 	}
 }

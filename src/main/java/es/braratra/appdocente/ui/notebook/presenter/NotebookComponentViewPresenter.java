@@ -244,31 +244,31 @@ public class NotebookComponentViewPresenter extends BasePresenter<NotebookCompon
 
 
     @Override
-    public void saveNotebookData(String header, int daysForSelectedPage, int selectedPosition, List<StudentNonStickyRowVO> evaluablesettings, List<StudentNonStickyRowVO> evaluable) {
-        NotebookJsonArrayProccessor.notebookToJsonArrayString(evaluablesettings, evaluable);
+    public void saveNotebookData(String date, int groupId, int evaluationId, List<StudentNonStickyRowVO> clonedStudentRowVOList, List<StudentNonStickyRowVO> list) {
+        NotebookJsonArrayProccessor.notebookToJsonArrayString(clonedStudentRowVOList, list);
     }
 
     @Override
-    public String getJSONnotas(List<StudentNonStickyRowVO> evaluablesettings,
-                               List<StudentNonStickyRowVO> evaluable) {
-        return NotebookJsonArrayProccessor.notebookToJsonArrayString(evaluablesettings, evaluable);
+    public String getJSONnotas(List<StudentNonStickyRowVO> clonedStudentRowVOList,
+                               List<StudentNonStickyRowVO> list) {
+        return NotebookJsonArrayProccessor.notebookToJsonArrayString(clonedStudentRowVOList, list);
     }
 
     @Override
-    public String getJSONnotasDates(List<StudentNonStickyRowVO> evaluablesettings, List<StudentNonStickyRowVO> evaluable) {
-        return NotebookJsonArrayProccessor.notebookToJsonArrayStringDate(evaluablesettings, evaluable);
+    public String getJSONnotasDates(List<StudentNonStickyRowVO> clonedStudentRowVOList, List<StudentNonStickyRowVO> list) {
+        return NotebookJsonArrayProccessor.notebookToJsonArrayStringDate(clonedStudentRowVOList, list);
     }
 
     @Override
-    public String getJSONInfo(List<StudentNonStickyRowVO> evaluablesettings, List<StudentNonStickyRowVO> evaluable) {
+    public String getJSONInfo(List<StudentNonStickyRowVO> clonedStudentRowVOList, List<StudentNonStickyRowVO> list) {
 
-        return ActitudeJsonArrayProccessor.actitudeToJsonArrayString(evaluablesettings, evaluable, "");
+        return ActitudeJsonArrayProccessor.actitudeToJsonArrayString(clonedStudentRowVOList, list, "");
     }
 
     @Override
-    public String getJSONInfoDate(List<StudentNonStickyRowVO> evaluablesettings, List<StudentNonStickyRowVO> evaluable) {
+    public String getJSONInfoDate(List<StudentNonStickyRowVO> clonedStudentRowVOList, List<StudentNonStickyRowVO> list) {
 
-        return ActitudeJsonArrayProccessor.actitudeToJsonArrayStringDate(evaluablesettings, evaluable, "");
+        return ActitudeJsonArrayProccessor.actitudeToJsonArrayStringDate(clonedStudentRowVOList, list, "");
     }
 
     @Override
@@ -375,17 +375,17 @@ public class NotebookComponentViewPresenter extends BasePresenter<NotebookCompon
     }
 
     @Override
-    public String getAdjustJson(List<StudentNonStickyRowVO> evaluablesettings,
-                                List<StudentNonStickyRowVO> evaluable) {
+    public String getAdjustJson(List<StudentNonStickyRowVO> clonedStudentRowVOList,
+                                List<StudentNonStickyRowVO> list) {
 
-        return ActitudeJsonArrayProccessor.adjustToJsonArrayString(evaluablesettings, evaluable);
+        return ActitudeJsonArrayProccessor.adjustToJsonArrayString(clonedStudentRowVOList, list);
     }
 
     @Override
-    public String getEvalJson(List<StudentNonStickyRowVO> evaluablesettings,
-                              List<StudentNonStickyRowVO> evaluable) {
+    public String getEvalJson(List<StudentNonStickyRowVO> clonedStudentRowVOList,
+                              List<StudentNonStickyRowVO> list) {
 
-        return ActitudeJsonArrayProccessor.evalToJsonArrayString(evaluablesettings, evaluable);
+        return ActitudeJsonArrayProccessor.evalToJsonArrayString(clonedStudentRowVOList, list);
     }
 
     @Override
