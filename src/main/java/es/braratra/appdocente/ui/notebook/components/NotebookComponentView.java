@@ -792,11 +792,11 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
         return presenter.getEvalJson(clonedStudentListData, studentListData);
     }
 
-    public void actionEvaluation(int evaluationId, final int actionEvaluation) {
+    public void actionEvaluation(int action, final int target) {
         // The loader stays visible until setLoading(false), for example through
         // reloadNonStickyData or setData.
         setLoading(true);
-        presenter.moveMarks(evaluationId, actionEvaluation, studentListData);
+        presenter.moveMarks(action, target, studentListData);
     }
 
     public void setConvIsActive(String s) {

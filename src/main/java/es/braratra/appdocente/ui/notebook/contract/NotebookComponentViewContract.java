@@ -116,7 +116,7 @@ public interface NotebookComponentViewContract {
 
 		void reloadStudentRow(StudentNonStickyRowVO model);
 
-		void moveMarks(int fromPosition, int toPosition, List<? extends PMDABaseVO> mMarks);
+		void moveMarks(int action, int target, List<? extends PMDABaseVO> evaluables);
 
 		void showAddActeva();
 

@@ -216,10 +216,10 @@ public class NotebookSummaryFragment extends BaseFragment implements NotebookSum
                 public void onSecondOptionSelected() {
                     changeMarkDialog = new ChangeMarkDialog(getLifecycleActivity(), new OnMoveMarkQuestionListener() {
                         @Override
-                        public void onQuestionSelected(int oldPosition, int newPosition) {
-                            // The positions picked in the dialog go unchanged to the component's
-                            // evaluation action.
-                            notebookComponentView.actionEvaluation(oldPosition, newPosition);
+                        public void onQuestionSelected(int action, int target) {
+                            // The action and target picked in the dialog go unchanged to the
+                            // component's evaluation action.
+                            notebookComponentView.actionEvaluation(action, target);
 
                         }
                     });

@@ -401,15 +401,15 @@ public class NotebookComponentViewPresenter extends BasePresenter<NotebookCompon
     /*Metodo para set an estudiante cuando se mueve una nota*/
 
     @Override
-    public void moveMarks(int selectedView, int lastViewSelected, List<? extends PMDABaseVO> evaluables) {
+    public void moveMarks(int action, int target, List<? extends PMDABaseVO> evaluables) {
         List<MarkResponseVO> markAbbreviationList = new ArrayList<>();
 
 
         //SI LA VISTA ES DE AJUSTE QUE PASE LA FOTO DEL AJUSTE A LA NOTA
-        if (selectedView == 0) {
+        if (action == 0) {
 
             // The cast is unchecked: every element must be a StudentNonStickyRowVO, or iterating
-            // throws ClassCastException. On the adjustment view, any non-empty adjusted mark that
+            // throws ClassCastException. With action 0, any non-empty adjusted mark that
             // differs from the proposal is reset to the proposal, and empty adjusted marks are
             // left alone.
             for (StudentNonStickyRowVO row : (List<StudentNonStickyRowVO>) evaluables) {
@@ -423,9 +423,9 @@ public class NotebookComponentViewPresenter extends BasePresenter<NotebookCompon
 
         }
         //SI ES DE JUSTIFICACIÓN SE PASA LA PROPUESTA A LA NOTA SI NO HAY NINGUNA INGRESADA
-        else if (lastViewSelected == 0) {
-            // When leaving the adjustment view, only rows without a mark get one. Marks already
-            // entered are kept.
+        else if (target == 0) {
+            // With target 0, only rows without a mark get one. Marks already entered are
+            // kept.
             for (StudentNonStickyRowVO row : (List<StudentNonStickyRowVO>) evaluables) {
 
                 if (row.gettNota() == null || row.gettNota().isEmpty()) {
