@@ -216,9 +216,9 @@ public class NotebookComponentViewPresenter extends BasePresenter<NotebookCompon
     }
 
     @Override
-    public void openNewComment(StudentNonStickyRowVO studentStickyRowVO) {
+    public void openNewComment(StudentNonStickyRowVO studentNonStickyRowVO) {
 
-        NotebookNewCommentFragment notebookNewCommentFragment = NotebookNewCommentFragment.newInstance(studentStickyRowVO, view.getDate(), view.getCourse());
+        NotebookNewCommentFragment notebookNewCommentFragment = NotebookNewCommentFragment.newInstance(studentNonStickyRowVO, view.getDate(), view.getCourse());
         BaseActivity activity = (BaseActivity) view.getActivity();
         activity.getFragmentNavigationManagerForParentActivitiesAdapter().
                 addFragment(notebookNewCommentFragment, notebookNewCommentFragment.getClass().toString(), activity.getFullScreenFragmentContainerLayoutId());
@@ -550,11 +550,11 @@ public class NotebookComponentViewPresenter extends BasePresenter<NotebookCompon
     }
 
     @Override
-    public void showEvalMarkQuestionDialog(CustomFontTextView customFontEditText, List<QuestionVO> questionVOS, View anchorView, StudentNonStickyRowVO studentStickyRowVO, CustomFontTextView textView, NotebookComponentViewContract.Presenter presenter, ActivitiesNotebookVO activitiesNotebookVO) {
+    public void showEvalMarkQuestionDialog(CustomFontTextView customFontEditText, List<QuestionVO> questionVOS, View anchorView, StudentNonStickyRowVO studentNonStickyRowVO, CustomFontTextView textView, NotebookComponentViewContract.Presenter presenter, ActivitiesNotebookVO activitiesNotebookVO) {
 
         // The dialog preselects -1 when there is no mark. Otherwise tNota must parse as an integer
         // id, or Integer.parseInt throws.
-        dialog = new QuestionDialog(anchorView.getContext(), questionVOS, TextUtils.isEmpty(studentStickyRowVO.gettNota()) ? -1 : Integer.parseInt(studentStickyRowVO.gettNota()),
+        dialog = new QuestionDialog(anchorView.getContext(), questionVOS, TextUtils.isEmpty(studentNonStickyRowVO.gettNota()) ? -1 : Integer.parseInt(studentNonStickyRowVO.gettNota()),
                 ResourceUtil.getString(R.string.select_mark), new OnQuestionSelectedListener() {
             @Override
             public void onQuestionSelected(QuestionVO questionVO) {
@@ -563,13 +563,13 @@ public class NotebookComponentViewPresenter extends BasePresenter<NotebookCompon
                     customFontEditText.setText("");
                     // Clearing sets tNota to null here, not to an empty string. The comparisons in
                     // reloadStickyItemsWithChanges and getItemsToChange allow for a null tNota.
-                    studentStickyRowVO.settNota(null);
+                    studentNonStickyRowVO.settNota(null);
                 } else {
                     customFontEditText.setText(questionVO.getQuestion());
-                    studentStickyRowVO.settNota(questionVO.getQuestionId() + "");
+                    studentNonStickyRowVO.settNota(questionVO.getQuestionId() + "");
                 }
                 // The row is reloaded both after a mark is chosen and after it is cleared.
-                reloadStudentRow(studentStickyRowVO);
+                reloadStudentRow(studentNonStickyRowVO);
             }
         });
         dialog.show();
