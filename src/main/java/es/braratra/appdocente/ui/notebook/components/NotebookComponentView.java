@@ -354,15 +354,15 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
         // selected tab is left alone.
         for (int i = 0; i < tabList.size(); i++) {
             float position = actevaHeaderListView.getChildAt(tabList.get(i).getIndexPosition()).getX();
-            float position2 = mLinearLayout.getChildAt(i).getX();
+            float tabPosition = mLinearLayout.getChildAt(i).getX();
             //En caso de última posición
             if (i == tabList.size() - 1) {
                 if (scrollX >= (int) position
                         && tabList.get(i).getIsSelected() != 1) {
                     reloadTabs(tabList.get(i).getIndexPosition());
                     hsTabContainer.setSmoothScrollingEnabled(true);
-                    animatedScroll((int) position2, hsTabContainer);
-                    hsTabContainer.setScrollX((int) position2);
+                    animatedScroll((int) tabPosition, hsTabContainer);
+                    hsTabContainer.setScrollX((int) tabPosition);
                 }
             } else {
                 float nextPosition = actevaHeaderListView.getChildAt(tabList.get(i + 1).getIndexPosition()).getX();
@@ -371,8 +371,8 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
                         && tabList.get(i).getIsSelected() != 1) {
                     reloadTabs(tabList.get(i).getIndexPosition());
                     hsTabContainer.setSmoothScrollingEnabled(true);
-                    animatedScroll((int) position2, hsTabContainer);
-                    hsTabContainer.setScrollX((int) position2);
+                    animatedScroll((int) tabPosition, hsTabContainer);
+                    hsTabContainer.setScrollX((int) tabPosition);
                 }
             }
         }
