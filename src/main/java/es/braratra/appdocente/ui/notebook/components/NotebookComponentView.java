@@ -1041,14 +1041,14 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
         String surname2 = "";
         // The names are assigned before the match test, so after break they belong to the matched
         // student. When nothing matches, they hold the last student's names.
-        for (StudentNonStickyRowVO rowVO1 : getStudentList()) {
-            name = rowVO1.getStudentName();
-            surname1 = rowVO1.getStudentSurname1();
-            surname2 = rowVO1.getStudentSurname2();
+        for (StudentNonStickyRowVO listedRowVO : getStudentList()) {
+            name = listedRowVO.getStudentName();
+            surname1 = listedRowVO.getStudentSurname1();
+            surname2 = listedRowVO.getStudentSurname2();
             // A row matches on the same student id, or on the same xMatricula together with the
             // same fEntrega. fentrega is "" when rowVO has none.
-            if (rowVO1.getStudentId().equals(rowVO.getStudentId()) || (rowVO1.getxMatricula().equals(rowVO.getxMatricula()) && rowVO1.getfEntrega().equals(fentrega))) {
-                for (StudentMarkNotebookVO markNotebookVO : rowVO1.getStudentMarkNotebook()) {
+            if (listedRowVO.getStudentId().equals(rowVO.getStudentId()) || (listedRowVO.getxMatricula().equals(rowVO.getxMatricula()) && listedRowVO.getfEntrega().equals(fentrega))) {
+                for (StudentMarkNotebookVO markNotebookVO : listedRowVO.getStudentMarkNotebook()) {
                     if (markNotebookVO.getActevaId().equals(studentMarkNotebookVO.getActevaId())) {
                         // This copies the studentMarkNotebookVO argument, not markNotebookVO, once
                         // the matched row has a mark with the same acteva id. Otherwise the dialog
