@@ -2,7 +2,7 @@ package es.braratra.appdocente.listeners;
 
 public interface OnMoveMarkQuestionListener {
     /**
-     * Passes both the selected question index and the mark index.
+     * Passes the chosen action and the chosen target (the "for" option).
      */
-    void onQuestionSelected(int selectedQuestionIndex, int selectedMarkIndex);
+    void onQuestionSelected(int action, int target);
 }
