@@ -154,7 +154,7 @@ public class DashboardActivityPresenter extends BasePresenter<DashboardActivityC
             // Unsaved changes are ignored while the fragment has a selected date, so back proceeds
             // without the dialog in that state.
             if(!baseFragment.hasSelectedDate() && baseFragment.hasChanges()) {
-                baseFragment.showDataSaveDialog(() -> ((DashboardActivityContract.View) view).getActivity().onBackPressed());
+                baseFragment.showDataSaveDialog(() -> view.getActivity().onBackPressed());
                 return false;
             }
         }

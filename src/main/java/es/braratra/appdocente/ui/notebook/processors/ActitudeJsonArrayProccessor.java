@@ -125,11 +125,11 @@ public class ActitudeJsonArrayProccessor {
         // A new null is never reported.
         for (int i=0; i<newMarkNotbeookVoList.size(); i++){
 
-            String newMarkEval = ((StudentNonStickyRowVO)newMarkNotbeookVoList.get(i)).gettNota();
-            String oldMarkEval = ((StudentNonStickyRowVO)oldMarkNotbeookVoList.get(i)).gettNota();
+            String newMarkEval = newMarkNotbeookVoList.get(i).gettNota();
+            String oldMarkEval = oldMarkNotbeookVoList.get(i).gettNota();
 
             if (newMarkEval!=null && !newMarkEval.equals(oldMarkEval)){
-                jsonArrayObject.put(((StudentNonStickyRowVO)newMarkNotbeookVoList.get(i)).getJSONObjectEval());
+                jsonArrayObject.put(newMarkNotbeookVoList.get(i).getJSONObjectEval());
             }
         }
         return jsonArrayObject.toString();
