@@ -157,7 +157,7 @@ public interface EvalActivityDetailContract {
          * getJsonStudent and getJsonIndCri turn form data into JSON strings. String arguments like
          * these are what saveData expects.
          */
-        String getJsonStudent(List<? extends PMDABaseVO> studentList, EvalActivityVO evalActivity, boolean isActivityDiary, String onlineDate);
+        String getJsonStudent(List<? extends PMDABaseVO> studentList, EvalActivityVO evalActivity, boolean isCreate, String isParcialAssign);
 
         String getJsonIndCri(List<Integer> indCriIds);
 

@@ -467,13 +467,13 @@ public class EvalActivityDetailFragmentPresenter extends BasePresenter<EvalActiv
 	}
 
 	@Override
-	public String getJsonStudent(List<? extends PMDABaseVO> studentList, EvalActivityVO selected, boolean updated, String agendaType) {
+	public String getJsonStudent(List<? extends PMDABaseVO> studentList, EvalActivityVO evalActivity, boolean isCreate, String isParcialAssign) {
 		// Builds a JSON array of enrolment ids, for example "[a,b]" for two matching enrolments.
 		JSONArray array = new JSONArray();
 
-		// For agenda type "N", a non-null studentList replaces the stored enrolments. Every other
-		// type sends only the stored enrolments marked "S" as assigned.
-		if (agendaType.equalsIgnoreCase("N")) {
+		// Without partial assignment ("N"), a non-null studentList replaces the stored enrolments.
+		// Otherwise only the stored enrolments marked "S" as assigned are sent.
+		if (isParcialAssign.equalsIgnoreCase("N")) {
 			if (studentList != null) {
 				for (PMDABaseVO vo : studentList) {
 					if (vo instanceof EvalActivityMatriVO) {
@@ -482,8 +482,8 @@ public class EvalActivityDetailFragmentPresenter extends BasePresenter<EvalActiv
 
 				}
 			} else {
-				if (selected.getMatriculas() != null && selected.getMatriculas().size() > 0) {
-					for (PMDABaseVO vo : selected.getMatriculas()) {
+				if (evalActivity.getMatriculas() != null && evalActivity.getMatriculas().size() > 0) {
+					for (PMDABaseVO vo : evalActivity.getMatriculas()) {
 						if (vo instanceof EvalActivityMatriVO) {
 							array.put(((EvalActivityMatriVO) vo).getMatriId());
 						}
@@ -491,8 +491,8 @@ public class EvalActivityDetailFragmentPresenter extends BasePresenter<EvalActiv
 				}
 			}
 		} else {
-			if (selected.getMatriculas() != null && selected.getMatriculas().size() > 0) {
-				for (PMDABaseVO vo : selected.getMatriculas()) {
+			if (evalActivity.getMatriculas() != null && evalActivity.getMatriculas().size() > 0) {
+				for (PMDABaseVO vo : evalActivity.getMatriculas()) {
 					if (vo instanceof EvalActivityMatriVO) {
 						if (((EvalActivityMatriVO) vo).getIsAssgined().equalsIgnoreCase("S")) {
 							array.put(((EvalActivityMatriVO) vo).getMatriId());
