@@ -116,7 +116,7 @@ public interface EvalActivityDetailContract {
 
         void getCombas(int evalGroupId);
 
-        void getCourses(int evalId);
+        void getCourses(int groupId);
 
         void filterSistcal(List<SistcalActEvaVO> data, List<SiscalActEvaVO> listSiscalIdHidden);
 
@@ -130,7 +130,7 @@ public interface EvalActivityDetailContract {
          */
         void cloneActeva(int courseId, int evalActivityId, List<QuestionVO> coursesQuestions, List<QuestionVO> evalQuestions, String groupName, EvalActivityVO evalActivity, List<CategoriesCalificationModelVO> activitiesList, List<SistcalActEvaVO> systemList, String siscalActevaId, List<QuestionVO> siscalQuestions);
 
-        void getEvalQuestion(int evalId);
+        void getEvalQuestion(int groupId);
 
         String generateLocalTempFileName(Uri fileSelectedUri);
 
