@@ -70,7 +70,7 @@ public interface EvalActivityDetailContract {
 
         void setEvalQuestionList(List<QuestionVO> evalQuestionList);
 
-        void setCoursesList(List<QuestionVO> gruopList);
+        void setCoursesList(List<QuestionVO> coursesList);
 
         void setCombas(CombasVO combas);
 
