@@ -174,7 +174,7 @@ public interface EvalActivityDetailContract {
 
         List<QuestionVO> getAgendaCQuestion();
 
-        void manageDates(String diaryBoolean);
+        void manageDates(String date);
 
         List<QuestionVO> getSpecCompQuestion(List<Integer> indFoayasIds, CombasVO combas, Boolean isAll);
 
