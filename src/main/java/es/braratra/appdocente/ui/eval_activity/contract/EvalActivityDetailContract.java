@@ -166,9 +166,9 @@ public interface EvalActivityDetailContract {
          */
         boolean getActivityIsBlock();
 
-        List<QuestionVO> getCategoriesNotAll(List<QuestionVO> categoriesNotAllList, Boolean isAll);
+        List<QuestionVO> getCategoriesNotAll(List<QuestionVO> categoriesNotAllList, Boolean isActive);
 
-        List<QuestionVO> getInstrumentsQuestion(CombasVO combas, String selected, Boolean isAll);
+        List<QuestionVO> getInstrumentsQuestion(CombasVO combas, String selected, Boolean isActive);
 
         List<QuestionVO> getAgendaQuestion();
 
@@ -176,9 +176,9 @@ public interface EvalActivityDetailContract {
 
         void manageDates(String date);
 
-        List<QuestionVO> getSpecCompQuestion(List<Integer> indFoayasIds, CombasVO combas, Boolean isAll);
+        List<QuestionVO> getSpecCompQuestion(List<Integer> indFoayasIds, CombasVO combas, Boolean isActive);
 
-        List<QuestionVO> getIndCritQuestion(List<Integer> indCriId, CombasVO combas,Boolean isAll);
+        List<QuestionVO> getIndCritQuestion(List<Integer> indCriId, CombasVO combas,Boolean isActive);
 
         List<QuestionVO> getCheckDatesQuestion();
 
@@ -195,9 +195,9 @@ public interface EvalActivityDetailContract {
         void saveData(int groupId, int evalId, String catactevaId, String actevaDesc, String actevaAbbrev, String agendaType, String sistcalId, String isCheck, String startDate, String endDate, String startHour, String endHour, String hasAgenda, String detail, String info, String isShowed, String isMarkChange, String isCommunicated, String isParcialAssign, String matriculasJson, File file, String hasAdj, String acteva, String instrumentId, String indCriJson, String subSistcalId, String instrumentFpId, String specCompJson);
 
         /**
-         * isAll is a boxed Boolean, as in the other question builders.
+         * isActive is a boxed Boolean, as in the other question builders.
          */
-        void selectSubSiscalQuestion(List<QuestionVO> subSistcalQuestionList, String subSistcalId, Boolean isAll);
+        void selectSubSiscalQuestion(List<QuestionVO> subSistcalQuestionList, String subSistcalId, Boolean isActive);
 
         void startGalleryApp();
 
