@@ -176,7 +176,7 @@ public interface EvalActivityDetailContract {
 
         void manageDates(String date);
 
-        List<QuestionVO> getSpecCompQuestion(List<Integer> indFoayasIds, CombasVO combas, Boolean isActive);
+        List<QuestionVO> getSpecCompQuestion(List<Integer> specCompList, CombasVO combas, Boolean isActive);
 
         List<QuestionVO> getIndCritQuestion(List<Integer> indCriId, CombasVO combas,Boolean isActive);
 
