@@ -203,7 +203,7 @@ public interface EvalActivityDetailContract {
 
         void selectCatactevaSelected(List<QuestionVO> categoriesQuestionList, String catactevaId);
 
-        boolean validateDatesInEval(String date, String date2, ConvVO convVO);
+        boolean validateDatesInEval(String dateStart, String dateEnd, ConvVO convVO);
 
         ConvVO getSelectedConv(List<ConvVO> convVOList,int convId);
 
