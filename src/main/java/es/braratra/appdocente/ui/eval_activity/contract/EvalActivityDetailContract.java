@@ -151,7 +151,7 @@ public interface EvalActivityDetailContract {
 
         String getInstrumentText(CombasVO combas, String instrumentId);
 
-        String getCatactevaText(List<CategoriesCalificationModelVO> allActivities, String catactevaId);
+        String getCatactevaText(List<CategoriesCalificationModelVO> categories, String catactevaId);
 
         /**
          * getJsonStudent and getJsonIndCri turn form data into JSON strings. String arguments like
@@ -207,7 +207,7 @@ public interface EvalActivityDetailContract {
 
         ConvVO getSelectedConv(List<ConvVO> convVOList,int convId);
 
-        boolean checkIfCatactevaIsDiary(List<CategoriesCalificationModelVO> activityList, String catactevaId);
+        boolean checkIfCatactevaIsDiary(List<CategoriesCalificationModelVO> categories, String catactevaId);
 
         Integer getPositionCheckDatesQuestion(String checkDatesId);
 
