@@ -213,7 +213,7 @@ public interface EvalActivityDetailContract {
 
         Integer getPositionAgendaType(String agendaType);
 
-        String getSpecCompetenceText(CombasVO combas, int position);
+        String getSpecCompetenceText(CombasVO combas, int specCompIndex);
     }
 
 }
