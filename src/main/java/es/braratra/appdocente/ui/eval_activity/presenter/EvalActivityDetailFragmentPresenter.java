@@ -776,10 +776,10 @@ public class EvalActivityDetailFragmentPresenter extends BasePresenter<EvalActiv
 	}
 
 	@Override
-	public Integer getPositionCheckDatesQuestion(String is_check) {
+	public Integer getPositionCheckDatesQuestion(String checkDatesId) {
 		// The keys must match the codes in getCheckDatesQuestion. Unknown codes give -1 and null
 		// throws.
-		switch (is_check) {
+		switch (checkDatesId) {
 			case "I":
 				return START_DATE;
 			case "F":
