@@ -118,7 +118,7 @@ public interface EvalActivityDetailContract {
 
         void getCourses(int groupId);
 
-        void filterSistcal(List<SistcalActEvaVO> data, List<SiscalActEvaVO> listSiscalIdHidden);
+        void filterSistcal(List<SistcalActEvaVO> sistcalList, List<SiscalActEvaVO> listSiscalIdHidden);
 
         void deleteActeva(String evalactividadId);
 

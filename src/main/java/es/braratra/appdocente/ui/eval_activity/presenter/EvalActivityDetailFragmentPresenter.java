@@ -992,10 +992,10 @@ public class EvalActivityDetailFragmentPresenter extends BasePresenter<EvalActiv
 	}
 
 	@Override
-	public void filterSistcal(List<SistcalActEvaVO> instrumentsList, List<SiscalActEvaVO> selectedSiscals) {
+	public void filterSistcal(List<SistcalActEvaVO> sistcalList, List<SiscalActEvaVO> selectedSiscals) {
 		// Only the first entry receives the selection. An empty list throws
 		// IndexOutOfBoundsException.
-		instrumentsList.get(0).setSiscal(selectedSiscals);
+		sistcalList.get(0).setSiscal(selectedSiscals);
 	}
 
 	@Override
