@@ -2429,14 +2429,14 @@ public class EvalActivityDetailFragment extends BaseFragment implements EvalActi
             List<EvalActivityMatriVO> studentList = new ArrayList<>();
             for (PMDABaseVO student : data) {
                 if (student instanceof EvalActivityMatriVO) {
-                    EvalActivityMatriVO evalActivity = (EvalActivityMatriVO) student;
+                    EvalActivityMatriVO matriVO = (EvalActivityMatriVO) student;
                     if (isNew) {
-                        evalActivity.setIsAssgined("S");
+                        matriVO.setIsAssgined("S");
                     }
                     if (isCloned) {
-                        evalActivity.setIsEvaluated("N");
+                        matriVO.setIsEvaluated("N");
                     }
-                    studentList.add(evalActivity);
+                    studentList.add(matriVO);
                 }
             }
             evalActivity.setMatriculas(studentList);
