@@ -994,29 +994,29 @@ public class EvalActivityDetailFragment extends BaseFragment implements EvalActi
      */
     private String getStringSpecComp() {
         String result = "";
-        int criSelec = 0;
+        int specCompSelec = 0;
         if (combas.getSpecCompList() != null && !combas.getSpecCompList().isEmpty()) {
-            for (SpecificCompetencesVO criterio : combas.getSpecCompList()) {
-                for (Integer criSelect : specCompList) {
-                    if (criterio.getSpecCompIndex() == criSelect) {
-                        criSelec++;
+            for (SpecificCompetencesVO specCompetence : combas.getSpecCompList()) {
+                for (Integer specCompSelect : specCompList) {
+                    if (specCompetence.getSpecCompIndex() == specCompSelect) {
+                        specCompSelec++;
                     }
                 }
             }
         } else if (evalActivity.getSpecCompList() != null && !evalActivity.getSpecCompList().isEmpty()) {
-            for (SpecificCompetencesVO criterio : evalActivity.getSpecCompList()) {
-                for (Integer criSelect : specCompList) {
-                    if (criterio.getSpecCompIndex() == criSelect) {
-                        criSelec++;
+            for (SpecificCompetencesVO specCompetence : evalActivity.getSpecCompList()) {
+                for (Integer specCompSelect : specCompList) {
+                    if (specCompetence.getSpecCompIndex() == specCompSelect) {
+                        specCompSelec++;
                     }
                 }
             }
         }
 
-        if (criSelec == 1) {
-            result = criSelec + " seleccionada";
-        } else if (criSelec > 1) {
-            result = criSelec + " seleccionadas";
+        if (specCompSelec == 1) {
+            result = specCompSelec + " seleccionada";
+        } else if (specCompSelec > 1) {
+            result = specCompSelec + " seleccionadas";
         } else {
             result = "";
         }
