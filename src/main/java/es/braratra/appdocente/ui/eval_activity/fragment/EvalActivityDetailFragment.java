@@ -1586,8 +1586,8 @@ public class EvalActivityDetailFragment extends BaseFragment implements EvalActi
      * FP combas keep the choice in instrumentFpId, the others in instrumentId.
      */
     private void showInstrumentsQuestion() {
-        String selectedInstruction = combas.getFp().equals("S") ? instrumentFpId : instrumentId;
-        dialog = new QuestionDialog(getLifecycleActivity(), presenter.getInstrumentsQuestion(combas, selectedInstruction, isEditable), null, getString(R.string.select_instrumentos), new OnQuestionSelectedListener() {
+        String selectedInstrumentId = combas.getFp().equals("S") ? instrumentFpId : instrumentId;
+        dialog = new QuestionDialog(getLifecycleActivity(), presenter.getInstrumentsQuestion(combas, selectedInstrumentId, isEditable), null, getString(R.string.select_instrumentos), new OnQuestionSelectedListener() {
             @Override
             public void onQuestionSelected(QuestionVO question) {
                 // Id -1 is the "none" entry: both instrument ids are cleared. The calification is
