@@ -844,8 +844,8 @@ public class EvalActivityDetailFragment extends BaseFragment implements EvalActi
                             // Only competences also present in the combas list are kept. An index
                             // listed twice on the activity is added twice.
                             for (IndCriVO item : evalActivity.getComesPLOMLOE()) {
-                                for (SpecificCompetencesVO specer : this.combas.getSpecCompList()) {
-                                    Integer value = specer.getSpecCompIndex();
+                                for (SpecificCompetencesVO specCompetence : this.combas.getSpecCompList()) {
+                                    Integer value = specCompetence.getSpecCompIndex();
                                     if (value.toString().equals(item.getIndex())) {
                                         specCompList.add(value);
                                     }
