@@ -834,8 +834,7 @@ public class EvalActivityDetailFragment extends BaseFragment implements EvalActi
                             // NumberFormatException.
                             indCriList.add(Integer.parseInt(indCri.getIndex()));
                         }
-                        String result = getStringIndCri();
-                        tvCritInc.setText(result);
+                        tvCritInc.setText(getStringIndCri());
                     }
                     if (combas.getlLomloe() != null && combas.getlLomloe().equalsIgnoreCase("S")) {
                         if (evalActivity.getComesPLOMLOE() != null && evalActivity.getComesPLOMLOE().size() > 0) {
@@ -852,8 +851,7 @@ public class EvalActivityDetailFragment extends BaseFragment implements EvalActi
                                 }
                             }
 
-                            String result = getStringSpecComp();
-                            tvCompetence.setText(result);
+                            tvCompetence.setText(getStringSpecComp());
                         } else {
                             refreshSpecificCompetencesLabel();
                         }
@@ -861,8 +859,7 @@ public class EvalActivityDetailFragment extends BaseFragment implements EvalActi
 
                     if (evalActivity.getInstrumentId() != null) {
                         instrumentId = evalActivity.getInstrumentId();
-                        String activityInstrumentDesc = presenter.getInstrumentText(combas, instrumentId);
-                        tvInstruments.setText(activityInstrumentDesc);
+                        tvInstruments.setText(presenter.getInstrumentText(combas, instrumentId));
                     }
                     // The label lets the break leave the whole if block at the first matching FP
                     // instrument. Its description replaces the one set from instrumentId above.
@@ -1501,8 +1498,7 @@ public class EvalActivityDetailFragment extends BaseFragment implements EvalActi
                 for (Integer criId : criIdList) {
                     indCriList.add(criId);
                 }
-                String result = getStringIndCri();
-                tvCritInc.setText(result);
+                tvCritInc.setText(getStringIndCri());
 
                 if (indCriList.size() != 0) {
                     hasCalificationShow();

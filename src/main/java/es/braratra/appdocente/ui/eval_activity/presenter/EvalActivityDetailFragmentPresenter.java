@@ -717,8 +717,7 @@ public class EvalActivityDetailFragmentPresenter extends BasePresenter<EvalActiv
 			protected void onUiSuccess(GetFileUseCase.ResponseValue responseValue) {
 				view.setLoading(false);
 				if (responseValue != null) {
-					String pathName = responseValue.getPathName();
-					openFile(responseValue, pathName, false);
+					openFile(responseValue, responseValue.getPathName(), false);
 
 				}
 			}
