@@ -48,6 +48,6 @@ public interface DirectionFormFragmentContract {
 
         void continueSelected(UnityTeacherVO unityTeacherVO, FormFiltersVO formFiltersVO);
 
-        boolean checkIfFieldNotEmpty(int messageErrorId, int fieldId);
+        boolean checkIfFieldNotEmpty(int unitySelected, int periodSelected);
     }
 }
