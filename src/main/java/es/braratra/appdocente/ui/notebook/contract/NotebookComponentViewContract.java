@@ -62,7 +62,7 @@ public interface NotebookComponentViewContract {
 
 		void saveData();
 
-		int getWantedScroll(int maximumScroll);
+		int getWantedScroll(int position);
 
 		HorizontalScrollView getHorizontalScroll();
 
