@@ -524,8 +524,8 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
     }
 
     @Override
-    public void setSelectOnTab(boolean amISelecteding) {
-        isSelectOnTab = amISelecteding;
+    public void setSelectOnTab(boolean isSelected) {
+        isSelectOnTab = isSelected;
     }
 
     @Override
