@@ -70,7 +70,7 @@ public interface NotebookComponentViewContract {
 
 		String getConvIsActive();
 
-		void reloadHeader(String evalData);
+		void reloadHeader(String studentActCatId);
 
 		String getHaceUso();
 
@@ -132,7 +132,7 @@ public interface NotebookComponentViewContract {
 
 		String getHaceUso();
 
-		void reloadHeaderAndColumns(String evalData);
+		void reloadHeaderAndColumns(String studentActCatId);
 
 		void scrollToLastKnownPosition();
 

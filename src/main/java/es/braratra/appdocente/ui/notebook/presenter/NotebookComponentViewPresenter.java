@@ -643,8 +643,8 @@ public class NotebookComponentViewPresenter extends BasePresenter<NotebookCompon
     }
 
     @Override
-    public void reloadHeaderAndColumns(String header) {
-        view.reloadHeader(header);
+    public void reloadHeaderAndColumns(String studentActCatId) {
+        view.reloadHeader(studentActCatId);
     }
 
     @Override
