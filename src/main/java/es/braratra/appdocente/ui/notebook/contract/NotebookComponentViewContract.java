@@ -106,7 +106,7 @@ public interface NotebookComponentViewContract {
 
 	interface Presenter extends BaseContract.Presenter<View> {
 
-		void openActivityNotebookDetail(ActivitiesNotebookVO actual, int number, int parentPosition);
+		void openActivityNotebookDetail(ActivitiesNotebookVO activitiesNotebookVO, int groupId, int evaluationId);
 
 		List<ActivitiesNotebookVO> getActevas();
 

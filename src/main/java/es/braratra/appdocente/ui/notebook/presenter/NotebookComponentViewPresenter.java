@@ -648,7 +648,7 @@ public class NotebookComponentViewPresenter extends BasePresenter<NotebookCompon
     }
 
     @Override
-    public void openActivityNotebookDetail(ActivitiesNotebookVO actividadObject, int column, int row) {
+    public void openActivityNotebookDetail(ActivitiesNotebookVO activitiesNotebookVO, int groupId, int evaluationId) {
 
         if (ScreenUtils.isTabletDevice()) {
             SplittingTabletControllerFragment splittingTabletControllerFragment = SplittingTabletControllerFragment.newInstance(ToolbarTypeEnum.TOOLBAR_WITHOUT_SEARCHER_AND_WITH_SECONDARY_SUBTITLE, 37, 63);
@@ -660,7 +660,7 @@ public class NotebookComponentViewPresenter extends BasePresenter<NotebookCompon
                     splittingTabletControllerFragment,
                     SplittingTabletControllerFragment.class.toString(), baseActivity.getNonFullScreenFragmentContainerLayoutId());
 
-            EvalActivityListFragment evalActivityListFragment = EvalActivityListFragment.newInstance(actividadObject, column, row);
+            EvalActivityListFragment evalActivityListFragment = EvalActivityListFragment.newInstance(activitiesNotebookVO, groupId, evaluationId);
 
             splittingTabletControllerFragment.replaceLeftSplittedFragment(evalActivityListFragment);
             baseActivity.getBottomMenu().deactivateAllMenuItems();
@@ -669,7 +669,7 @@ public class NotebookComponentViewPresenter extends BasePresenter<NotebookCompon
         }
         // IF MOVIL
         else {
-            EvalActivityListFragment evalActivityListFragment = EvalActivityListFragment.newInstance(actividadObject, column, row);
+            EvalActivityListFragment evalActivityListFragment = EvalActivityListFragment.newInstance(activitiesNotebookVO, groupId, evaluationId);
             BaseActivity baseActivity = (BaseActivity) view.getActivity();
             baseActivity.getFragmentNavigationManagerForParentActivitiesAdapter().addFragment(
                     evalActivityListFragment,
