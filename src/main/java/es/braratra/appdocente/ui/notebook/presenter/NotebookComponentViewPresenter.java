@@ -517,11 +517,11 @@ public class NotebookComponentViewPresenter extends BasePresenter<NotebookCompon
     }
 
     @Override
-    public void showMarkQuestionDialog(CustomFontTextView customFontEditText,
+    public void showMarkQuestionDialog(CustomFontTextView textView,
                                        List<QuestionVO> questionVOS,
                                        View anchorView,
                                        StudentMarkNotebookVO studentMarkNotebookVO,
-                                       CustomFontTextView textView,
+                                       CustomFontTextView estMarkNotbookTxt,
                                        NotebookComponentViewContract.Presenter presenter,
                                        ActivitiesNotebookVO activitiesNotebookVO) {
 
@@ -535,14 +535,14 @@ public class NotebookComponentViewPresenter extends BasePresenter<NotebookCompon
                 // An id of -1 means the mark was cleared. The note becomes an empty string and no
                 // colour is recomputed.
                 if (questionVO.getQuestionId() == -1) {
-                    customFontEditText.setText("");
+                    textView.setText("");
                     studentMarkNotebookVO.setNota("");
                 } else {
-                    customFontEditText.setText(questionVO.getQuestion());
+                    textView.setText(questionVO.getQuestion());
                     studentMarkNotebookVO.setNota(questionVO.getQuestionId() + "");
                     // The colour is recomputed only after a real mark is chosen, using the id just
                     // stored in the note.
-                    setRankColor(activitiesNotebookVO, studentMarkNotebookVO, presenter, customFontEditText);
+                    setRankColor(activitiesNotebookVO, studentMarkNotebookVO, presenter, textView);
                 }
             }
         });
@@ -550,7 +550,7 @@ public class NotebookComponentViewPresenter extends BasePresenter<NotebookCompon
     }
 
     @Override
-    public void showEvalMarkQuestionDialog(CustomFontTextView customFontEditText, List<QuestionVO> questionVOS, View anchorView, StudentNonStickyRowVO studentNonStickyRowVO, CustomFontTextView textView, NotebookComponentViewContract.Presenter presenter, ActivitiesNotebookVO activitiesNotebookVO) {
+    public void showEvalMarkQuestionDialog(CustomFontTextView textView, List<QuestionVO> questionVOS, View anchorView, StudentNonStickyRowVO studentNonStickyRowVO, CustomFontTextView evalNoteTxt, NotebookComponentViewContract.Presenter presenter, ActivitiesNotebookVO activitiesNotebookVO) {
 
         // The dialog preselects -1 when there is no mark. Otherwise tNota must parse as an integer
         // id, or Integer.parseInt throws.
@@ -560,12 +560,12 @@ public class NotebookComponentViewPresenter extends BasePresenter<NotebookCompon
             public void onQuestionSelected(QuestionVO questionVO) {
 
                 if (questionVO.getQuestionId() == -1) {
-                    customFontEditText.setText("");
+                    textView.setText("");
                     // Clearing sets tNota to null here, not to an empty string. The comparisons in
                     // reloadStickyItemsWithChanges and getItemsToChange allow for a null tNota.
                     studentNonStickyRowVO.settNota(null);
                 } else {
-                    customFontEditText.setText(questionVO.getQuestion());
+                    textView.setText(questionVO.getQuestion());
                     studentNonStickyRowVO.settNota(questionVO.getQuestionId() + "");
                 }
                 // The row is reloaded both after a mark is chosen and after it is cleared.
