@@ -583,15 +583,15 @@ public class NotebookComponentViewPresenter extends BasePresenter<NotebookCompon
 
     /*Metodo que verifica si se ha cambiado alguna nota en los items, si ese el caso, notifica al adaptador para que se refresque la nota*/
     @Override
-    public void reloadNonSticyChangesItems(List<StudentNonStickyRowVO> sticky, List<StudentNonStickyRowVO> nonsticky) {
-        for (StudentNonStickyRowVO evalAct : sticky) {
-            for (StudentNonStickyRowVO evaAct2 : nonsticky) {
+    public void reloadNonSticyChangesItems(List<StudentNonStickyRowVO> list, List<StudentNonStickyRowVO> clonedStudentRowVOList) {
+        for (StudentNonStickyRowVO row : list) {
+            for (StudentNonStickyRowVO clonedRow : clonedStudentRowVOList) {
                 // Rows are paired by student id, ignoring case, and every pair is checked, so the
-                // cost is sticky size times non-sticky size. Only a change in the adjusted mark
-                // triggers a reload, and it is the sticky row that is sent.
-                if (evalAct.getStudentId().equalsIgnoreCase(evaAct2.getStudentId())) {
-                    if (!evalAct.getnNotaAjustada().equalsIgnoreCase(evaAct2.getnNotaAjustada())) {
-                        view.reloadStudentRow(evalAct);
+                // cost is list size times clone size. Only a change in the adjusted mark
+                // triggers a reload, and it is the list row that is sent.
+                if (row.getStudentId().equalsIgnoreCase(clonedRow.getStudentId())) {
+                    if (!row.getnNotaAjustada().equalsIgnoreCase(clonedRow.getnNotaAjustada())) {
+                        view.reloadStudentRow(row);
                     }
                 }
             }
@@ -600,19 +600,19 @@ public class NotebookComponentViewPresenter extends BasePresenter<NotebookCompon
 
     /*Metodo que verifica si se ha cambiado alguna nota en los items, si ese el caso, notifica al adaptador para que se refresque la nota*/
     @Override
-    public void reloadStickyItemsWithChanges(List<StudentNonStickyRowVO> sticky, List<StudentNonStickyRowVO> nonsticky) {
-        for (StudentNonStickyRowVO row : sticky) {
-            for (StudentNonStickyRowVO evaAct2 : nonsticky) {
-                if (row.getStudentId().equalsIgnoreCase(evaAct2.getStudentId())) {
+    public void reloadStickyItemsWithChanges(List<StudentNonStickyRowVO> list, List<StudentNonStickyRowVO> clonedStudentRowVOList) {
+        for (StudentNonStickyRowVO row : list) {
+            for (StudentNonStickyRowVO clonedRow : clonedStudentRowVOList) {
+                if (row.getStudentId().equalsIgnoreCase(clonedRow.getStudentId())) {
 
                     // Unlike the method above, this one also reacts to a changed tNota and reloads
-                    // the non-sticky row. A null tNota on one side and a value on the other counts
+                    // the cloned row. A null tNota on one side and a value on the other counts
                     // as a change.
-                    if (!row.getnNotaAjustada().equalsIgnoreCase(evaAct2.getnNotaAjustada())) {
-                        view.reloadStudentRow(evaAct2);
-                    } else if (row.gettNota() == null ? evaAct2.gettNota() != null : !row.gettNota().equalsIgnoreCase(evaAct2.gettNota())) {
+                    if (!row.getnNotaAjustada().equalsIgnoreCase(clonedRow.getnNotaAjustada())) {
+                        view.reloadStudentRow(clonedRow);
+                    } else if (row.gettNota() == null ? clonedRow.gettNota() != null : !row.gettNota().equalsIgnoreCase(clonedRow.gettNota())) {
 
-                        view.reloadStudentRow(evaAct2);
+                        view.reloadStudentRow(clonedRow);
                     }
                 }
             }
@@ -620,18 +620,18 @@ public class NotebookComponentViewPresenter extends BasePresenter<NotebookCompon
     }
 
     @Override
-    public List<StudentNonStickyRowVO> getItemsToChange(List<StudentNonStickyRowVO> sticky, List<StudentNonStickyRowVO> nonsticky) {
+    public List<StudentNonStickyRowVO> getItemsToChange(List<StudentNonStickyRowVO> list, List<StudentNonStickyRowVO> clonedStudentRowVOList) {
         List<StudentNonStickyRowVO> toVO = new ArrayList<>();
 
-        for (int x = 0; x < sticky.size(); x++) {
-            StudentNonStickyRowVO row = sticky.get(x);
-            for (StudentNonStickyRowVO evaAct2 : nonsticky) {
-                // A sticky row is added once for every non-sticky row with the same id that
+        for (int x = 0; x < list.size(); x++) {
+            StudentNonStickyRowVO row = list.get(x);
+            for (StudentNonStickyRowVO clonedRow : clonedStudentRowVOList) {
+                // A list row is added once for every cloned row with the same id that
                 // differs. Repeated ids can therefore add it more than once.
-                if (row.getStudentId().equalsIgnoreCase(evaAct2.getStudentId())) {
-                    if (!row.getnNotaAjustada().equalsIgnoreCase(evaAct2.getnNotaAjustada())) {
+                if (row.getStudentId().equalsIgnoreCase(clonedRow.getStudentId())) {
+                    if (!row.getnNotaAjustada().equalsIgnoreCase(clonedRow.getnNotaAjustada())) {
                         toVO.add(row);
-                    } else if (row.gettNota() == null ? evaAct2.gettNota() != null : !row.gettNota().equalsIgnoreCase(evaAct2.gettNota())) {
+                    } else if (row.gettNota() == null ? clonedRow.gettNota() != null : !row.gettNota().equalsIgnoreCase(clonedRow.gettNota())) {
                         toVO.add(row);
 
                     }
