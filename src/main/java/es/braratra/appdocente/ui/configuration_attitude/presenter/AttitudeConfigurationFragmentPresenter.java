@@ -80,11 +80,11 @@ public class AttitudeConfigurationFragmentPresenter extends BasePresenter<Attitu
     }
 
     @Override
-    public void setAttitudeRows(Object o) {
+    public void setAttitudeRows(Object result) {
         ConfigurationAttitudeResponseDTO configuration = null;
         // Anything that is not a response object, or has a null list, is ignored.
-        if (o != null && o instanceof ConfigurationAttitudeResponseDTO) {
-            configuration = (ConfigurationAttitudeResponseDTO) o;
+        if (result != null && result instanceof ConfigurationAttitudeResponseDTO) {
+            configuration = (ConfigurationAttitudeResponseDTO) result;
 
             if (configuration != null && configuration.getList() != null) {
 
