@@ -49,7 +49,7 @@ public interface MessengerDetailContract {
 
         void closeRightFragment();
 
-        void addRightFragmentParent(Fragment fragment, String mode);
+        void addRightFragmentParent(Fragment fragment, String tag);
 
         /**
          * The view asks for write permission; the presenter resumes through
