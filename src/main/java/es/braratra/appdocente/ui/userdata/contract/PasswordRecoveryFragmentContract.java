@@ -34,6 +34,6 @@ public interface PasswordRecoveryFragmentContract {
 		/**
 		 * Called after a successful recovery with the text to show the user.
 		 */
-		void onUpdatedSuccess(String answer);
+		void onUpdatedSuccess(String message);
 	}
 }
