@@ -36,7 +36,7 @@ public interface NotebookFragmentContract {
 
 		void reset();
 
-		void setCurrentDay(String date, OnCalendarDaySelectedEvent listener);
+		void setCurrentDay(String date, OnCalendarDaySelectedEvent event);
 
 		void setCurrentCalendarDay(CalendarDay day);
 
