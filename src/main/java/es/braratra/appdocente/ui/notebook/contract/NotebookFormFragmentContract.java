@@ -23,7 +23,7 @@ public interface NotebookFormFragmentContract {
 
 		void showNoGroupsError(boolean show);
 
-		void setLinearInvisible(boolean show);
+		void setLinearInvisible(boolean invisible);
 
 		void setEvaluations(List<ConvVO> maps);
 	}

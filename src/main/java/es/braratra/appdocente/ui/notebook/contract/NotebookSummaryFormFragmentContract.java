@@ -29,7 +29,7 @@ public interface NotebookSummaryFormFragmentContract {
 
 		void setSubjectsCombo(List<QuestionVO> subjects);
 
-		void setLinearInvisible(boolean show);
+		void setLinearInvisible(boolean invisible);
 
 		void setEvaluations(List<ConvVO> maps);
 

@@ -590,8 +590,8 @@ public class NotebookSummaryFormFragment extends BaseFragment implements Noteboo
     }
 
     @Override
-    public void setLinearInvisible(boolean setInvisible) {
-        if (setInvisible) {
+    public void setLinearInvisible(boolean invisible) {
+        if (invisible) {
             linearRoot.setVisibility(View.INVISIBLE);
         } else {
             linearRoot.setVisibility(View.VISIBLE);
