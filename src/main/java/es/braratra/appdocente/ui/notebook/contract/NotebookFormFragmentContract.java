@@ -25,7 +25,7 @@ public interface NotebookFormFragmentContract {
 
 		void setLinearInvisible(boolean invisible);
 
-		void setEvaluations(List<ConvVO> maps);
+		void setEvaluations(List<ConvVO> evaluations);
 	}
 
 	interface Presenter extends BaseContract.Presenter<View> {

@@ -31,7 +31,7 @@ public interface NotebookSummaryFormFragmentContract {
 
 		void setLinearInvisible(boolean invisible);
 
-		void setEvaluations(List<ConvVO> maps);
+		void setEvaluations(List<ConvVO> evaluations);
 
 		void showSubjectLoader(boolean mVisible);
 
