@@ -883,23 +883,23 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
                                       List<TNotasVO> currentNotes,
                                       ActivitiesNotebookVO activitiesNotebookVO)  {
 
-        // Despite its name, this flag is true when at least one origin note has a non-empty nota.
-        boolean originNotesAreEmpty = false;
+        // True when at least one origin note has a non-empty nota.
+        boolean originNotesHaveNota = false;
         if (!originNotes.isEmpty()) {
             for (TNotasVO tNotasVO : originNotes) {
                 if (tNotasVO.getTNotasDTO().getNota() != null && !tNotasVO.getTNotasDTO().getNota().isEmpty()) {
-                    originNotesAreEmpty = true;
+                    originNotesHaveNota = true;
                     break;
                 }
             }
         }
 
-        // Despite its name, this flag is true when at least one current note has a non-empty nota.
-        boolean currentNotesAreEmpty = false;
+        // True when at least one current note has a non-empty nota.
+        boolean currentNotesHaveNota = false;
         if (!currentNotes.isEmpty()) {
             for (TNotasVO tNotasVO : currentNotes) {
                 if (tNotasVO.getTNotasDTO().getNota() != null && !tNotasVO.getTNotasDTO().getNota().isEmpty()) {
-                    currentNotesAreEmpty = true;
+                    currentNotesHaveNota = true;
                     break;
                 }
             }
@@ -940,7 +940,7 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
         // When either list has a written note, the criteria cell is replaced by the text cell at
         // the same child index. Otherwise the branch below puts the criteria cell with its add
         // button back.
-        if (originNotesAreEmpty || currentNotesAreEmpty) {
+        if (originNotesHaveNota || currentNotesHaveNota) {
             if (indexOfNoteCriteria != -1) {
                 TextView textView = noteEditTextRelativeLayout.findViewById(R.id.ed_acteva);
                 RelativeLayout layout = noteEditTextRelativeLayout.findViewById(R.id.rl_note_edittext);
