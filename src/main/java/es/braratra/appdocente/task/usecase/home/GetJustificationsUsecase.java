@@ -44,9 +44,8 @@ public class GetJustificationsUsecase extends BaseUseCase<GetJustificationsUseca
     public void onSuccess(Response<BaseDTO<SquareCommunicationDTO>> response, UseCaseCallback<ResponseValue> callback) {
 
         // Assumes a non-null body. body() is null for error responses, which would throw here.
-        // Despite its name, the list holds PMDABaseVO items built by JustificationsProccessor.
-        List<PMDABaseVO> squareCommunicationDTOList = JustificationsProccessor.process(response.body().getResult());
-        callback.onSuccess(new ResponseValue(squareCommunicationDTOList));
+        List<PMDABaseVO> justificationVOList = JustificationsProccessor.process(response.body().getResult());
+        callback.onSuccess(new ResponseValue(justificationVOList));
     }
 
 
@@ -55,14 +54,14 @@ public class GetJustificationsUsecase extends BaseUseCase<GetJustificationsUseca
 
 
     public static final class ResponseValue implements UseCase.ResponseValue {
-        List<PMDABaseVO> squareCommunicationDTOList;
+        List<PMDABaseVO> justificationVOList;
 
-        public ResponseValue(List<PMDABaseVO> squareCommunicationDTOList) {
-            this.squareCommunicationDTOList = squareCommunicationDTOList;
+        public ResponseValue(List<PMDABaseVO> justificationVOList) {
+            this.justificationVOList = justificationVOList;
         }
 
-        public List<PMDABaseVO> getSquareCommunicationDTOList() {
-            return squareCommunicationDTOList;
+        public List<PMDABaseVO> getJustificationVOList() {
+            return justificationVOList;
         }
     }
 

@@ -44,9 +44,8 @@ public class GetNotificationsUsecase extends BaseUseCase<GetNotificationsUsecase
     public void onSuccess(Response<BaseDTO<SquareCommunicationDTO>> response, UseCaseCallback<ResponseValue> callback) {
 
         // Assumes a non-null body. body() is null for error responses, which would throw here.
-        // Despite its name, the list holds PMDABaseVO items built by NotificationsProccessor.
-        List<PMDABaseVO> squareCommunicationDTOList = NotificationsProccessor.process(response.body().getResult());
-        callback.onSuccess(new ResponseValue(squareCommunicationDTOList));
+        List<PMDABaseVO> notificationVOList = NotificationsProccessor.process(response.body().getResult());
+        callback.onSuccess(new ResponseValue(notificationVOList));
     }
 
 
@@ -55,14 +54,14 @@ public class GetNotificationsUsecase extends BaseUseCase<GetNotificationsUsecase
 
 
     public static final class ResponseValue implements UseCase.ResponseValue {
-        List<PMDABaseVO> squareCommunicationDTOList;
+        List<PMDABaseVO> notificationVOList;
 
-        public ResponseValue(List<PMDABaseVO> squareCommunicationDTOList) {
-            this.squareCommunicationDTOList = squareCommunicationDTOList;
+        public ResponseValue(List<PMDABaseVO> notificationVOList) {
+            this.notificationVOList = notificationVOList;
         }
 
-        public List<PMDABaseVO> getSquareCommunicationDTOList() {
-            return squareCommunicationDTOList;
+        public List<PMDABaseVO> getNotificationVOList() {
+            return notificationVOList;
         }
     }
 

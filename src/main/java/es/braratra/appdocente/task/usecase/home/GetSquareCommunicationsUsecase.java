@@ -53,14 +53,14 @@ public class GetSquareCommunicationsUsecase extends BaseUseCase<GetSquareCommuni
 
 
     public static final class ResponseValue implements UseCase.ResponseValue {
-        List<PMDABaseVO> squareCommunicationDTOList;
+        List<PMDABaseVO> squareCommunicationVOList;
 
-        public ResponseValue(List<PMDABaseVO> squareCommunicationDTOList) {
-            this.squareCommunicationDTOList = squareCommunicationDTOList;
+        public ResponseValue(List<PMDABaseVO> squareCommunicationVOList) {
+            this.squareCommunicationVOList = squareCommunicationVOList;
         }
 
-        public List<PMDABaseVO> getSquareCommunicationDTOList() {
-            return squareCommunicationDTOList;
+        public List<PMDABaseVO> getSquareCommunicationVOList() {
+            return squareCommunicationVOList;
         }
     }
 

@@ -75,7 +75,7 @@ public class ComunicationSlideFragmentPresenter extends BasePresenter<Comunicati
                     protected void onUiSuccess(GetJustificationsUsecase.ResponseValue responseValue) {
                         // A null or empty list shows the empty-list text instead of calling
                         // setData.
-                        List<PMDABaseVO> communications = responseValue.getSquareCommunicationDTOList();
+                        List<PMDABaseVO> communications = responseValue.getJustificationVOList();
                         if (communications != null && communications.size() > 0) {
                             view.setData(communications);
                         } else {
@@ -111,7 +111,7 @@ public class ComunicationSlideFragmentPresenter extends BasePresenter<Comunicati
                     protected void onUiSuccess(GetNotificationsUsecase.ResponseValue responseValue) {
                         // This follows the same rules as the justifications call, but with the
                         // notifications empty text.
-                        List<PMDABaseVO> notifications = responseValue.getSquareCommunicationDTOList();
+                        List<PMDABaseVO> notifications = responseValue.getNotificationVOList();
                         if (notifications != null && notifications.size() > 0) {
                             view.setData(notifications);
                         } else {

@@ -144,9 +144,9 @@ public class HomeFragmentPresenter extends BasePresenter<HomeFragmentContract.Vi
             protected void onUiSuccess(GetSquareCommunicationsUsecase.ResponseValue response) {
                     // Only the first element is read, and it is cast to SquareCommunicationVO. An
                     // empty or null list leaves every counter unchanged.
-                    List<PMDABaseVO> squareCommunications = response.getSquareCommunicationDTOList();
+                    List<PMDABaseVO> squareCommunications = response.getSquareCommunicationVOList();
                     if (squareCommunications != null && squareCommunications.size() > 0) {
-                        SquareCommunicationVO squareCommunicationVO = (SquareCommunicationVO) response.getSquareCommunicationDTOList().get(0);
+                        SquareCommunicationVO squareCommunicationVO = (SquareCommunicationVO) response.getSquareCommunicationVOList().get(0);
                         int justificationsNumber = squareCommunicationVO.getJustificationsNumber();
                         int notificationsNumber = squareCommunicationVO.getNotificationsNumber();
                         int completeNumber = justificationsNumber + notificationsNumber;

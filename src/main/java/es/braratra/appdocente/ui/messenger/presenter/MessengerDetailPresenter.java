@@ -416,9 +416,9 @@ public class MessengerDetailPresenter extends BasePresenter<MessengerDetailContr
                     @Override
                     protected void onUiSuccess(GetSquareCommunicationsUsecase.ResponseValue response) {
 
-                        List<PMDABaseVO> vos = response.getSquareCommunicationDTOList();
+                        List<PMDABaseVO> vos = response.getSquareCommunicationVOList();
                         if (vos != null && vos.size() > 0) {
-                            SquareCommunicationVO vo = (SquareCommunicationVO) response.getSquareCommunicationDTOList().get(0);
+                            SquareCommunicationVO vo = (SquareCommunicationVO) response.getSquareCommunicationVOList().get(0);
                             OnUptadeCommunicationBullet onUptadeCommunicationBullet = new OnUptadeCommunicationBullet(vo.getMessagesNumber());
                             view.setOnBulletCommunication(onUptadeCommunicationBullet);
                         }
