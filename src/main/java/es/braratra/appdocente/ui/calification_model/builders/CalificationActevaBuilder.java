@@ -30,7 +30,7 @@ public class CalificationActevaBuilder implements RowBuilder<CalificationActevaH
 
         CalificationModelVO calificationModelVO = presenter.getCalificationModel();
         boolean isAritmetica = false;
-        MediaTypeVO mediaTypeVO = presenter.getMediaTypeList();
+        MediaTypeVO mediaTypeVO = presenter.getMediaType();
         if (mediaTypeVO != null) {
             // Arithmetic mode is recognised by the description "Aritmética", ignoring case.
             // Without a media type the row behaves as non-arithmetic.

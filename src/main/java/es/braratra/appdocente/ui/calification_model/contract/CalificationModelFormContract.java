@@ -38,9 +38,9 @@ public interface CalificationModelFormContract {
         List<? extends PMDABaseVO> getData();
 
         /**
-         * Returns a single MediaTypeVO, the one currently selected, despite the plural name.
+         * Returns the MediaTypeVO currently selected.
          */
-        MediaTypeVO getMediaTypeList();
+        MediaTypeVO getMediaType();
 
         MediaTypeVO getActualTypeMedia();
 
@@ -51,7 +51,7 @@ public interface CalificationModelFormContract {
 
         CalificationModelVO getCalificationModel();
 
-        MediaTypeVO getMediaTypeList();
+        MediaTypeVO getMediaType();
 
         void reloadData(int modifiedPosition);
 

@@ -433,7 +433,7 @@ public class CalificationModelFormFragment extends BaseFragment implements Calif
     }
 
     @Override
-    public MediaTypeVO getMediaTypeList() {
+    public MediaTypeVO getMediaType() {
         return mediaTypeActually;
     }
 

@@ -99,7 +99,7 @@ public class CalificationModelFormFragmentPresenter extends BasePresenter<Califi
 
     @Override
     public String getJsonCalificationModel(List<CategoriesCalificationModelVO> categories, List<CategoriesCalificationModelVO> categoriesClone) {
-        return CalificationModelJsonArrayProccessor.calificationModelJsonString(categories, categoriesClone, getMediaTypeList());
+        return CalificationModelJsonArrayProccessor.calificationModelJsonString(categories, categoriesClone, getMediaType());
     }
 
     /**
@@ -112,7 +112,7 @@ public class CalificationModelFormFragmentPresenter extends BasePresenter<Califi
         // Reset so that repeated checks don't add to the previous total.
         totalWeight = 0d;
 
-        if (getMediaTypeList().getTypeMediaDesc().equalsIgnoreCase("Ponderada")) {
+        if (getMediaType().getTypeMediaDesc().equalsIgnoreCase("Ponderada")) {
 
             // Only the sum after the last category decides; an empty list is valid
             boolean isHundred = true;
@@ -258,8 +258,8 @@ public class CalificationModelFormFragmentPresenter extends BasePresenter<Califi
     }
 
     @Override
-    public MediaTypeVO getMediaTypeList() {
-        return view.getMediaTypeList();
+    public MediaTypeVO getMediaType() {
+        return view.getMediaType();
     }
 
     @Override
@@ -274,7 +274,7 @@ public class CalificationModelFormFragmentPresenter extends BasePresenter<Califi
      */
     @Override
     public boolean checkChanges(List<CategoriesCalificationModelVO> categories, List<CategoriesCalificationModelVO> categoriesFromDataBase) {
-        MediaTypeVO typeMedia = getMediaTypeList();
+        MediaTypeVO typeMedia = getMediaType();
         int actualActiveCategorie = 0;
 
         for (CategoriesCalificationModelVO categorie : categories) {
