@@ -29,11 +29,11 @@ public interface EventWs {
                                @Field("T_ANOTACION") String annotations);
 
     /**
-     * commId is sent as the X_ACTAGE of the event to remove.
+     * eventId is sent as the X_ACTAGE of the event to remove.
      */
     @POST("borrarEventoAgenda")
     @FormUrlEncoded
-    Call<BaseDTO> deleteEvent (@Field("X_ACTAGE") int commId);
+    Call<BaseDTO> deleteEvent (@Field("X_ACTAGE") int eventId);
 
     /**
      * Same fields as createEvent with X_ACTAGE added first, so the two lists must change together
@@ -41,7 +41,7 @@ public interface EventWs {
      */
     @POST("editarEventoAgenda")
     @FormUrlEncoded
-    Call<BaseDTO> editEvent (@Field("X_ACTAGE") int commId,
+    Call<BaseDTO> editEvent (@Field("X_ACTAGE") int eventId,
                              @Field("L_RECORDATORIO") String remender,
                              @Field("F_INICIO") String startDate,
                              @Field("F_FIN") String endDate,
