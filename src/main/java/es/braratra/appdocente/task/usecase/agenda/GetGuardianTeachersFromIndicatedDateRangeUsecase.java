@@ -41,14 +41,14 @@ public class GetGuardianTeachersFromIndicatedDateRangeUsecase extends
     }
 
     public static final class ResponseValue implements UseCase.ResponseValue {
-        List<PMDABaseVO> schedulesList;
+        List<PMDABaseVO> guardianTeacherGroupList;
 
-        public ResponseValue(List<PMDABaseVO> schedulesList) {
-            this.schedulesList = schedulesList;
+        public ResponseValue(List<PMDABaseVO> guardianTeacherGroupList) {
+            this.guardianTeacherGroupList = guardianTeacherGroupList;
         }
 
-        public List<PMDABaseVO> getSchedules() {
-            return schedulesList;
+        public List<PMDABaseVO> getGuardianTeacherGroups() {
+            return guardianTeacherGroupList;
         }
     }
 

@@ -53,7 +53,7 @@ public class TeacherGuardianGroupListFragmentPresenter extends BasePresenter<Tea
                 // no data is set and the loading state is left as it is.
                 if ((view != null) && (view.getActivity() != null)) {
                     view.setLoading(false);
-                    view.setData(response.getSchedules());
+                    view.setData(response.getGuardianTeacherGroups());
                 }
             }
 
