@@ -50,7 +50,7 @@ public class QuestionMapper {
 
     /**
      * Null or empty input gives an empty list. The list mappers below follow the same rule, except
-     * mediaTypeQuestion, categoriesCalDto, sistcalVOtoQuestionVO and subSistcalVOtoQuestionVO.
+     * mediaTypeQuestion, categoriesCalVOtoQuestionVO, sistcalVOtoQuestionVO and subSistcalVOtoQuestionVO.
      */
     public static ArrayList<QuestionVO> dtoListToVOList(List<QuestionDTO> dtoList){
 
@@ -512,7 +512,7 @@ public class QuestionMapper {
         return questionVOList;
     }
 
-    public static List<QuestionVO> categoriesCalDto(List<CategoriesCalificationModelVO> categories){
+    public static List<QuestionVO> categoriesCalVOtoQuestionVO(List<CategoriesCalificationModelVO> categories){
         List<QuestionVO> questionVOList = new ArrayList<>();
         QuestionVO vo;
         //First is add all option

@@ -43,7 +43,7 @@ public class GetCategoriesActEvaModelCase extends BaseUseCase<GetCategoriesActEv
         List<CategoriesCalificationModelVO> vo = CalificationModelMapper.evalCatdtoListToVOList(response.body().getResult());
 
         // metodo para obtener los elementos de la lista de la categoria q es tipo question
-        List<QuestionVO> questionVOList = QuestionMapper.categoriesCalDto(vo);
+        List<QuestionVO> questionVOList = QuestionMapper.categoriesCalVOtoQuestionVO(vo);
 
         // questionVOList is derived from vo, so the category list must be mapped first. Both lists
         // are handed to the caller together.
