@@ -13,11 +13,11 @@ public class CalificationModelJsonArrayProccessor {
      * Each active category ("S", any case) is emitted once for every old entry with the same ID,
      * or once if there is none. Example: new [A active, B inactive] and old [A, A] gives two A
      * entries and none for B. A "Ponderada" media type picks getJSONObject; any other picks
-     * getJSONObjectAritmetica. IDs, flags and oldMediaType must be non-null.
+     * getJSONObjectAritmetica. IDs, flags and mediaType must be non-null.
      */
     public static String calificationModelJsonString(List<CategoriesCalificationModelVO> NewCategoriesList,
                                                      List<CategoriesCalificationModelVO> OldCategoriesList,
-                                                     MediaTypeVO oldMediaType) {
+                                                     MediaTypeVO mediaType) {
         JSONArray jsonArrayObject = new JSONArray();
         int check;
         for (int i = 0; i < NewCategoriesList.size(); i++) {
@@ -28,7 +28,7 @@ public class CalificationModelJsonArrayProccessor {
                     check=1;
                     if (NewCategoriesList.get(i).getCategoryIsActive()
                             .equalsIgnoreCase("S")) {
-                        if (oldMediaType.getTypeMediaDesc().equalsIgnoreCase("Ponderada")) {
+                        if (mediaType.getTypeMediaDesc().equalsIgnoreCase("Ponderada")) {
                             jsonArrayObject.put(NewCategoriesList.get(i).getJSONObject());
                         } else {
                             jsonArrayObject.put(NewCategoriesList.get(i).getJSONObjectAritmetica());
@@ -39,7 +39,7 @@ public class CalificationModelJsonArrayProccessor {
             if(check == 0){
                 if (NewCategoriesList.get(i).getCategoryIsActive()
                         .equalsIgnoreCase("S")) {
-                    if (oldMediaType.getTypeMediaDesc().equalsIgnoreCase("Ponderada")) {
+                    if (mediaType.getTypeMediaDesc().equalsIgnoreCase("Ponderada")) {
                         jsonArrayObject.put(NewCategoriesList.get(i).getJSONObject());
                     } else {
                         jsonArrayObject.put(NewCategoriesList.get(i).getJSONObjectAritmetica());
