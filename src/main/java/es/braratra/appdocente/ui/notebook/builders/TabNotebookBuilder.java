@@ -29,17 +29,16 @@ public class TabNotebookBuilder implements RowBuilder<TabNotebookHolder, TabNote
         // Only the value 1 counts as selected. Both branches set the bar height, the selected
         // state and the text colour, so a rebound holder keeps nothing from its previous item.
         if (object.getIsSelected() == 1) {
-            final int margin = (int) holder.viewBottom.getContext().getResources().getDimension(R.dimen.small);
-            // The "margin" value is the height of the bottom bar, so a selected tab shows a
-            // thicker bar (small) than an unselected one (min).
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, margin);
+            final int bottomBarHeight = (int) holder.viewBottom.getContext().getResources().getDimension(R.dimen.small);
+            // A selected tab shows a thicker bottom bar (small) than an unselected one (min).
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, bottomBarHeight);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             holder.viewBottom.setLayoutParams(layoutParams);
             holder.tvCategory.setSelected(true);
             holder.tvCategory.setTextColor(ContextCompat.getColor(holder.tvCategory.getContext(), R.color.white));
         } else {
-            final int margin = (int) holder.viewBottom.getContext().getResources().getDimension(R.dimen.min);
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, margin);
+            final int bottomBarHeight = (int) holder.viewBottom.getContext().getResources().getDimension(R.dimen.min);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, bottomBarHeight);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             holder.viewBottom.setLayoutParams(layoutParams);
             holder.tvCategory.setSelected(false);
