@@ -19,34 +19,34 @@ public class NotebookStudentAttitudeBuilder implements RowBuilder<NotebookStuden
     }
 
     @Override
-    public void bindView(final NotebookStudentAttitudeHolder h, final StudentNotebookVO student, NotebookComponentViewContract.Presenter presenter, RecyclerView.Adapter adapter) {
+    public void bindView(final NotebookStudentAttitudeHolder holder, final StudentNotebookVO student, NotebookComponentViewContract.Presenter presenter, RecyclerView.Adapter adapter) {
 
         // Requires a non-empty list whose first element is an InformationActDayStudentVO with
         // non-null flags; otherwise this throws.
         if (student.getInfoActList().get(0).getInfoActNeg().equals("S")) {
-            h.ivActevaNegative.setActivated(true); //el usuario ya esta en rojo
+            holder.ivActevaNegative.setActivated(true); //el usuario ya esta en rojo
         } else {
-            h.ivActevaNegative.setActivated(false);
+            holder.ivActevaNegative.setActivated(false);
         }
         if (student.getInfoActList().get(0).getInfoActPos().equals("S")) {
-            h.ivActevaPositive.setActivated(true); //el usuario ya esta en verde
+            holder.ivActevaPositive.setActivated(true); //el usuario ya esta en verde
 
         } else {
-            h.ivActevaPositive.setActivated(false);
+            holder.ivActevaPositive.setActivated(false);
         }
         // Only the negative toggle is clickable; it flips the stored flag between "S" and "N"
         // together with the view state.
-        h.ivActevaNegative.setOnClickListener(new View.OnClickListener() {
+        holder.ivActevaNegative.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                if (h.ivActevaNegative.isActivated()) {
+                if (holder.ivActevaNegative.isActivated()) {
 
                     student.getInfoActList().get(0).setInfoActNeg("N");
-                    h.ivActevaNegative.setActivated(false); //el usuario no esta en rojo
+                    holder.ivActevaNegative.setActivated(false); //el usuario no esta en rojo
                 } else {
                     student.getInfoActList().get(0).setInfoActNeg("S");
-                    h.ivActevaNegative.setActivated(true); //el usuario ya esta en rojo
+                    holder.ivActevaNegative.setActivated(true); //el usuario ya esta en rojo
                 }
             }
         });

@@ -20,19 +20,19 @@ public class NotebookStudentBuilder implements RowBuilder<NotebookStudentHolder,
     }
 
     @Override
-    public void bindView(final NotebookStudentHolder h, final StudentNotebookVO student, final NotebookComponentViewContract.Presenter contractPresenter, RecyclerView.Adapter adapter) {
+    public void bindView(final NotebookStudentHolder holder, final StudentNotebookVO student, final NotebookComponentViewContract.Presenter contractPresenter, RecyclerView.Adapter adapter) {
 
-        h.tvStudentName.setText(student.getStudentName());
+        holder.tvStudentName.setText(student.getStudentName());
         // Surnames are joined with one space; string concatenation prints a null surname as the
         // text "null".
-        h.tvStudentLastName.setText(student.getStudentSurname1() + " " + student.getStudentSurname2());
-        StudentImageManager.loadStudentImageForNotebook(h.ivImage, student.getPhotoUrl());
+        holder.tvStudentLastName.setText(student.getStudentSurname1() + " " + student.getStudentSurname2());
+        StudentImageManager.loadStudentImageForNotebook(holder.ivImage, student.getPhotoUrl());
 
-        h.llContainer.setOnClickListener(new View.OnClickListener() {
+        holder.llContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The presenter receives this row's holder as well as the student.
-                contractPresenter.showSelectStudentDialog(h, student);
+                contractPresenter.showSelectStudentDialog(holder, student);
             }
 
         });
