@@ -67,8 +67,8 @@ public class NotebookSearcherAdapter {
             PMDABaseVO stickyItem = iterator.next();
 
             if (stickyItem instanceof StudentNotebookVO) {
-                StudentNotebookVO stickyRowName = (StudentNotebookVO) stickyItem;
-                String fullName = stickyRowName.getStudentName() + " " + stickyRowName.getStudentSurname1() + " " + stickyRowName.getStudentSurname2();
+                StudentNotebookVO stickyStudent = (StudentNotebookVO) stickyItem;
+                String fullName = stickyStudent.getStudentName() + " " + stickyStudent.getStudentSurname1() + " " + stickyStudent.getStudentSurname2();
                 // Lowercasing uses the default locale, which the lint suppression allows.
                 if (!fullName.toLowerCase().contains(charSequence.toString().toLowerCase())) {
                     iterator.remove();
@@ -87,8 +87,8 @@ public class NotebookSearcherAdapter {
             // The same rule applies to non-sticky rows; only StudentNonStickyRowVO items can be
             // removed.
             if (nonStickyItem instanceof StudentNonStickyRowVO) {
-                StudentNonStickyRowVO nonStickyRowName = (StudentNonStickyRowVO) nonStickyItem;
-                String fullName = nonStickyRowName.getStudentName() + " " + nonStickyRowName.getStudentSurname1() + " " + nonStickyRowName.getStudentSurname2();
+                StudentNonStickyRowVO nonStickyRow = (StudentNonStickyRowVO) nonStickyItem;
+                String fullName = nonStickyRow.getStudentName() + " " + nonStickyRow.getStudentSurname1() + " " + nonStickyRow.getStudentSurname2();
                 if (!fullName.toLowerCase().contains(charSequence.toString().toLowerCase())) {
                     iterator.remove();
 
