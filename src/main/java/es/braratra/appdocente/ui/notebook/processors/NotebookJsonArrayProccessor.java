@@ -15,11 +15,11 @@ public class NotebookJsonArrayProccessor {
 
     /**
      * Método que compara el cuaderno de un alumno para una evaluación de los originales y los nuevos y los transforma en string.
-     * @param oldMarkNotebookVoList
-     * @param newMarkNotbeookVoList
+     * @param oldStudentRowVOList
+     * @param newStudentRowVOList
      */
-    public static String notebookToJsonArrayString(List<StudentNonStickyRowVO> oldMarkNotebookVoList,
-                                                   List<StudentNonStickyRowVO> newMarkNotbeookVoList){
+    public static String notebookToJsonArrayString(List<StudentNonStickyRowVO> oldStudentRowVOList,
+                                                   List<StudentNonStickyRowVO> newStudentRowVOList){
         // Walks students by index and, inside each student, marks by index. Old must match new in
         // student count and per-student mark count, or be longer. A null new list gives "[]".
         JSONArray jsonArrayObject = new JSONArray();
@@ -27,10 +27,10 @@ public class NotebookJsonArrayProccessor {
         // TNotasDTO equality, so a sub-mark equal to one already seen is never sent twice.
         List<TNotasDTO> notas = new ArrayList<>();
         boolean bReadyToAdd;
-        if(newMarkNotbeookVoList!=null) {
-            for (int i=0; i<newMarkNotbeookVoList.size(); i++){
-                List<StudentMarkNotebookVO> newMarkNotebookVoList = newMarkNotbeookVoList.get(i).getStudentMarkNotebook();
-                List<StudentMarkNotebookVO> oldMarksNotebookVoList = oldMarkNotebookVoList.get(i).getStudentMarkNotebook();
+        if(newStudentRowVOList!=null) {
+            for (int i=0; i<newStudentRowVOList.size(); i++){
+                List<StudentMarkNotebookVO> newMarkNotebookVoList = newStudentRowVOList.get(i).getStudentMarkNotebook();
+                List<StudentMarkNotebookVO> oldMarksNotebookVoList = oldStudentRowVOList.get(i).getStudentMarkNotebook();
                 for (int j = 0; j < newMarkNotebookVoList.size(); j++) {
 
                     // The main mark is sent when its new value is non-null and differs from the
@@ -110,19 +110,19 @@ public class NotebookJsonArrayProccessor {
      * Same rules as notebookToJsonArrayString, except that a null new list is not accepted and
      * every entry carries the student's delivery date.
      */
-    public static String notebookToJsonArrayStringDate(List<StudentNonStickyRowVO> oldMarkNotebookVoList,
-                                                   List<StudentNonStickyRowVO> newMarkNotbeookVoList){
+    public static String notebookToJsonArrayStringDate(List<StudentNonStickyRowVO> oldStudentRowVOList,
+                                                   List<StudentNonStickyRowVO> newStudentRowVOList){
         JSONArray jsonArrayObject = new JSONArray();
         List<TNotasDTO> notas = new ArrayList<>();
         boolean bReadyToAdd;
 
-            for (int i=0; i<newMarkNotbeookVoList.size(); i++){
-                List<StudentMarkNotebookVO> newMarkNotebookVoList = newMarkNotbeookVoList.get(i).getStudentMarkNotebook();
-                List<StudentMarkNotebookVO> oldMarksNotebookVoList = oldMarkNotebookVoList.get(i).getStudentMarkNotebook();
+            for (int i=0; i<newStudentRowVOList.size(); i++){
+                List<StudentMarkNotebookVO> newMarkNotebookVoList = newStudentRowVOList.get(i).getStudentMarkNotebook();
+                List<StudentMarkNotebookVO> oldMarksNotebookVoList = oldStudentRowVOList.get(i).getStudentMarkNotebook();
                 for (int j = 0; j < newMarkNotebookVoList.size(); j++) {
                     // The date comes from student row i, so it is the same for every mark j of
                     // that student.
-                    String  sfEntrega = newMarkNotbeookVoList.get(i).getfEntrega();
+                    String  sfEntrega = newStudentRowVOList.get(i).getfEntrega();
                     if (newMarkNotebookVoList.get(j).getNota()!=null && !newMarkNotebookVoList.get(j).getNota().equals(oldMarksNotebookVoList.get(j).getNota())){
                         jsonArrayObject.put(newMarkNotebookVoList.get(j).getJSONObjectDate(sfEntrega));
                     }
