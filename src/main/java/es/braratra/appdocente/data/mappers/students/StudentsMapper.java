@@ -88,7 +88,7 @@ public class StudentsMapper {
      * Copies a notebook student into a StudentVO. studentId is the numeric id as text, so id 42
      * gives "42". The state description and abbreviation fill the enrollment fields.
      */
-    public static StudentVO voToNotebookStudentVO(StudentNotebookVO vo){
+    public static StudentVO notebookStudentVOToStudentVO(StudentNotebookVO vo){
         StudentVO studentVO = new StudentVO();
 
         studentVO.setId(vo.getId());

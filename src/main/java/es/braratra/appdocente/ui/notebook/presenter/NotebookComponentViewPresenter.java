@@ -315,7 +315,7 @@ public class NotebookComponentViewPresenter extends BasePresenter<NotebookCompon
             // code.
             groupStudentsVO.setGroupCode("" + view.getGroupId());
             groupStudentsVO.setName(view.getCourse());
-            StudentListByClassroomFragment studentListByClassroomFragment = StudentListByClassroomFragment.newInstance(groupStudentsVO, StudentsMapper.voToNotebookStudentVO(studentNotebookVO));
+            StudentListByClassroomFragment studentListByClassroomFragment = StudentListByClassroomFragment.newInstance(groupStudentsVO, StudentsMapper.notebookStudentVOToStudentVO(studentNotebookVO));
 
             SplittingTabletControllerFragment splittingTabletControllerFragment = SplittingTabletControllerFragment.newInstance(ToolbarTypeEnum.TOOLBAR_WITH_SEARCHER_AND_BACK, Consts.SPLITTED_LEFT_FRAGMENT_WEIGHT, Consts.SPLITTED_RIGHT_FRAGMENT_WEIGHT);
 
