@@ -12,7 +12,7 @@ public class StudentVOMapper {
      * The id comes from getId(), which dtoToVo in StudentNotebookMapper fills with the
      * registration id; the student id is the student's own. A null id throws on unboxing.
      */
-    public static StudentVO studentVOToStudentVO(StudentNotebookVO student) {
+    public static StudentVO studentNotebookVOToStudentVO(StudentNotebookVO student) {
         StudentVO studentVO = new StudentVO();
         studentVO.setId(student.getId().intValue());
         studentVO.setStudentId(student.getStudentId());

@@ -297,7 +297,7 @@ public class NotebookComponentViewPresenter extends BasePresenter<NotebookCompon
     @Override
     public void showStudentDet(StudentNotebookVO studentNotebookVO) {
 
-        StudentDetailFragment studentDetailFragment = StudentDetailFragment.newInstance(StudentVOMapper.studentVOToStudentVO(studentNotebookVO), "" + view.getGroupId(), false, false);
+        StudentDetailFragment studentDetailFragment = StudentDetailFragment.newInstance(StudentVOMapper.studentNotebookVOToStudentVO(studentNotebookVO), "" + view.getGroupId(), false, false);
 
         BaseActivity baseActivity = (BaseActivity) view.getActivity();
 
