@@ -16,11 +16,11 @@ public class NotificationMapper {
      *
      * @param item                  {@link AbsenceStudentVO}
      * @param ofertaMatrigDescription
-     * @param fEndFalasi
-     * @param fInitFalasi
+     * @param absencePeriodHour
+     * @param absenceDate
      * @return {@link NotificationVO}
      */
-    public static NotificationVO absenceVoToNotificationVo(AbsenceStudentVO item, String ofertaMatrigDescription, String fEndFalasi, String fInitFalasi) {
+    public static NotificationVO absenceVoToNotificationVo(AbsenceStudentVO item, String ofertaMatrigDescription, String absencePeriodHour, String absenceDate) {
         // The id is the subject id of the absence, not a notification id.
         NotificationVO model = new NotificationVO();
         model.setId(item.getSubjectId());
@@ -28,12 +28,12 @@ public class NotificationMapper {
         model.setSurname1(item.getSurname1());
         model.setOfertaMatrigDescription(ofertaMatrigDescription);
         model.setName(item.getName());
-        // fEndFalasi must be non-null. With an end date the period reads "init - end". When it is
-        // empty, the period is the init value alone.
-        if (!fEndFalasi.isEmpty()) {
-            model.setAbsencePeriod(fInitFalasi + " - " + fEndFalasi);
+        // absencePeriodHour must be non-null. With hours the period reads "date - hours". When it
+        // is empty, the period is the date alone.
+        if (!absencePeriodHour.isEmpty()) {
+            model.setAbsencePeriod(absenceDate + " - " + absencePeriodHour);
         } else {
-            model.setAbsencePeriod(fInitFalasi);
+            model.setAbsencePeriod(absenceDate);
         }
         model.setDateSend(item.getDateSend());
         model.setcomments(item.getNotification());
