@@ -76,16 +76,16 @@ public class StudentActitudeRowVO
 
 	//region METHODS
 
-	public JSONObject getJsonObject(String studentId, String comentario) {
+	public JSONObject getJsonObject(String xMatricula, String comentario) {
 
-		// Builds a JSON object from the comment, this row's fields and the given student id.
+		// Builds a JSON object from the comment, this row's fields and the given registration id.
 		// org.json drops a key whose value is null, so unset fields are left out rather than sent
 		// as null.
 		JSONObject jsonObject = new JSONObject();
 		try {
 			jsonObject.put("T_COMENTARIO",comentario);
 			jsonObject.put("X_INFACTEVA",infacteva);
-			jsonObject.put("X_MATRICULA",studentId);
+			jsonObject.put("X_MATRICULA",xMatricula);
 			jsonObject.put("L_POSITIVO", actitudePos);
 			jsonObject.put("L_NEGATIVO", actitudeNeg);
 
