@@ -177,21 +177,21 @@ public class CategoriesCalificationModelVO extends PMDABaseVO implements Parcela
     /**
      * Constructor con paramtros
      *
-     * @param calificationModelVO
+     * @param categoriesCalificationModelVO
      */
-    public CategoriesCalificationModelVO(CategoriesCalificationModelVO calificationModelVO) {
+    public CategoriesCalificationModelVO(CategoriesCalificationModelVO categoriesCalificationModelVO) {
 
         // Copies field by field. Strings are immutable and the flag is a primitive, so these
         // fields share no mutable state with the source.
-        this.categoryModEvalActEvaId = calificationModelVO.getCategoryModEvalActEvaId();
-        this.categoryActEvaId = calificationModelVO.getCategoryActEvaId();
-        this.categoryActEvaDescription = calificationModelVO.getCategoryActEvaDescription();
-        this.categoryActEvaCode = calificationModelVO.getCategoryActEvaCode();
-        this.ordenPre = calificationModelVO.getOrdenPre();
-        this.categoryIsDiary = calificationModelVO.getCategoryIsDiary();
-        this.categoryIsActive = calificationModelVO.getCategoryIsActive();
-        this.categoryIsValid = calificationModelVO.getCategoryIsValid();
-        this.peso = calificationModelVO.getPeso();
+        this.categoryModEvalActEvaId = categoriesCalificationModelVO.getCategoryModEvalActEvaId();
+        this.categoryActEvaId = categoriesCalificationModelVO.getCategoryActEvaId();
+        this.categoryActEvaDescription = categoriesCalificationModelVO.getCategoryActEvaDescription();
+        this.categoryActEvaCode = categoriesCalificationModelVO.getCategoryActEvaCode();
+        this.ordenPre = categoriesCalificationModelVO.getOrdenPre();
+        this.categoryIsDiary = categoriesCalificationModelVO.getCategoryIsDiary();
+        this.categoryIsActive = categoriesCalificationModelVO.getCategoryIsActive();
+        this.categoryIsValid = categoriesCalificationModelVO.getCategoryIsValid();
+        this.peso = categoriesCalificationModelVO.getPeso();
     }
 
     protected CategoriesCalificationModelVO(Parcel in) {
