@@ -54,17 +54,17 @@ public class StudentMarkNotebookVO extends PMDABaseVO implements Parcelable {
         if(model.getNotas()!=null) {
             List<TNotasDTO> mNotas = new ArrayList<>();
             for(TNotasDTO n : model.getNotas()){
-                TNotasDTO not = new TNotasDTO();
-                not.setFentrega(n.getFentrega());
-                not.setNota(n.getNota());
-                not.setCrievacombas(n.getCrievacombas());
+                TNotasDTO notaCopy = new TNotasDTO();
+                notaCopy.setFentrega(n.getFentrega());
+                notaCopy.setNota(n.getNota());
+                notaCopy.setCrievacombas(n.getCrievacombas());
                 try {
-                    not.setRubriclomloe(n.getRubriclomloe());
+                    notaCopy.setRubriclomloe(n.getRubriclomloe());
                 }catch (RuntimeException e) {
-                    not.setRubriclomloe(null);
+                    notaCopy.setRubriclomloe(null);
                 }
-                not.setCombas(n.getCombas());
-                mNotas.add(not);
+                notaCopy.setCombas(n.getCombas());
+                mNotas.add(notaCopy);
             }
             this.notas = mNotas;
         }
