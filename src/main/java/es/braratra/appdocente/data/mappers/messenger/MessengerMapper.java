@@ -88,40 +88,40 @@ public class MessengerMapper {
      * safeMessageId selects none, because equalsIgnoreCase(null) is false. A null entry id throws
      * NullPointerException.
      */
-    public static List<MessageConversationVO> dtoMessageListToVOList(List<MessageConversationDTO> messengerDTOList, String safeMessageId) {
-        List<MessageConversationVO> messengerVOList = new ArrayList<>();
+    public static List<MessageConversationVO> dtoMessageListToVOList(List<MessageConversationDTO> messageConversationDTOList, String safeMessageId) {
+        List<MessageConversationVO> messageConversationVOList = new ArrayList<>();
 
-        if(messengerDTOList!=null && messengerDTOList.size()>0) {
-            for(MessageConversationDTO dto: messengerDTOList) {
+        if(messageConversationDTOList!=null && messageConversationDTOList.size()>0) {
+            for(MessageConversationDTO dto: messageConversationDTOList) {
                 boolean selected = dto.getMessageId().equalsIgnoreCase(safeMessageId);
-                messengerVOList.add(dtoMessageToVo(dto,selected));
+                messageConversationVOList.add(dtoMessageToVo(dto,selected));
             }
         }
-        return messengerVOList;
+        return messageConversationVOList;
     }
 
     /**
      * Here selected is the flag that the caller computed from safeMessageId.
      */
-    private static MessageConversationVO dtoMessageToVo(MessageConversationDTO messengerDTO, boolean selected) {
-        MessageConversationVO messengerVO = new MessageConversationVO();
-        messengerVO.setId(Integer.parseInt(messengerDTO.getMessageId()));
-        messengerVO.setMessageId(messengerDTO.getMessageId());
-        messengerVO.setMessageAdjunts(dtoAdjunt(messengerDTO.getMessageAdjunts()));
+    private static MessageConversationVO dtoMessageToVo(MessageConversationDTO messageConversationDTO, boolean selected) {
+        MessageConversationVO messageConversationVO = new MessageConversationVO();
+        messageConversationVO.setId(Integer.parseInt(messageConversationDTO.getMessageId()));
+        messageConversationVO.setMessageId(messageConversationDTO.getMessageId());
+        messageConversationVO.setMessageAdjunts(dtoAdjunt(messageConversationDTO.getMessageAdjunts()));
         // The image count is derived from the same attachment list that was mapped just above.
-        messengerVO.setMessageImagesNum(listImages(messengerDTO.getMessageAdjunts()));
-        messengerVO.setMessageBody(messengerDTO.getMessageBody());
-        messengerVO.setMessageIsRead(messengerDTO.getMessageIsRead());
-        messengerVO.setMessageSendDate(messengerDTO.getMessageSendDate());
-        messengerVO.setMessageReceptor(messengerDTO.getMessageReceptor());
-        messengerVO.setMessageSubject(messengerDTO.getMessageSubject());
-        messengerVO.setMessageType(messengerDTO.getMessageType());
-        messengerVO.setNumMessage(messengerDTO.getNumMessage());
-        messengerVO.setMessageHasAdjunto(messengerDTO.getMessageHasAdjunto());
-        messengerVO.setViewType(setViewTMessage(messengerDTO.getMessageType()));
-        messengerVO.setMessageSelected(selected);
-        messengerVO.setImpresdes(messengerDTO.getImpresdes());
-        return messengerVO;
+        messageConversationVO.setMessageImagesNum(listImages(messageConversationDTO.getMessageAdjunts()));
+        messageConversationVO.setMessageBody(messageConversationDTO.getMessageBody());
+        messageConversationVO.setMessageIsRead(messageConversationDTO.getMessageIsRead());
+        messageConversationVO.setMessageSendDate(messageConversationDTO.getMessageSendDate());
+        messageConversationVO.setMessageReceptor(messageConversationDTO.getMessageReceptor());
+        messageConversationVO.setMessageSubject(messageConversationDTO.getMessageSubject());
+        messageConversationVO.setMessageType(messageConversationDTO.getMessageType());
+        messageConversationVO.setNumMessage(messageConversationDTO.getNumMessage());
+        messageConversationVO.setMessageHasAdjunto(messageConversationDTO.getMessageHasAdjunto());
+        messageConversationVO.setViewType(setViewTMessage(messageConversationDTO.getMessageType()));
+        messageConversationVO.setMessageSelected(selected);
+        messageConversationVO.setImpresdes(messageConversationDTO.getImpresdes());
+        return messageConversationVO;
     }
 
     //cuenta los adjuntos de tipo imagen
