@@ -109,7 +109,7 @@ public class MessengerMapper {
         messageConversationVO.setMessageId(messageConversationDTO.getMessageId());
         messageConversationVO.setMessageAdjunts(dtoAdjunt(messageConversationDTO.getMessageAdjunts()));
         // The image count is derived from the same attachment list that was mapped just above.
-        messageConversationVO.setMessageImagesNum(listImages(messageConversationDTO.getMessageAdjunts()));
+        messageConversationVO.setMessageImagesNum(countImages(messageConversationDTO.getMessageAdjunts()));
         messageConversationVO.setMessageBody(messageConversationDTO.getMessageBody());
         messageConversationVO.setMessageIsRead(messageConversationDTO.getMessageIsRead());
         messageConversationVO.setMessageSendDate(messageConversationDTO.getMessageSendDate());
@@ -125,7 +125,7 @@ public class MessengerMapper {
     }
 
     //cuenta los adjuntos de tipo imagen
-    private static int listImages(List<AdjuntDTO> messageAdjunts) {
+    private static int countImages(List<AdjuntDTO> messageAdjunts) {
         List<AdjuntDTO> adjuntList=new ArrayList<>();
         int numImg=0;
         if(messageAdjunts!=null && messageAdjunts.size()>0){
