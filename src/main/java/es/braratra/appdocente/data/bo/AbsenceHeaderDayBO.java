@@ -38,10 +38,10 @@ public class AbsenceHeaderDayBO {
      */
     public void setInitialValuesForCurrentTimestamp() {
         currentDayTimestamp = Calendar.getInstance().getTimeInMillis();
-        // 24 * 3600 * 1000 = 86,400,000 ms, which fits in an int, so nothing overflows before it
-        // is added to the long. Steps are fixed elapsed time, not calendar days.
-        previousDay = DateUtils.getStringDateFromTimestampHeaderDayFormat(currentDayTimestamp - (24 * 3600 * 1000));
-        nextDay = DateUtils.getStringDateFromTimestampHeaderDayFormat(currentDayTimestamp + (24 * 3600 * 1000));
+        // MILISECS_PER_DAY is an int (86,400,000 ms) widened to long when added. Steps are fixed
+        // elapsed time, not calendar days.
+        previousDay = DateUtils.getStringDateFromTimestampHeaderDayFormat(currentDayTimestamp - DateUtils.MILISECS_PER_DAY);
+        nextDay = DateUtils.getStringDateFromTimestampHeaderDayFormat(currentDayTimestamp + DateUtils.MILISECS_PER_DAY);
         currentDate = DateUtils.getStringDateFromTimestampHeaderDayFormat(currentDayTimestamp);
         // Same instant as currentDate, but rendered with a different formatter.
         currentDay = DateUtils.dateFormatForDayHeader(currentDayTimestamp);
@@ -56,8 +56,8 @@ public class AbsenceHeaderDayBO {
     public void setInitialValuesForIndicatedTimestamp(long timestamp) {
         // The timestamp is stored as given; the time of day is not normalised.
         currentDayTimestamp = timestamp;
-        previousDay = DateUtils.getStringDateFromTimestampHeaderDayFormat(timestamp - (24 * 3600 * 1000));
-        nextDay = DateUtils.getStringDateFromTimestampHeaderDayFormat(timestamp + (24 * 3600 * 1000));
+        previousDay = DateUtils.getStringDateFromTimestampHeaderDayFormat(timestamp - DateUtils.MILISECS_PER_DAY);
+        nextDay = DateUtils.getStringDateFromTimestampHeaderDayFormat(timestamp + DateUtils.MILISECS_PER_DAY);
         currentDate = DateUtils.getStringDateFromTimestampHeaderDayFormat(timestamp);
         currentDay = DateUtils.dateFormatForDayHeader(timestamp);
     }

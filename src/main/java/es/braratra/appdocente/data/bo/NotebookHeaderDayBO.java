@@ -37,10 +37,10 @@ public class NotebookHeaderDayBO {
      */
     public void setInitialValuesForCurrentTimestamp() {
         currentDayTimestamp = Calendar.getInstance().getTimeInMillis();
-        // One day is 24 * 3600 * 1000 = 86,400,000 ms of elapsed time. This fits in an int before
+        // One day is MILISECS_PER_DAY = 86,400,000 ms of elapsed time. This fits in an int before
         // it is widened to long.
-        previousDay = DateUtils.getNotebookStringDateFormatFromTimestamp(currentDayTimestamp - (24 * 3600 * 1000));
-        nextDay = DateUtils.getNotebookStringDateFormatFromTimestamp(currentDayTimestamp + (24 * 3600 * 1000));
+        previousDay = DateUtils.getNotebookStringDateFormatFromTimestamp(currentDayTimestamp - DateUtils.MILISECS_PER_DAY);
+        nextDay = DateUtils.getNotebookStringDateFormatFromTimestamp(currentDayTimestamp + DateUtils.MILISECS_PER_DAY);
         currentDate = DateUtils.getNotebookStringDateFormatFromTimestamp(currentDayTimestamp);
         currentDay = DateUtils.dateFormatForDayHeader(currentDayTimestamp);
     }
@@ -54,8 +54,8 @@ public class NotebookHeaderDayBO {
     public void setInitialValuesForIndicatedTimestamp(long timestamp) {
         // The timestamp is stored as given; the time of day is not normalised.
         currentDayTimestamp = timestamp;
-        previousDay = DateUtils.getNotebookStringDateFormatFromTimestamp(timestamp - (24 * 3600 * 1000));
-        nextDay = DateUtils.getNotebookStringDateFormatFromTimestamp(timestamp + (24 * 3600 * 1000));
+        previousDay = DateUtils.getNotebookStringDateFormatFromTimestamp(timestamp - DateUtils.MILISECS_PER_DAY);
+        nextDay = DateUtils.getNotebookStringDateFormatFromTimestamp(timestamp + DateUtils.MILISECS_PER_DAY);
         currentDate = DateUtils.getNotebookStringDateFormatFromTimestamp(timestamp);
         currentDay = DateUtils.dateFormatForDayHeader(timestamp);
     }
