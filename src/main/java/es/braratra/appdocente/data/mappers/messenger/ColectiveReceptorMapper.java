@@ -10,21 +10,21 @@ import java.util.List;
 public class ColectiveReceptorMapper {
 
     /**
-     * The collective id and description are copied, and the view type comes from setViewT.
+     * The collective id and description are copied, and the view type comes from getViewType.
      */
     public static ColectiveReceptorVO dtoToVo(ColectiveReceptorDTO colectiveReceptorDTO){
 
         ColectiveReceptorVO colectiveReceptorVO= new ColectiveReceptorVO();
         colectiveReceptorVO.setIdColective(colectiveReceptorDTO.getIdColective());
         colectiveReceptorVO.setDescription(colectiveReceptorDTO.getDescription());
-        colectiveReceptorVO.setViewType(setViewT(colectiveReceptorDTO));
+        colectiveReceptorVO.setViewType(getViewType(colectiveReceptorDTO));
         return colectiveReceptorVO;
     }
 
     /**
      * This always returns MESSENGER_COLECTIVE_RECEPTOR_ROW. The argument is not read.
      */
-    private static ViewTypeEnum setViewT(ColectiveReceptorDTO colectiveReceptorDTO) {
+    private static ViewTypeEnum getViewType(ColectiveReceptorDTO colectiveReceptorDTO) {
         return ViewTypeEnum.MESSENGER_COLECTIVE_RECEPTOR_ROW;
     }
 

@@ -40,7 +40,7 @@ public class MessengerMapper {
         // Null or empty recipient lists become an empty list.
         messengerVO.setMessageDestined(dtoDestinatario(messengerDTO.getMessageDestined()));
         messengerVO.setStudent(messengerDTO.getStudent());
-        messengerVO.setViewType(setViewT(messengerDTO));
+        messengerVO.setViewType(getViewType(messengerDTO));
         return messengerVO;
     }
 
@@ -49,7 +49,7 @@ public class MessengerMapper {
      * selects message rows, and any other type selects notify rows. Only "N" counts as unread. A
      * null read flag throws when the type is non-null.
      */
-    private static ViewTypeEnum setViewT(MessengerDTO messengerDTO) {
+    private static ViewTypeEnum getViewType(MessengerDTO messengerDTO) {
 
         if(messengerDTO.getMessageType()!=null) {
             if (messengerDTO.getMessageType().equalsIgnoreCase("MENSAJE")) {
@@ -118,7 +118,7 @@ public class MessengerMapper {
         messageConversationVO.setMessageType(messageConversationDTO.getMessageType());
         messageConversationVO.setNumMessage(messageConversationDTO.getNumMessage());
         messageConversationVO.setMessageHasAdjunto(messageConversationDTO.getMessageHasAdjunto());
-        messageConversationVO.setViewType(setViewTMessage(messageConversationDTO.getMessageType()));
+        messageConversationVO.setViewType(getMessageViewType(messageConversationDTO.getMessageType()));
         messageConversationVO.setMessageSelected(selected);
         messageConversationVO.setImpresdes(messageConversationDTO.getImpresdes());
         return messageConversationVO;
@@ -144,7 +144,7 @@ public class MessengerMapper {
      * A null messageType throws NullPointerException. Types other than RECEPTOR and EMISOR fall
      * back to BLANK_EVENT_LIST_ROW.
      */
-    private static ViewTypeEnum setViewTMessage(String messageType) {
+    private static ViewTypeEnum getMessageViewType(String messageType) {
 
         if (messageType.equalsIgnoreCase(MessageTypeEnum.RECEPTOR.getType())) {
             return MessageTypeEnum.RECEPTOR.getViewType();

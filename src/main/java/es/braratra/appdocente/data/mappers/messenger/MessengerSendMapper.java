@@ -26,7 +26,7 @@ public class MessengerSendMapper {
         messengerSendVO.setMessageSendDate(messengerSendDTO.getMessageSendDate());
         messengerSendVO.setMessageSubject(messengerSendDTO.getMessageSubject());
         messengerSendVO.setMessageDestined(dtoDestinatario(messengerSendDTO.getMessageDestined()));
-        messengerSendVO.setViewType(setViewT());
+        messengerSendVO.setViewType(getViewType());
 
         return messengerSendVO;
     }
@@ -34,7 +34,7 @@ public class MessengerSendMapper {
     /**
      * Every sent message uses the same row type.
      */
-    private static ViewTypeEnum setViewT() {
+    private static ViewTypeEnum getViewType() {
 
         return ViewTypeEnum.MESSENGER_SEND_ROW;
     }
