@@ -315,7 +315,7 @@ public class NotebookHorizontalContainerBuilder implements
     private void createMarkPro(
             NotebookHorizontalContainerHolder holder,
             ActivitiesNotebookVO activitiyNotebook,
-            StudentNonStickyRowVO studenMark,
+            StudentNonStickyRowVO studentRow,
             LayoutInflater inflater,
             NotebookComponentViewContract.Presenter presenter) {
 
@@ -328,11 +328,11 @@ public class NotebookHorizontalContainerBuilder implements
         pro_mark.setEnabled(false);
 
         StudentMarkNotebookVO mark = new StudentMarkNotebookVO();
-        mark.setNotaActevaId(studenMark.getxSistcal());
-        mark.setNota(studenMark.gettNota());
+        mark.setNotaActevaId(studentRow.getxSistcal());
+        mark.setNota(studentRow.gettNota());
 
         // The proposed mark is shown with a decimal comma: "7.5" becomes "7,5".
-        String numeroProMark = "" + studenMark.getnNotaPropuesta();
+        String numeroProMark = "" + studentRow.getnNotaPropuesta();
         numeroProMark = numeroProMark.replace(".", ",");
 
         pro_mark.setText(numeroProMark);
@@ -349,11 +349,11 @@ public class NotebookHorizontalContainerBuilder implements
 
                 // The proposed mark is copied into the adjusted one as-is, in dot form. The row is
                 // then reloaded so the adjusted cell and exclamations show it.
-                studenMark.setnNotaAjustada(String.valueOf(studenMark.getnNotaPropuesta()));
+                studentRow.setnNotaAjustada(String.valueOf(studentRow.getnNotaPropuesta()));
 
                 // The reload is posted 300 ms later rather than run inside the click handler.
                 new Handler(Looper.myLooper()).postDelayed(() -> {
-                    presenter.reloadStudentRow(studenMark);
+                    presenter.reloadStudentRow(studentRow);
                 }, 300);
             }
         });
@@ -369,11 +369,11 @@ public class NotebookHorizontalContainerBuilder implements
      * commas are read as dots, so an adjusted "7,5" and a proposed "7.5" count as equal. An
      * empty adjusted mark never counts as different.
      */
-    private boolean checkDifferenceProAdj(StudentNonStickyRowVO studenMark) {
+    private boolean checkDifferenceProAdj(StudentNonStickyRowVO studentRow) {
         boolean different = false;
 
-        if (!studenMark.getnNotaAjustada().isEmpty()) {
-            if (!studenMark.getnNotaAjustada().replace(",", ".").equalsIgnoreCase(String.valueOf(studenMark.getnNotaPropuesta()).replace(",", "."))) {
+        if (!studentRow.getnNotaAjustada().isEmpty()) {
+            if (!studentRow.getnNotaAjustada().replace(",", ".").equalsIgnoreCase(String.valueOf(studentRow.getnNotaPropuesta()).replace(",", "."))) {
                 different = true;
             }
         }
@@ -386,19 +386,19 @@ public class NotebookHorizontalContainerBuilder implements
      * Tells whether the evaluation mark disagrees with the adjusted mark, or with the proposed
      * mark when no adjusted mark exists.
      */
-    private boolean checkDifferenceAdjEval(StudentNonStickyRowVO studenMark, List<MarkResponseVO> marks) {
+    private boolean checkDifferenceAdjEval(StudentNonStickyRowVO studentRow, List<MarkResponseVO> marks) {
         boolean different = true;
 
         // With no evaluation mark there is nothing to compare, so no warning is shown.
-        if (studenMark.gettNota() == null || studenMark.gettNota().isEmpty()) {
+        if (studentRow.gettNota() == null || studentRow.gettNota().isEmpty()) {
             different = false;
         } else {
             String adj = "";
             // adj ends as the abbreviation of the last mark whose id equals tNota, or "" when none
             // does. For example, tNota "12" with mark 12 abbreviated "7" gives adj "7".
             for (MarkResponseVO m : marks) {
-                if (studenMark.gettNota() != null && !studenMark.gettNota().isEmpty()) {
-                    if (m.getMarkId().equalsIgnoreCase(studenMark.gettNota())) {
+                if (studentRow.gettNota() != null && !studentRow.gettNota().isEmpty()) {
+                    if (m.getMarkId().equalsIgnoreCase(studentRow.gettNota())) {
                         adj = m.getMarkAbbreviation();
                     }
                 }
@@ -406,13 +406,13 @@ public class NotebookHorizontalContainerBuilder implements
 
             // The adjusted mark takes precedence over the proposed one. Adjusted "7" against adj
             // "7" gives false, adjusted "6" gives true, and both marks empty gives false.
-            if (!studenMark.getnNotaAjustada().isEmpty()) {
-                if (studenMark.getnNotaAjustada().equalsIgnoreCase(adj)) {
+            if (!studentRow.getnNotaAjustada().isEmpty()) {
+                if (studentRow.getnNotaAjustada().equalsIgnoreCase(adj)) {
                     different = false;
                 }
             } else {
-                if (!studenMark.getnNotaPropuesta().isEmpty()) {
-                    if (studenMark.getnNotaPropuesta().equalsIgnoreCase(adj)) {
+                if (!studentRow.getnNotaPropuesta().isEmpty()) {
+                    if (studentRow.getnNotaPropuesta().equalsIgnoreCase(adj)) {
                         different = false;
                     }
                 } else {
@@ -427,11 +427,11 @@ public class NotebookHorizontalContainerBuilder implements
     private void createMarkAdj(
             NotebookHorizontalContainerHolder holder,
             ActivitiesNotebookVO activitiyNotebook,
-            StudentNonStickyRowVO studenMark,
+            StudentNonStickyRowVO studentRow,
             LayoutInflater inflater,
             NotebookComponentViewContract.Presenter presenter) {
 
-        List<MarkResponseVO> marks = presenter.getSistcalMark(studenMark.getxSistcal());
+        List<MarkResponseVO> marks = presenter.getSistcalMark(studentRow.getxSistcal());
 
         RelativeLayout adj = (RelativeLayout) inflater.inflate(R.layout.notebook_note_adj_mark, holder.llDataContainer, false);
         CustomFontEditText adj_mark = adj.findViewById(R.id.ed_acteva);
@@ -444,10 +444,10 @@ public class NotebookHorizontalContainerBuilder implements
         rl_edittext.setBackgroundColor(ContextCompat.getColor(adj.getContext(), activitiyNotebook.getColorEnum().getColorResource()));
 
         // An empty adjusted mark shows the proposed mark in its place.
-        if (studenMark.getnNotaAjustada().isEmpty()) {
-            adj_mark.setText(studenMark.getnNotaPropuesta() + "");
+        if (studentRow.getnNotaAjustada().isEmpty()) {
+            adj_mark.setText(studentRow.getnNotaPropuesta() + "");
         } else {
-            String numeroProMark = studenMark.getnNotaAjustada();
+            String numeroProMark = studentRow.getnNotaAjustada();
             // The decimal point is shown as a comma: "6.5" becomes "6,5".
             numeroProMark = numeroProMark.replace(".", ",");
 
@@ -457,7 +457,7 @@ public class NotebookHorizontalContainerBuilder implements
         
         // The initial exclamation state is set before the watcher exists, so it reflects the bound
         // data.
-        if (checkDifferenceProAdj(studenMark)) {
+        if (checkDifferenceProAdj(studentRow)) {
             holder.ivAdjustedMarkExclamation.setVisibility(View.VISIBLE);
         } else {
             holder.ivAdjustedMarkExclamation.setVisibility(View.INVISIBLE);
@@ -484,8 +484,8 @@ public class NotebookHorizontalContainerBuilder implements
 
 
         StudentMarkNotebookVO mark = new StudentMarkNotebookVO();
-        mark.setNota(studenMark.getnNotaAjustada() + "");
-        mark.setNotaActevaId(studenMark.getxSistcal());
+        mark.setNota(studentRow.getnNotaAjustada() + "");
+        mark.setNotaActevaId(studentRow.getxSistcal());
 
         adj_mark.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -535,16 +535,16 @@ public class NotebookHorizontalContainerBuilder implements
                     } else {
                         // The adjusted mark is stored exactly as typed, including a comma. Both
                         // exclamations below are recomputed from that stored text.
-                        studenMark.setnNotaAjustada(adj_mark.getText().toString());
+                        studentRow.setnNotaAjustada(adj_mark.getText().toString());
                     }
 
                 } else {
                     // Clearing the field clears the adjusted mark, which makes the proposed mark
                     // the reference again in checkDifferenceAdjEval.
-                    studenMark.setnNotaAjustada("");
+                    studentRow.setnNotaAjustada("");
                 }
 
-                if (checkDifferenceProAdj(studenMark)) {
+                if (checkDifferenceProAdj(studentRow)) {
                     holder.ivAdjustedMarkExclamation.setVisibility(View.VISIBLE);
                 } else {
                     holder.ivAdjustedMarkExclamation.setVisibility(View.INVISIBLE);
@@ -555,7 +555,7 @@ public class NotebookHorizontalContainerBuilder implements
                 // createMarkEval in that order, and the watcher only runs on later edits. Only the
                 // closed-system branch of createMarkEval stores that icon in the holder.
                 if (holder.ivEvaluationMarkExclamation != null) {
-                    if (checkDifferenceAdjEval(studenMark, marks)) {
+                    if (checkDifferenceAdjEval(studentRow, marks)) {
                         holder.ivEvaluationMarkExclamation.setVisibility(View.VISIBLE);
                     } else {
                         holder.ivEvaluationMarkExclamation.setVisibility(View.INVISIBLE);
@@ -578,21 +578,21 @@ public class NotebookHorizontalContainerBuilder implements
                     // only find systems whose abbreviations are plain integers such as "7".
                     valor = (int) Math.round(doubl);
 
-                    List<MarkResponseVO> sistcal = presenter.getSistcalMark(studenMark.getxSistcal());
+                    List<MarkResponseVO> sistcal = presenter.getSistcalMark(studentRow.getxSistcal());
                     boolean encontrada = false;
                     for (MarkResponseVO m : sistcal) {
                         // Every mark whose abbreviation equals the rounded value sets tNota and
                         // schedules its own reload.
                         if (String.valueOf(valor).equalsIgnoreCase(m.getMarkAbbreviation())) {
                             encontrada = true;
-                            studenMark.settNota(m.getMarkId());
-                            pasarNota.setActivated(checkDifferenceAdjEval(studenMark, sistcal));
+                            studentRow.settNota(m.getMarkId());
+                            pasarNota.setActivated(checkDifferenceAdjEval(studentRow, sistcal));
 
                             // The reload is posted 300 ms later on the looper of the thread
                             // handling the click, so the row is rebuilt after this handler has
                             // returned.
                             new Handler(Looper.myLooper()).postDelayed(() -> {
-                                presenter.reloadStudentRow(studenMark);
+                                presenter.reloadStudentRow(studentRow);
                             }, 300);
                         }
 
@@ -616,15 +616,15 @@ public class NotebookHorizontalContainerBuilder implements
     private void createMarkEval(
             NotebookHorizontalContainerHolder holder,
             ActivitiesNotebookVO activitiyNotebook,
-            StudentNonStickyRowVO studenMark,
+            StudentNonStickyRowVO studentRow,
             LayoutInflater inflater,
             NotebookComponentViewContract.Presenter presenter) {
 
-        List<MarkResponseVO> eval = presenter.getSistcalMark(studenMark.getxSistcal());
+        List<MarkResponseVO> eval = presenter.getSistcalMark(studentRow.getxSistcal());
         List<QuestionVO> sistcalMarkToQuestionVOList = QuestionMapper.sistemMarkListToVOList(eval);
 
 
-        CalificationSystemNotebookVO sistcalVO = presenter.getSistcal(studenMark.getxSistcal());
+        CalificationSystemNotebookVO sistcalVO = presenter.getSistcal(studentRow.getxSistcal());
 
         // Without a system, or without its closed flag, no evaluation cell is added at all.
         if (sistcalVO != null) {
@@ -654,7 +654,7 @@ public class NotebookHorizontalContainerBuilder implements
                     eval_mark.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            presenter.showEvalMarkQuestionDialog(eval_mark, sistcalMarkToQuestionVOList, view, studenMark, eval_mark, presenter, activitiyNotebook);
+                            presenter.showEvalMarkQuestionDialog(eval_mark, sistcalMarkToQuestionVOList, view, studentRow, eval_mark, presenter, activitiyNotebook);
                         }
                     });
 
@@ -662,16 +662,16 @@ public class NotebookHorizontalContainerBuilder implements
                     // The text is the abbreviation of the mark whose id equals tNota. It stays
                     // empty when tNota is unset or matches no mark.
                     for (MarkResponseVO m : eval) {
-                        if (studenMark.gettNota() != null && !studenMark.gettNota().isEmpty()) {
+                        if (studentRow.gettNota() != null && !studentRow.gettNota().isEmpty()) {
 
-                            if (m.getMarkId().equalsIgnoreCase(studenMark.gettNota())) {
+                            if (m.getMarkId().equalsIgnoreCase(studentRow.gettNota())) {
                                 eval_mark.setText(m.getMarkAbbreviation());
                             }
 
                         }
                     }
 
-                    if (checkDifferenceAdjEval(studenMark, eval)) {
+                    if (checkDifferenceAdjEval(studentRow, eval)) {
                         holder.ivEvaluationMarkExclamation.setVisibility(View.VISIBLE);
                     } else {
                         holder.ivEvaluationMarkExclamation.setVisibility(View.INVISIBLE);
@@ -696,8 +696,8 @@ public class NotebookHorizontalContainerBuilder implements
 
 
                     for (MarkResponseVO m : eval) {
-                        if (studenMark.gettNota() != null && !studenMark.gettNota().isEmpty()) {
-                            if (m.getMarkId().equalsIgnoreCase(studenMark.gettNota())) {
+                        if (studentRow.gettNota() != null && !studentRow.gettNota().isEmpty()) {
+                            if (m.getMarkId().equalsIgnoreCase(studentRow.gettNota())) {
                                 eval_mark.setText(m.getMarkAbbreviation());
                                 break;
                             } else {
@@ -745,11 +745,11 @@ public class NotebookHorizontalContainerBuilder implements
                                         eval_mark.getText().delete(runTextLength - 1, runTextLength);
                                     }
                                 } else {
-                                    studenMark.settNota(entrada);
+                                    studentRow.settNota(entrada);
                                 }
 
                             } else {
-                                studenMark.settNota(entrada);
+                                studentRow.settNota(entrada);
                             }
 
 
@@ -758,7 +758,7 @@ public class NotebookHorizontalContainerBuilder implements
 
                     // The exclamation is computed once at bind time; the watcher above does not
                     // update it.
-                    if (checkDifferenceAdjEval(studenMark, eval)) {
+                    if (checkDifferenceAdjEval(studentRow, eval)) {
                         exclamation.setVisibility(View.VISIBLE);
                     } else {
                         exclamation.setVisibility(View.INVISIBLE);
@@ -815,7 +815,7 @@ public class NotebookHorizontalContainerBuilder implements
     private void createAttitudeSum(
             NotebookHorizontalContainerHolder holder,
             ActivitiesNotebookVO activitiyNotebook,
-            StudentNonStickyRowVO studenMark,
+            StudentNonStickyRowVO studentRow,
             LayoutInflater inflater,
             NotebookComponentViewContract.Presenter presenter) {
 
@@ -832,16 +832,16 @@ public class NotebookHorizontalContainerBuilder implements
 
         // A zero count hides the number and deactivates the icon. A non-zero count shows the
         // number and activates the icon.
-        if (studenMark.getStudentInfoSum().getInfoNumNegativos() != 0) {
-            neg.setText(studenMark.getStudentInfoSum().getInfoNumNegativos() + "");
+        if (studentRow.getStudentInfoSum().getInfoNumNegativos() != 0) {
+            neg.setText(studentRow.getStudentInfoSum().getInfoNumNegativos() + "");
             iv_neg.setActivated(true);
         } else {
             iv_neg.setActivated(false);
             neg.setVisibility(View.INVISIBLE);
         }
 
-        if (studenMark.getStudentInfoSum().getInfoNumPositivos() != 0) {
-            pos.setText(studenMark.getStudentInfoSum().getInfoNumPositivos() + "");
+        if (studentRow.getStudentInfoSum().getInfoNumPositivos() != 0) {
+            pos.setText(studentRow.getStudentInfoSum().getInfoNumPositivos() + "");
             iv_pos.setActivated(true);
         } else {
             iv_pos.setActivated(false);
@@ -856,7 +856,7 @@ public class NotebookHorizontalContainerBuilder implements
             NotebookHorizontalContainerHolder holder,
             List<ActivitiesNotebookVO> activitiesNotebookVOS,
             ActivitiesNotebookVO activitiyNotebook,
-            StudentNonStickyRowVO studenMark,
+            StudentNonStickyRowVO studentRow,
             StudentMarkNotebookVO studentMarkNotebookVO,
             LayoutInflater inflater,
             NotebookComponentViewContract.Presenter presenter) {
@@ -904,7 +904,7 @@ public class NotebookHorizontalContainerBuilder implements
     private void createSumAbsence(
             NotebookHorizontalContainerHolder holder,
             ActivitiesNotebookVO activitiyNotebook,
-            StudentNonStickyRowVO studenMark,
+            StudentNonStickyRowVO studentRow,
             LayoutInflater inflater,
             NotebookComponentViewContract.Presenter presenter) {
 
@@ -918,7 +918,7 @@ public class NotebookHorizontalContainerBuilder implements
 
         int valorJ = 0;
         int valorI = 0;
-        for (StudentAbsenceVO absence : studenMark.getFaltas()) {
+        for (StudentAbsenceVO absence : studentRow.getFaltas()) {
             valorJ += absence.getSumJ() + absence.getSumJc();
             valorI += absence.getSumI() + absence.getSumIc();
         }
@@ -932,7 +932,7 @@ public class NotebookHorizontalContainerBuilder implements
 
     private void createComment(
             NotebookHorizontalContainerHolder holder,
-            StudentNonStickyRowVO studenMark,
+            StudentNonStickyRowVO studentRow,
             NotebookComponentViewContract.Presenter contractPresenter,
             LayoutInflater inflater,
             ActivitiesNotebookVO activitiyNotebook,
@@ -957,24 +957,24 @@ public class NotebookHorizontalContainerBuilder implements
         comment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                contractPresenter.openNewComment(studenMark);
+                contractPresenter.openNewComment(studentRow);
 
             }
         });
 
         // Activated when the row has non-empty info text; a null info row leaves it inactive.
-        setStateComment(comment, studenMark.getStudentInfoRowVO());
+        setStateComment(comment, studentRow.getStudentInfoRowVO());
     }
 
     private void createAttitude(
             NotebookHorizontalContainerHolder holder,
-            StudentNonStickyRowVO studenMark,
+            StudentNonStickyRowVO studentRow,
             LayoutInflater inflater,
             ActivitiesNotebookVO activitiyNotebook,
             NotebookComponentViewContract.Presenter presenter) {
 
         // Without attitude data no cell is added, so this column gets no cell.
-        if (studenMark.getStudentActitudeRowVO() != null) {
+        if (studentRow.getStudentActitudeRowVO() != null) {
             RelativeLayout attitude = (RelativeLayout) inflater.inflate(R.layout.notebook_note_attitude, holder.llDataContainer, false);
 
             ImageView neg = attitude.findViewById(R.id.iv_acteva_negative);
@@ -1003,10 +1003,10 @@ public class NotebookHorizontalContainerBuilder implements
                     // and positive flags are independent, so both can be "S".
                     if (neg.isActivated()) {
                         neg.setActivated(false);
-                        studenMark.getStudentActitudeRowVO().setActitudeNeg("N");
+                        studentRow.getStudentActitudeRowVO().setActitudeNeg("N");
                     } else {
                         neg.setActivated(true);
-                        studenMark.getStudentActitudeRowVO().setActitudeNeg("S");
+                        studentRow.getStudentActitudeRowVO().setActitudeNeg("S");
                     }
                 }
             });
@@ -1016,17 +1016,17 @@ public class NotebookHorizontalContainerBuilder implements
                 public void onClick(View view) {
                     if (pos.isActivated()) {
                         pos.setActivated(false);
-                        studenMark.getStudentActitudeRowVO().setActitudePos("N");
+                        studentRow.getStudentActitudeRowVO().setActitudePos("N");
                     } else {
                         pos.setActivated(true);
-                        studenMark.getStudentActitudeRowVO().setActitudePos("S");
+                        studentRow.getStudentActitudeRowVO().setActitudePos("S");
 
                     }
                 }
             });
 
 
-            setState(neg, pos, studenMark.getStudentActitudeRowVO());
+            setState(neg, pos, studentRow.getStudentActitudeRowVO());
         }
     }
 
@@ -1034,7 +1034,7 @@ public class NotebookHorizontalContainerBuilder implements
             NotebookHorizontalContainerHolder holder,
             int activitiyNotebook,
             ActivitiesNotebookVO activitiesNotebookVO,
-            StudentNonStickyRowVO studenMark,
+            StudentNonStickyRowVO studentRow,
             LayoutInflater inflater,
             NotebookComponentViewContract.Presenter presenter
     ) {
@@ -1054,7 +1054,7 @@ public class NotebookHorizontalContainerBuilder implements
             NotebookHorizontalContainerHolder holder,
             int sum,
             ActivitiesNotebookVO activitiyNotebook,
-            StudentNonStickyRowVO studenMark,
+            StudentNonStickyRowVO studentRow,
             LayoutInflater inflater,
             NotebookComponentViewContract.Presenter presenter) {
 
@@ -1156,20 +1156,20 @@ public class NotebookHorizontalContainerBuilder implements
 
 
     private void showEvalMarkQuestionDialog(List<QuestionVO> sistcalMarkToQuestionVOList, View view,
-                                            StudentNonStickyRowVO studenMark, CustomFontTextView tv_mark, NotebookComponentViewContract.Presenter presenter, ActivitiesNotebookVO activitiyNotebook) {
+                                            StudentNonStickyRowVO studentRow, CustomFontTextView tv_mark, NotebookComponentViewContract.Presenter presenter, ActivitiesNotebookVO activitiyNotebook) {
 
         new QuestionDialog(view.getContext(), sistcalMarkToQuestionVOList,
-                studenMark.getId(), ResourceUtil.getString(R.string.select_mark),
+                studentRow.getId(), ResourceUtil.getString(R.string.select_mark),
                 new OnQuestionSelectedListener() {
                     @Override
                     public void onQuestionSelected(QuestionVO questionVO) {
                         // Question id -1 clears the evaluation mark, storing null.
                         if (questionVO.getQuestionId() == -1) {
                             tv_mark.setText("");
-                            studenMark.settNota(null);
+                            studentRow.settNota(null);
                         } else {
                             tv_mark.setText(questionVO.getQuestion());
-                            studenMark.settNota(questionVO.getQuestionId() + "");
+                            studentRow.settNota(questionVO.getQuestionId() + "");
                         }
 
                         // The non-sticky part is reloaded so the evaluation cell and both
@@ -1290,7 +1290,7 @@ public class NotebookHorizontalContainerBuilder implements
             NotebookComponentViewContract.Presenter presenter,
             boolean editable,
             String studentName,
-            StudentNonStickyRowVO note,
+            StudentNonStickyRowVO studentRow,
             RecyclerView.Adapter adapter) {
 
         boolean hasNota = false;
@@ -1328,7 +1328,7 @@ public class NotebookHorizontalContainerBuilder implements
             public void onClick(View view) {
                 // criteriaFragmentListener is static and must be set before a criteria cell is
                 // tapped.
-                criteriaFragmentListener.openCriteriaFragment(activitiyNotebook, studenMark, studentName, note, adapter);
+                criteriaFragmentListener.openCriteriaFragment(activitiyNotebook, studenMark, studentName, studentRow, adapter);
             }
         };
 
@@ -1523,7 +1523,7 @@ public class NotebookHorizontalContainerBuilder implements
     private void createCheckMark(
             NotebookHorizontalContainerHolder holder,
             ActivitiesNotebookVO activitiyNotebook,
-            StudentNonStickyRowVO studenMarkS,
+            StudentNonStickyRowVO studentRow,
             StudentMarkNotebookVO studenMark,
             LayoutInflater inflater,
             NotebookComponentViewContract.Presenter presenter) {
