@@ -1032,7 +1032,7 @@ public class NotebookHorizontalContainerBuilder implements
 
     private void createCheckAbsence(
             NotebookHorizontalContainerHolder holder,
-            int activitiyNotebook,
+            int absenceValue,
             ActivitiesNotebookVO activitiesNotebookVO,
             StudentNonStickyRowVO studentRow,
             LayoutInflater inflater,
@@ -1044,7 +1044,7 @@ public class NotebookHorizontalContainerBuilder implements
         RelativeLayout relativeLayout = weightedCell.findViewById(R.id.rl_note_check);
         relativeLayout.setBackgroundColor(ContextCompat.getColor(weightedCell.getContext(), activitiesNotebookVO.getColorEnum().getColorResource()));
 
-        setState(imageView, activitiyNotebook);
+        setState(imageView, absenceValue);
 
 
         holder.llDataContainer.addView(weightedCell);
