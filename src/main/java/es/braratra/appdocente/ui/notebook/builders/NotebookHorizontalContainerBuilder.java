@@ -1608,10 +1608,10 @@ public class NotebookHorizontalContainerBuilder implements
 
     }
 
-    private void setStateComment(ImageView imageView, StudentInfoRowVO activitiyNotebook) {
-        if (activitiyNotebook != null) {
+    private void setStateComment(ImageView imageView, StudentInfoRowVO studentInfoRowVO) {
+        if (studentInfoRowVO != null) {
             // getInfo() must be non-null when the row exists.
-            imageView.setActivated(!activitiyNotebook.getInfo().equals(""));
+            imageView.setActivated(!studentInfoRowVO.getInfo().equals(""));
         } else {
             imageView.setActivated(false);
         }
