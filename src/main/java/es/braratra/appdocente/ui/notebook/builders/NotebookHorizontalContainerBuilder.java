@@ -775,8 +775,8 @@ public class NotebookHorizontalContainerBuilder implements
      * of "6,5" gives 6.5 ≥ 5, which is green. A null beginning mark gives red. Neither parse is
      * guarded, so a non-numeric value throws NumberFormatException.
      */
-    private void setRankColorMarkEval(String sistcalVO, StudentMarkNotebookVO studenMark, NotebookComponentViewContract.Presenter presenter, View textView) {
-        CalificationSystemNotebookVO sistcal = presenter.getSistcal(sistcalVO);
+    private void setRankColorMarkEval(String sistcalId, StudentMarkNotebookVO studenMark, NotebookComponentViewContract.Presenter presenter, View textView) {
+        CalificationSystemNotebookVO sistcal = presenter.getSistcal(sistcalId);
 
         if (textView instanceof CustomFontEditText) {
             CustomFontEditText eval_mark = (CustomFontEditText) textView;
