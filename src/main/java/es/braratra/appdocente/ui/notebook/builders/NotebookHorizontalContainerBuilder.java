@@ -819,16 +819,16 @@ public class NotebookHorizontalContainerBuilder implements
             LayoutInflater inflater,
             NotebookComponentViewContract.Presenter presenter) {
 
-        RelativeLayout absenceSum = (RelativeLayout) inflater.inflate(R.layout.notebook_note_attitude_sum, holder.llDataContainer, false);
+        RelativeLayout attitudeSum = (RelativeLayout) inflater.inflate(R.layout.notebook_note_attitude_sum, holder.llDataContainer, false);
 
-        RelativeLayout rl_actitude = absenceSum.findViewById(R.id.rl_note_actitude);
-        rl_actitude.setBackgroundColor(ContextCompat.getColor(absenceSum.getContext(), activitiyNotebook.getColorEnum().getColorResource()));
+        RelativeLayout rl_actitude = attitudeSum.findViewById(R.id.rl_note_actitude);
+        rl_actitude.setBackgroundColor(ContextCompat.getColor(attitudeSum.getContext(), activitiyNotebook.getColorEnum().getColorResource()));
 
-        TextView pos = absenceSum.findViewById(R.id.tv_pos_sum);
-        TextView neg = absenceSum.findViewById(R.id.tv_neg_sum);
+        TextView pos = attitudeSum.findViewById(R.id.tv_pos_sum);
+        TextView neg = attitudeSum.findViewById(R.id.tv_neg_sum);
 
-        ImageView iv_neg = absenceSum.findViewById(R.id.iv_acteva_negative);
-        ImageView iv_pos = absenceSum.findViewById(R.id.iv_acteva_positive);
+        ImageView iv_neg = attitudeSum.findViewById(R.id.iv_acteva_negative);
+        ImageView iv_pos = attitudeSum.findViewById(R.id.iv_acteva_positive);
 
         // A zero count hides the number and deactivates the icon. A non-zero count shows the
         // number and activates the icon.
@@ -849,7 +849,7 @@ public class NotebookHorizontalContainerBuilder implements
         }
 
 
-        holder.llDataContainer.addView(absenceSum);
+        holder.llDataContainer.addView(attitudeSum);
     }
 
     private void createEvalSum(
