@@ -447,12 +447,12 @@ public class NotebookHorizontalContainerBuilder implements
         if (studentRow.getnNotaAjustada().isEmpty()) {
             adj_mark.setText(studentRow.getnNotaPropuesta() + "");
         } else {
-            String numeroProMark = studentRow.getnNotaAjustada();
+            String numeroAdjMark = studentRow.getnNotaAjustada();
             // The decimal point is shown as a comma: "6.5" becomes "6,5".
-            numeroProMark = numeroProMark.replace(".", ",");
+            numeroAdjMark = numeroAdjMark.replace(".", ",");
 
 
-            adj_mark.setText(numeroProMark);
+            adj_mark.setText(numeroAdjMark);
         }
         
         // The initial exclamation state is set before the watcher exists, so it reflects the bound
