@@ -1,6 +1,5 @@
 package es.braratra.appdocente.ui.notebook.builders;
 
-import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
@@ -473,8 +472,7 @@ public class NotebookHorizontalContainerBuilder implements
         // disabled as well; in the active branch it keeps its inflated state.
         if (presenter.getConvIsActive().equalsIgnoreCase("S")) {
             adj_mark.setEnabled(true);
-            Drawable imei = ContextCompat.getDrawable(adj_mark.getContext(), R.drawable.rounded_black_15_low_rounded_corners);
-            edit.setBackground(imei);
+            edit.setBackground(ContextCompat.getDrawable(adj_mark.getContext(), R.drawable.rounded_black_15_low_rounded_corners));
 
         } else {
             adj_mark.setEnabled(false);
@@ -645,8 +643,7 @@ public class NotebookHorizontalContainerBuilder implements
                     if (presenter.getConvIsActive().equalsIgnoreCase("S")) {
                         eval_mark.setEnabled(true);
                     } else {
-                        Drawable imei = ContextCompat.getDrawable(eval_mark.getContext(), R.drawable.rounded_black_15_low_black_15_rounded_corners);
-                        eval_mark.setBackground(imei);
+                        eval_mark.setBackground(ContextCompat.getDrawable(eval_mark.getContext(), R.drawable.rounded_black_15_low_black_15_rounded_corners));
 
                         eval_mark.setEnabled(false);
                     }
@@ -688,8 +685,7 @@ public class NotebookHorizontalContainerBuilder implements
 
                     if (presenter.getConvIsActive().equalsIgnoreCase("S")) {
                         eval_mark.setEnabled(true);
-                        Drawable imei = ContextCompat.getDrawable(eval_mark.getContext(), R.drawable.rounded_black_15_low_rounded_corners);
-                        eval_mark.setBackground(imei);
+                        eval_mark.setBackground(ContextCompat.getDrawable(eval_mark.getContext(), R.drawable.rounded_black_15_low_rounded_corners));
                     } else {
                         eval_mark.setEnabled(false);
                     }
@@ -1106,8 +1102,7 @@ public class NotebookHorizontalContainerBuilder implements
         // Diary activities become read-only, with the dimmed background, outside the conv date.
         // Other activities keep opening the mark dialog.
         if (activitiyNotebook.getStudentActDiary().equalsIgnoreCase("S") && !convIsOnDate) {
-            Drawable imei = ContextCompat.getDrawable(textView.getContext(), R.drawable.rounded_black_15_low_black_15_rounded_corners);
-            tv_mark.setBackground(imei);
+            tv_mark.setBackground(ContextCompat.getDrawable(textView.getContext(), R.drawable.rounded_black_15_low_black_15_rounded_corners));
 
             tv_mark.setEnabled(false);
         }
