@@ -274,9 +274,7 @@ public class NotebookHorizontalContainerBuilder implements
             NotebookComponentViewContract.Presenter presenter) {
 
         // One disabled cell is added per previous evaluation mark; a null list throws here.
-        List<BeforeEvalMarkVO> eval = studentNonStickyRowVO.getBeforeEvalMark();
-
-        for (BeforeEvalMarkVO ev : eval) {
+        for (BeforeEvalMarkVO ev : studentNonStickyRowVO.getBeforeEvalMark()) {
 
             RelativeLayout weightedCell = (RelativeLayout) inflater.inflate(R.layout.notebook_note_edittext_disabled, holder.llDataContainer, false);
             CustomFontEditText edittext = weightedCell.findViewById(R.id.ed_acteva);
