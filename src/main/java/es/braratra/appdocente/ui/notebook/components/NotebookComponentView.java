@@ -1024,7 +1024,7 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
     public void createCriteriaFlow(ActivitiesNotebookVO activitiesNotebookVO,
                                    StudentMarkNotebookVO studentMarkNotebookVO,
                                    List<RubricVO> rubricVOList,
-                                   String educationStage,
+                                   String studentCompleteName,
                                    StudentNonStickyRowVO rowVO,
                                    RecyclerView.Adapter adapter,
                                    Context context,
@@ -1076,7 +1076,7 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
             }
             index++;
         }
-        CriteriaDialog dialog = new CriteriaDialog(context, originStudentMarkNotebookVO, activitiesNotebookVO, educationStage, name, rubricVOList, surname1, surname2, rowVO.getStudentId(), fentrega, indexStudentList, currentStudentListData.size() - 1, editable, combas.getlInfantil());
+        CriteriaDialog dialog = new CriteriaDialog(context, originStudentMarkNotebookVO, activitiesNotebookVO, studentCompleteName, name, rubricVOList, surname1, surname2, rowVO.getStudentId(), fentrega, indexStudentList, currentStudentListData.size() - 1, editable, combas.getlInfantil());
         dialog.setCriteriaDialogListener(new CriteriaDialogListener() {
             @Override
             public void onClose(List<TNotasVO> t) {

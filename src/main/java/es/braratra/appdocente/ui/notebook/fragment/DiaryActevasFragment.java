@@ -217,9 +217,9 @@ public class DiaryActevasFragment extends BaseFragment implements DiaryActevasFr
         NotebookHorizontalContainerBuilder.criteriaFragmentListener = new CriteriaFragmentListener() {
             @Override
             public void openCriteriaFragment(ActivitiesNotebookVO tabData, StudentMarkNotebookVO studentMarkNotebook,
-                                             String rubricId, StudentNonStickyRowVO studentsNotebook,
+                                             String studentName, StudentNonStickyRowVO studentsNotebook,
                                              RecyclerView.Adapter listAdapter) {
-                notebookComponentView.createCriteriaFlow(tabData, studentMarkNotebook, combas.getRubrics(), rubricId,
+                notebookComponentView.createCriteriaFlow(tabData, studentMarkNotebook, combas.getRubrics(), studentName,
                         studentsNotebook, listAdapter, requireContext(), studentRows, false, DiaryActevasFragment.this);
             }
         };

@@ -307,12 +307,12 @@ public class NotebookFragment extends BaseFragment implements
 		NotebookHorizontalContainerBuilder.criteriaFragmentListener = new CriteriaFragmentListener() {
 			@Override
 			public void openCriteriaFragment(ActivitiesNotebookVO tabData,
-					StudentMarkNotebookVO studentMarkNotebook, String rubricId,
+					StudentMarkNotebookVO studentMarkNotebook, String studentName,
 					StudentNonStickyRowVO studentsNotebook,
 					RecyclerView.Adapter listAdapter) {
 				notebookComponentView.createCriteriaFlow(tabData,
 						studentMarkNotebook, presenter.getComba().getRubrics(),
-						rubricId, studentsNotebook, listAdapter,
+						studentName, studentsNotebook, listAdapter,
 						requireContext(), NotebookFragment.this.studentsNotebook, false, NotebookFragment.this);
 			}
 		};
