@@ -1029,7 +1029,7 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
                                    RecyclerView.Adapter adapter,
                                    Context context,
                                    List<StudentNonStickyRowVO> currentStudentListData,
-                                   boolean editable,
+                                   boolean isDiary,
                                    Fragment fragment) {
         String fentrega = "";
         if (null != rowVO.getfEntrega()) {
@@ -1076,7 +1076,7 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
             }
             index++;
         }
-        CriteriaDialog dialog = new CriteriaDialog(context, originStudentMarkNotebookVO, activitiesNotebookVO, studentCompleteName, name, rubricVOList, surname1, surname2, rowVO.getStudentId(), fentrega, indexStudentList, currentStudentListData.size() - 1, editable, combas.getlInfantil());
+        CriteriaDialog dialog = new CriteriaDialog(context, originStudentMarkNotebookVO, activitiesNotebookVO, studentCompleteName, name, rubricVOList, surname1, surname2, rowVO.getStudentId(), fentrega, indexStudentList, currentStudentListData.size() - 1, isDiary, combas.getlInfantil());
         dialog.setCriteriaDialogListener(new CriteriaDialogListener() {
             @Override
             public void onClose(List<TNotasVO> t) {
