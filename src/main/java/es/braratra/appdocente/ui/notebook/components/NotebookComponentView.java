@@ -1079,7 +1079,7 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
         CriteriaDialog dialog = new CriteriaDialog(context, originStudentMarkNotebookVO, activitiesNotebookVO, studentCompleteName, name, rubricVOList, surname1, surname2, rowVO.getStudentId(), fentrega, indexStudentList, currentStudentListData.size() - 1, isDiary, combas.getlInfantil());
         dialog.setCriteriaDialogListener(new CriteriaDialogListener() {
             @Override
-            public void onClose(List<TNotasVO> t) {
+            public void onClose(List<TNotasVO> oldTNotasVOs) {
                 // Closing writes originNotes back into studentListData, which restores the values
                 // held before this dialog's edits.
                 saveCriteriaNotes(originNotes);
@@ -1088,29 +1088,29 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
             }
 
             @Override
-            public void onSave(List<TNotasVO> t, boolean dialogDismiss) {
+            public void onSave(List<TNotasVO> newTNotasVOs, boolean dialogDismiss) {
                 // From here on, originNotes and currentNotes are the same list object. Matching
                 // current notes (same acteva, student and crieva ids) then take the saved DTOs.
                 originNotes = currentNotes;
-                for (TNotasVO tNotasVO : t) {
+                for (TNotasVO tNotasVO : newTNotasVOs) {
                     for (TNotasVO tNotasVO1 : currentNotes) {
                         if (tNotasVO.getActevaId().equals(tNotasVO1.getActevaId()) && tNotasVO.getStudentId().equals(tNotasVO1.getStudentId()) && tNotasVO.getCrievaId() == tNotasVO1.getCrievaId()) {
                             tNotasVO1.setTNotasDTO(tNotasVO.getTNotasDTO());
                         }
                     }
                 }
-                saveCriteriaNotes(t);
+                saveCriteriaNotes(newTNotasVOs);
                 adapter.notifyItemChanged(dialog.getCurrentIndex());
                 if (dialogDismiss)
                     dialog.dismiss();
             }
 
             @Override
-            public void onClickPreviousOrNext(int pos) {
+            public void onClickPreviousOrNext(int previousOrNext) {
                 StudentMarkNotebookVO student = new StudentMarkNotebookVO();
                 // studentPosition must stay within currentStudentListData, otherwise get throws
                 // IndexOutOfBoundsException. A row with no marks leaves the dialog unchanged.
-                int studentPosition = dialog.getCurrentIndex() + pos;
+                int studentPosition = dialog.getCurrentIndex() + previousOrNext;
                 StudentNonStickyRowVO studentRow = currentStudentListData.get(studentPosition);
                 if (!studentRow.getStudentMarkNotebook().isEmpty()) {
                     // keeps the last mark of the activity
