@@ -1093,9 +1093,9 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
                 // current notes (same acteva, student and crieva ids) then take the saved DTOs.
                 originNotes = currentNotes;
                 for (TNotasVO tNotasVO : newTNotasVOs) {
-                    for (TNotasVO tNotasVO1 : currentNotes) {
-                        if (tNotasVO.getActevaId().equals(tNotasVO1.getActevaId()) && tNotasVO.getStudentId().equals(tNotasVO1.getStudentId()) && tNotasVO.getCrievaId() == tNotasVO1.getCrievaId()) {
-                            tNotasVO1.setTNotasDTO(tNotasVO.getTNotasDTO());
+                    for (TNotasVO currentTNotasVO : currentNotes) {
+                        if (tNotasVO.getActevaId().equals(currentTNotasVO.getActevaId()) && tNotasVO.getStudentId().equals(currentTNotasVO.getStudentId()) && tNotasVO.getCrievaId() == currentTNotasVO.getCrievaId()) {
+                            currentTNotasVO.setTNotasDTO(tNotasVO.getTNotasDTO());
                         }
                     }
                 }
@@ -1107,7 +1107,7 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
 
             @Override
             public void onClickPreviousOrNext(int previousOrNext) {
-                StudentMarkNotebookVO student = new StudentMarkNotebookVO();
+                StudentMarkNotebookVO studentMark = new StudentMarkNotebookVO();
                 // studentPosition must stay within currentStudentListData, otherwise get throws
                 // IndexOutOfBoundsException. A row with no marks leaves the dialog unchanged.
                 int studentPosition = dialog.getCurrentIndex() + previousOrNext;
@@ -1118,16 +1118,16 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
                         // If no mark matches the activity, the dialog receives an empty
                         // StudentMarkNotebookVO.
                         if (vo.getActevaId().equals(activitiesNotebookVO.getStudentActId())) {
-                            student = vo;
+                            studentMark = vo;
                         }
                     }
                     String studentName = "";
                     studentName = studentRow.getStudentName() + " " + studentRow.getStudentSurname1() + " " + studentRow.getStudentSurname2();
-                    String eval = "";
+                    String rowFentrega = "";
                     if (null != studentRow.getfEntrega()) {
-                        eval = studentRow.getfEntrega();
+                        rowFentrega = studentRow.getfEntrega();
                     }
-                    dialog.setStudent(student, studentName, studentRow.getStudentName(), studentRow.getStudentSurname1(), studentRow.getStudentSurname2(), studentRow.getStudentId(), eval, studentPosition);
+                    dialog.setStudent(studentMark, studentName, studentRow.getStudentName(), studentRow.getStudentSurname1(), studentRow.getStudentSurname2(), studentRow.getStudentId(), rowFentrega, studentPosition);
                 }
             }
         });
