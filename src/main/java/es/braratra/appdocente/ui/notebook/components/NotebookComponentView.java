@@ -163,8 +163,8 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
      * crievacombas == crievaId. It is set when the row has no fEntrega, or when the row's fEntrega
      * equals the note's fentrega.
      */
-    public void saveCriteriaNotes(List<TNotasVO> t) {
-        for (TNotasVO notas : t) {
+    public void saveCriteriaNotes(List<TNotasVO> tNotasVOList) {
+        for (TNotasVO notas : tNotasVOList) {
             for (StudentNonStickyRowVO rowVO : studentListData) {
                 if (rowVO.getStudentId().equals(notas.getStudentId()) || rowVO.getStudentId().equals(notas.getStudentId())) {
                     for (StudentMarkNotebookVO studentMarkNotebookVO : rowVO.getStudentMarkNotebook()) {
@@ -192,8 +192,8 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
      * Same matching as saveCriteriaNotes, except the note value's own fentrega must equal fDate
      * and the row's fEntrega is not checked.
      */
-    public void saveCriteriaNotesDate(List<TNotasVO> t, String fDate) {
-        for (TNotasVO notas : t
+    public void saveCriteriaNotesDate(List<TNotasVO> tNotasVOList, String fDate) {
+        for (TNotasVO notas : tNotasVOList
         ) {
             for (StudentNonStickyRowVO rowVO : studentListData
             ) {
