@@ -951,9 +951,9 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
                 // needs it. With "N", at most three notes are joined with "/". With "S", only
                 // "..." is shown.
                 if (combas.getlInfantil().equals("N")) {
-                    for (TNotasVO tNotasDTO : mixedList) {
-                        if (tNotasDTO.getTNotasDTO().getNota() != null && !tNotasDTO.getTNotasDTO().getNota().isEmpty() && count < 3) {
-                            textEditTextNoteDescription.append(tNotasDTO.getTNotasDTO().getNota()).append("/");
+                    for (TNotasVO tNotasVO : mixedList) {
+                        if (tNotasVO.getTNotasDTO().getNota() != null && !tNotasVO.getTNotasDTO().getNota().isEmpty() && count < 3) {
+                            textEditTextNoteDescription.append(tNotasVO.getTNotasDTO().getNota()).append("/");
                             count++;
                         }
                     }
@@ -981,9 +981,9 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
                     StringBuilder textEditTextNoteDescription = new StringBuilder();
                     int count = 0;
                     if (combas.getlInfantil().equals("N")) {
-                        for (TNotasVO tNotasDTO : mixedList) {
-                            if (tNotasDTO.getTNotasDTO().getNota() != null && !tNotasDTO.getTNotasDTO().getNota().isEmpty() && !tNotasDTO.getTNotasDTO().getNota().isEmpty() && count < 3) {
-                                textEditTextNoteDescription.append(tNotasDTO.getTNotasDTO().getNota()).append("/");
+                        for (TNotasVO tNotasVO : mixedList) {
+                            if (tNotasVO.getTNotasDTO().getNota() != null && !tNotasVO.getTNotasDTO().getNota().isEmpty() && !tNotasVO.getTNotasDTO().getNota().isEmpty() && count < 3) {
+                                textEditTextNoteDescription.append(tNotasVO.getTNotasDTO().getNota()).append("/");
                                 count++;
                             }
                         }
