@@ -137,7 +137,7 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
     /**
      * Holds horizontalScrollView's scrollX taken at the end of init.
      */
-    private int verticalScroll = 0;
+    private int initialScrollX = 0;
     private boolean showTooltip = true;
     private CombasVO combas;
 
@@ -247,7 +247,7 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
         initStickyView(); // ajust screen for lateral scroll
         initSearchParams();
 
-        verticalScroll = horizontalScrollView.getScrollX();
+        initialScrollX = horizontalScrollView.getScrollX();
         ((SimpleItemAnimator) nonStickyRecycler.getItemAnimator()).setSupportsChangeAnimations(false);
 
         initFakeViewToReceiveCategoryAndActivityClicks();
@@ -276,7 +276,7 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
                     public void onScrollChanged() {
                         horizontalScrollView.computeScroll();
                         actevaHorizontalScroll.computeScroll();
-                        if (verticalScroll != horizontalScrollView.getScrollX()) {
+                        if (initialScrollX != horizontalScrollView.getScrollX()) {
                             actevaHorizontalScroll.setScrollX(horizontalScrollView.getScrollX());
                         } else {
                             actevaHorizontalScroll.setScrollX(0);
