@@ -88,7 +88,7 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
     @BindView(R.id.ll_acteva_header)
     LinearLayout actevaHeaderListView;
     @BindView(R.id.ll_tab_container)
-    LinearLayout mLinearLayout;
+    LinearLayout llTabContainer;
     @BindView(R.id.hs_tab_container)
     HorizontalScrollView hsTabContainer;
     @BindView(R.id.rl_search)
@@ -349,12 +349,12 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
     private void selectTab(int scrollX) {
 
         // Tab i covers header x from its first activity up to the next tab's first activity, and
-        // the last tab covers everything beyond its start. mLinearLayout child i must correspond
+        // the last tab covers everything beyond its start. llTabContainer child i must correspond
         // to tabList i. Example: starts 0, 400, 900 and scrollX 500 select tab 1. An already
         // selected tab is left alone.
         for (int i = 0; i < tabList.size(); i++) {
             float position = actevaHeaderListView.getChildAt(tabList.get(i).getIndexPosition()).getX();
-            float tabPosition = mLinearLayout.getChildAt(i).getX();
+            float tabPosition = llTabContainer.getChildAt(i).getX();
             //En caso de última posición
             if (i == tabList.size() - 1) {
                 if (scrollX >= (int) position
@@ -506,7 +506,7 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
             }
         }
         tabAdapter = new PMDAdapter<>(tabList, presenter);
-        FillViewgroupWithRecyclerAdapter.fillViewGroupWithRecyclerAdapter(mLinearLayout, tabAdapter);
+        FillViewgroupWithRecyclerAdapter.fillViewGroupWithRecyclerAdapter(llTabContainer, tabAdapter);
     }
 
     private void resetHorizontalScroll() {
@@ -533,7 +533,7 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
         for (int i = 0; i < tabList.size(); i++) {
             if (tabList.get(i).getIndexPosition() == positionOnHeader) {
                 // The x is read before reloadTabs refills the container.
-                float position = mLinearLayout.getChildAt(i).getX();
+                float position = llTabContainer.getChildAt(i).getX();
                 reloadTabs(positionOnHeader);
                 hsTabContainer.setSmoothScrollingEnabled(true);
                 animatedScroll((int) position, hsTabContainer);
@@ -614,7 +614,7 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
     public void setTabData(List<ActivitiesNotebookVO> activities) {
         tabList = ActivitiesNotebookMapper.voListToTabList(activities);
         tabAdapter = new PMDAdapter<>(tabList, presenter);
-        FillViewgroupWithRecyclerAdapter.fillViewGroupWithRecyclerAdapter(mLinearLayout, tabAdapter);
+        FillViewgroupWithRecyclerAdapter.fillViewGroupWithRecyclerAdapter(llTabContainer, tabAdapter);
         // Stored for reloadTabs, reloadHeader and getActevas, so this must run before them.
         this.activitiesNotebookVOList = activities;
     }

@@ -38,7 +38,7 @@ public class NotebookComponentView_ViewBinding implements Unbinder {
         target.dividerLeft = Utils.findRequiredView(source, R.id.widget_notebook_divider_left, "field 'dividerLeft'");
         target.actevaHeaderListView = Utils.findRequiredViewAsType(source, R.id.ll_acteva_header, "field 'actevaHeaderListView'", LinearLayout.class);
         target.actevaHorizontalScroll = Utils.findRequiredViewAsType(source, R.id.acteva_horizontal_scroll, "field 'actevaHorizontalScroll'", HorizontalScrollView.class);
-        target.mLinearLayout = Utils.findRequiredViewAsType(source, R.id.ll_tab_container, "field 'mLinearLayout'", LinearLayout.class);
+        target.llTabContainer = Utils.findRequiredViewAsType(source, R.id.ll_tab_container, "field 'llTabContainer'", LinearLayout.class);
         target.hsTabContainer = Utils.findRequiredViewAsType(source, R.id.hs_tab_container, "field 'hsTabContainer'", HorizontalScrollView.class);
         target.tvAlumText = Utils.findRequiredViewAsType(source, R.id.tv_alum_text, "field 'tvAlumText'", TextView.class);
         target.llSearch = Utils.findRequiredViewAsType(source, R.id.rl_search, "field 'llSearch'", RelativeLayout.class);
@@ -63,7 +63,7 @@ public class NotebookComponentView_ViewBinding implements Unbinder {
         target.dividerLeft = null;
         target.actevaHeaderListView = null;
         target.actevaHorizontalScroll = null;
-        target.mLinearLayout = null;
+        target.llTabContainer = null;
         target.hsTabContainer = null;
         target.tvAlumText = null;
         target.llSearch = null;
