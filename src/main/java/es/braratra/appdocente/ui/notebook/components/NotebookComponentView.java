@@ -605,8 +605,7 @@ public class NotebookComponentView extends LinearLayout implements NotebookCompo
                 clonedList.add(new StudentNonStickyRowVO(studentNonStickyRowVO));
             }
         } else {
-            StudentNonStickyRowVO row = new StudentNonStickyRowVO();
-            clonedList.add(row);
+            clonedList.add(new StudentNonStickyRowVO());
         }
         return clonedList;
     }
