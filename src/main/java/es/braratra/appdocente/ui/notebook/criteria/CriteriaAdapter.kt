@@ -80,7 +80,7 @@ class CriteriaAdapter(private var oldStudentMark: StudentMarkNotebookVO,
     override fun getItemCount(): Int =  activitiyNotebook.criterios.size
 
     fun updateNote(text: String, position: Int) {
-        val criteria = activitiyNotebook.criterios[position] as ActEvaCritDTO
+        val criteria = activitiyNotebook.criterios[position]
         newCriteriaNotes[position] = TNotasVO(studentId,oldStudentMark.actevaId ,criteria.getxCriEvaCombas()!!,
             TNotasDTO(criteria.getdCriterio(), criteria.getxCriEvaCombas(),text, fEntrega),
             studentName, studentSurname1, studentSurname2)
@@ -112,7 +112,7 @@ class CriteriaAdapter(private var oldStudentMark: StudentMarkNotebookVO,
 
         fun bind() {
             noteWatcher?.let { etNote.removeTextChangedListener(it) }
-            var currentActEvaCritDTO = activitiyNotebook.criterios[layoutPosition] as ActEvaCritDTO
+            var currentActEvaCritDTO = activitiyNotebook.criterios[layoutPosition]
 
             // ACTIVITY AND CRITERION NOTES IN LIST
             if (tvRubricSelector?.text == "" || isPreSchool != "S") {
@@ -151,7 +151,7 @@ class CriteriaAdapter(private var oldStudentMark: StudentMarkNotebookVO,
                     updateNote(s.toString(), layoutPosition)
                     // Read again on each change because the holder may have been rebound to
                     // another position since bind().
-                    currentActEvaCritDTO = activitiyNotebook.criterios[layoutPosition] as ActEvaCritDTO
+                    currentActEvaCritDTO = activitiyNotebook.criterios[layoutPosition]
                 }
 
                 override fun afterTextChanged(s: Editable?) {
@@ -292,7 +292,7 @@ class CriteriaAdapter(private var oldStudentMark: StudentMarkNotebookVO,
             if (nota != ""){
                 lastNote = nota
                 val actualNumber: String = if (lastNote != "10") lastNote[0].toString().replace(".", "0") else "10"
-                val idCriterion = (activitiyNotebook.criterios[layoutPosition] as ActEvaCritDTO).getxCriEvaCombas()
+                val idCriterion = activitiyNotebook.criterios[layoutPosition].getxCriEvaCombas()
                 rubricList.firstOrNull {  it.idCriterion == idCriterion && it.maxMark >= actualNumber.toInt() && it.minMark <= actualNumber.toInt() }?.isSelected = true
                 val selectedRubric = rubricList.firstOrNull {  it.idCriterion == idCriterion && it.maxMark >= actualNumber.toInt() && it.minMark <= actualNumber.toInt() }
                 if (selectedRubric != null) {
