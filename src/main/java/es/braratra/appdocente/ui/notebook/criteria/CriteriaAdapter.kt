@@ -192,10 +192,10 @@ class CriteriaAdapter(private var oldStudentMark: StudentMarkNotebookVO,
                 override fun onClick(v: View?) {
                     etNote.clearFocus()
 
-                    var criteriaList = mutableListOf<QuestionVO>()
+                    var rubricQuestionList = mutableListOf<QuestionVO>()
                     // Id 0 is the "clear" entry. onRubricSelected recognises it by its text, so
                     // this label and that check must stay identical.
-                    criteriaList.add(QuestionVO(0, "Ninguno", isRestarted, ViewTypeEnum.QUESTION_ROW))
+                    rubricQuestionList.add(QuestionVO(0, "Ninguno", isRestarted, ViewTypeEnum.QUESTION_ROW))
 
                     rubricList.forEach {
                         // With no note entered, every rubric is deselected so the dialog opens
@@ -208,7 +208,7 @@ class CriteriaAdapter(private var oldStudentMark: StudentMarkNotebookVO,
                             // The row text is the description, a blank line, then trubcrilomloe.
                             // onRubricSelected keeps only the part before the first "\n" as the
                             // label.
-                            criteriaList.add(
+                            rubricQuestionList.add(
                                 QuestionVO(it.idRubric, it.descripcion + "\n\n" + it.trubcrilomloe, it.isSelected,
                                     ViewTypeEnum.QUESTION_ROW
                                 )
@@ -217,7 +217,7 @@ class CriteriaAdapter(private var oldStudentMark: StudentMarkNotebookVO,
                     }
 
                     dialog = QuestionDialog(
-                        context, criteriaList, null, context.getString(R.string.rubric_dialog),
+                        context, rubricQuestionList, null, context.getString(R.string.rubric_dialog),
                         object : OnQuestionSelectedListener {
                             override fun onQuestionSelected(questionSelected: QuestionVO) {
                                 onRubricSelected(questionSelected, currentActEvaCritDTO)
