@@ -406,8 +406,8 @@ class CriteriaAdapter(private var oldStudentMark: StudentMarkNotebookVO,
         /**
          * Inclusive on both ends, and the order of the two bounds does not matter.
          */
-        private fun isInRange(a: Int, b: Int, c: Int): Boolean {
-            return if (b > a) c in a..b else c in b..a
+        private fun isInRange(bound1: Int, bound2: Int, value: Int): Boolean {
+            return if (bound2 > bound1) value in bound1..bound2 else value in bound2..bound1
         }
     }
 }
