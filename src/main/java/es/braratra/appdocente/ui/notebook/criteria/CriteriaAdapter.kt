@@ -339,14 +339,14 @@ class CriteriaAdapter(private var oldStudentMark: StudentMarkNotebookVO,
         }
     }
 
-    private fun deleteHTML(messageBody: String): String {
+    private fun deleteHTML(text: String): String {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Flag 0 is the legacy mode, matching the deprecated single-argument call used below
             // API 24.
-            Html.fromHtml(messageBody, 0).toString()
+            Html.fromHtml(text, 0).toString()
         } else {
             @Suppress("DEPRECATION")
-            Html.fromHtml(messageBody).toString()
+            Html.fromHtml(text).toString()
         }
     }
 
