@@ -204,7 +204,7 @@ class CriteriaDialog(
     }
 
     fun setStudent(
-        forDialog: StudentMarkNotebookVO,
+        newStudentMark: StudentMarkNotebookVO,
         completeName: String,
         name: String,
         surname1: String,
@@ -221,8 +221,8 @@ class CriteriaDialog(
         }
         val array = ArrayList<ActEvaCritDTO>()
         // A student without notes gets an empty criteria list.
-        if (forDialog.notas != null) {
-            for (item in forDialog.notas) {
+        if (newStudentMark.notas != null) {
+            for (item in newStudentMark.notas) {
                 array.add(ActEvaCritDTO().also {
                     it.setdCriterio(item.combas)
                     it.setxCriEvaCombas(item.crievacombas)
@@ -230,20 +230,20 @@ class CriteriaDialog(
             }
         }
         activitiyNotebook.criterios = array
-        if (forDialog.actevaId != null) {
+        if (newStudentMark.actevaId != null) {
             oldTNotasVOs.clear()
-            forDialog.notas?.forEach {
+            newStudentMark.notas?.forEach {
                 oldTNotasVOs.add(
                     TNotasVO(
                         id,
-                        forDialog.notaActevaId,
+                        newStudentMark.notaActevaId,
                         it.crievacombas,
                         it
                     )
                 )
             }
             this.adapter = CriteriaAdapter(
-                forDialog,
+                newStudentMark,
                 rubricList,
                 activitiyNotebook,
                 id,
