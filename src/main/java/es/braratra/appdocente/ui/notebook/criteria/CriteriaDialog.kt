@@ -114,17 +114,17 @@ class CriteriaDialog(
             }
         }
 
-        val array = ArrayList<ActEvaCritDTO>()
+        val criteria = ArrayList<ActEvaCritDTO>()
 
         // The activity's criteria are rebuilt from this student's notes before the adapter is
         // created. setStudent repeats this for each new student.
         for (item in studentMark.notas) {
-            array.add(ActEvaCritDTO().also {
+            criteria.add(ActEvaCritDTO().also {
                 it.setdCriterio(item.combas)
                 it.setxCriEvaCombas(item.crievacombas)
             })
         }
-        activitiyNotebook.criterios = array
+        activitiyNotebook.criterios = criteria
         this.adapter = CriteriaAdapter(
             studentMark,
             rubricList,
@@ -219,17 +219,17 @@ class CriteriaDialog(
         } else {
             tvStudent?.text = completeName
         }
-        val array = ArrayList<ActEvaCritDTO>()
+        val criteria = ArrayList<ActEvaCritDTO>()
         // A student without notes gets an empty criteria list.
         if (newStudentMark.notas != null) {
             for (item in newStudentMark.notas) {
-                array.add(ActEvaCritDTO().also {
+                criteria.add(ActEvaCritDTO().also {
                     it.setdCriterio(item.combas)
                     it.setxCriEvaCombas(item.crievacombas)
                 })
             }
         }
-        activitiyNotebook.criterios = array
+        activitiyNotebook.criterios = criteria
         if (newStudentMark.actevaId != null) {
             oldTNotasVOs.clear()
             newStudentMark.notas?.forEach {
