@@ -634,8 +634,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseCont
                 navigationTransitionsEnum, getFullScreenFragmentContainerLayoutId());
     }
 
-    public void goToLoginFragment(String tag, NavigationTransitionsEnum navigationTransitionsEnum) {
-        LoginFragment loginFragment = LoginFragment.newInstance(tag);
+    public void goToLoginFragment(String username, NavigationTransitionsEnum navigationTransitionsEnum) {
+        LoginFragment loginFragment = LoginFragment.newInstance(username);
         fragmentNavigationManagerForParentActivitiesAdapter.replaceFragment(loginFragment, LoginFragment.class.toString(),
                 navigationTransitionsEnum, getFullScreenFragmentContainerLayoutId());
     }
