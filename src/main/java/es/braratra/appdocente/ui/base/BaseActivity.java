@@ -496,11 +496,11 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseCont
     @Override
     public void  closeDrawer() {
         if (extendedRightMenuComponent.isOpen()) {
-            boolean tags = false;
+            boolean lastTagIsMenuLevel = false;
             for (Fragment f : getBaseFragmentManager().getFragments()) {
                 if (f != null) {
                     if (f.getTag() != null) {
-                        tags = f.getTag().equals(MenuLevelFragment.class.toString());
+                        lastTagIsMenuLevel = f.getTag().equals(MenuLevelFragment.class.toString());
                     }
                 }
             }
