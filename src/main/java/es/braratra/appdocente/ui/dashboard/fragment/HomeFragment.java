@@ -597,16 +597,16 @@ public class HomeFragment extends BaseFragment implements HomeFragmentContract.V
 
         if (!ScreenUtils.isTabletDevice()) {
 
-            String schedule = scheduleVO.getDescriptionUnit();
+            String classroom = scheduleVO.getDescriptionUnit();
             // For a unit such as "Group|Room 3" only "Room 3" is kept. Text without '|' is used
             // whole.
-            if (schedule.contains("|")) {
-                String[] data = schedule.split("\\|");
-                schedule = data[1];
+            if (classroom.contains("|")) {
+                String[] data = classroom.split("\\|");
+                classroom = data[1];
             }
 
             if (tvClassroom != null)
-                tvClassroom.setText(schedule);
+                tvClassroom.setText(classroom);
 
             // Both branches set tvClassroom again: guardians get select_an_option and others get
             // the student count.
