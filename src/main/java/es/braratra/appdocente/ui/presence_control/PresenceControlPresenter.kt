@@ -150,7 +150,7 @@ class PresenceControlPresenter : BasePresenter<PresenceControlContract.View>(),
             PostAccessPointUsecase.RequestValues(pointId, type, mode, token),
             object : UseCaseUiCallback<PostAccessPointUsecase.ResponseValue>() {
                 override fun onUiSuccess(response: PostAccessPointUsecase.ResponseValue?) {
-                    view.showSuccess(response?.result?.firstOrNull()?.description?.toString() ?: "")
+                    view.showSuccess(response?.result?.firstOrNull()?.description ?: "")
                     view.hideLoading()
                     view.enabledButtons()
                     // History is reloaded after both success and error, so the list reflects the
