@@ -103,9 +103,11 @@ public class MessengerPagerPresenter extends BasePresenter<MessengerPagerContrac
 
             @Override
             protected void onUiError(UseCaseErrorBO error) {
-                // An error with no description leaves both indicators as they are.
-                if (view != null && view.getActivity() != null && error != null && !TextUtils.isEmpty(error.getDescription())) {
-                    view.showErrorMessage(error.getDescription());
+                // Every error hides both indicators; only an error with a description is shown.
+                if (view != null && view.getActivity() != null) {
+                    if (error != null && !TextUtils.isEmpty(error.getDescription())) {
+                        view.showErrorMessage(error.getDescription());
+                    }
                     view.setLoading(false);
                     view.showInfiniteScrollProgressBar(false);
                 }
