@@ -146,8 +146,10 @@ public class MessengerPagerPresenter extends BasePresenter<MessengerPagerContrac
 
             @Override
             protected void onUiError(UseCaseErrorBO error) {
-                if (view != null && view.getActivity() != null && error != null && !TextUtils.isEmpty(error.getDescription())) {
-                    view.showErrorMessage(error.getDescription());
+                if (view != null && view.getActivity() != null) {
+                    if (error != null && !TextUtils.isEmpty(error.getDescription())) {
+                        view.showErrorMessage(error.getDescription());
+                    }
                     view.setLoading(false);
                     view.showInfiniteScrollProgressBar(false);
                 }
