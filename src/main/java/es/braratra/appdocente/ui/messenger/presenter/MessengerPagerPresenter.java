@@ -82,13 +82,13 @@ public class MessengerPagerPresenter extends BasePresenter<MessengerPagerContrac
         useCaseHandler.execute(getMessengerListModelCase, new GetMessengerListModelCase.RequestValues(page), new UseCaseUiCallback<GetMessengerListModelCase.ResponseValue>() {
             @Override
             protected void onUiSuccess(GetMessengerListModelCase.ResponseValue response) {
-                // On page 1 an empty or null list shows the empty view. On later pages it calls
-                // setLastCall(true) instead.
+                // On page 1 an empty or null list shows the empty view while the fragment is still
+                // attached. On later pages it calls setLastCall(true) instead.
                 if (page == 1) {
                     view.setLoading(false);
                     if (response != null && response.getMessengerVOList() != null && response.getMessengerVOList().size() > 0) {
                         view.setData(response.getMessengerVOList());
-                    } else {
+                    } else if (view.getActivity() != null) {
                         view.showEmptyListView(view.getActivity().getResources().getString(R.string.not_messages));
                     }
                 } else {
