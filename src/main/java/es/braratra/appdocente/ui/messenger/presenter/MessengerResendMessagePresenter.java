@@ -103,9 +103,9 @@ public class MessengerResendMessagePresenter extends
                     // description itself is not shown.
                     if (bo != null && !TextUtils.isEmpty(bo.getDescription())) {
                         view.showErrorMessage(ResourceUtil.getString(R.string.error_send_message));
-                        view.setLoading(false);
-                        view.onFinishedFileLoading();
                     }
+                    view.setLoading(false);
+                    view.onFinishedFileLoading();
                 }
             }
         });
