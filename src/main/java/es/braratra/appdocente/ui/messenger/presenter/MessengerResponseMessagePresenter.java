@@ -92,9 +92,9 @@ public class MessengerResponseMessagePresenter extends
                     // Every error that has a description shows the same generic send-error text.
                     if (bo != null && !TextUtils.isEmpty(bo.getDescription())) {
                         view.showErrorMessage(ResourceUtil.getString(R.string.error_send_message));
-                        view.setLoading(false);
-                        view.onFinishedFileLoading();
                     }
+                    view.setLoading(false);
+                    view.onFinishedFileLoading();
                 }
             }
         });
