@@ -118,12 +118,12 @@ public class MessengerDestinatedPresenter extends BasePresenter<MessengerDestina
                         if (view == null || view.getActivity() == null) {
                             return;
                         }
-                        // Loading is turned off only when the error carries a non-empty
-                        // description; any other error leaves the indicator as it was.
+                        // Loading is turned off for every error; only an error with a non-empty
+                        // description is shown.
                         if (useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
                             view.showErrorMessage(useCaseErrorBO.getDescription());
-                            view.setLoading(false);
                         }
+                        view.setLoading(false);
                     }
                 });
     }
