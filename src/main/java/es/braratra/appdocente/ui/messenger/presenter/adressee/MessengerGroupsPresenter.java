@@ -69,11 +69,12 @@ public class MessengerGroupsPresenter extends BasePresenter<MessengerGroupsContr
                         if (view == null || view.getActivity() == null) {
                             return;
                         }
-                        // Loading is cleared only for errors with a non-empty description.
+                        // Loading is cleared for every error; only one with a non-empty description
+                        // is shown.
                         if (useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
                             view.showErrorMessage(useCaseErrorBO.getDescription());
-                            view.setLoading(false);
                         }
+                        view.setLoading(false);
                     }
                 });
     }
