@@ -88,8 +88,8 @@ public class ForgetPasswordFragmentPresenter extends BasePresenter<ForgetPasswor
 
         view.setLoading(true);
 
-        // The loading state is cleared only by a non-null response or by an error that has a
-        // description. An empty error description leaves loading on.
+        // The loading state is cleared by a non-null response or by any error while the view is
+        // attached; only an error with a description is shown.
         useCaseHandler.execute(getSecurityQuestionUseCase, new GetSecurityQuestionUseCase.RequestValues(user),
                 new UseCaseUiCallback<GetSecurityQuestionUseCase.ResponseValues>() {
 
@@ -115,8 +115,8 @@ public class ForgetPasswordFragmentPresenter extends BasePresenter<ForgetPasswor
 
                             if (view.getActivity() != null) {
 
+                                view.setLoading(false);
                                 if (!TextUtils.isEmpty(error.getDescription())) {
-                                    view.setLoading(false);
                                     view.showDialogMessage(error.getDescription());
                                 }
                             }
