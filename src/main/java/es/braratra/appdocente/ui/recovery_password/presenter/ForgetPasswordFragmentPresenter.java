@@ -152,8 +152,8 @@ public class ForgetPasswordFragmentPresenter extends BasePresenter<ForgetPasswor
 
                             if (view.getActivity() != null) {
 
+                                view.setLoading(false);
                                 if (!TextUtils.isEmpty(error.getDescription())) {
-                                    view.setLoading(false);
                                     view.showDialogMessage(error.getDescription());
                                 }
                             }
@@ -191,8 +191,8 @@ public class ForgetPasswordFragmentPresenter extends BasePresenter<ForgetPasswor
 
                             if (view.getActivity() != null) {
 
+                                view.setLoading(false);
                                 if (!TextUtils.isEmpty(error.getDescription())) {
-                                    view.setLoading(false);
                                     view.showDialogMessage(error.getDescription());
                                 }
                             }
