@@ -63,8 +63,8 @@ public class UserDataFragmentPresenter extends BasePresenter<UserDataFragmentCon
                         if (view != null && view.getActivity() != null) {
                             if (errorResponse != null && !TextUtils.isEmpty(errorResponse.getDescription())) {
                                 view.showErrorMessage(errorResponse.getDescription());
-                                view.setLoading(false);
                             }
+                            view.setLoading(false);
                         }
                     }
                 });
