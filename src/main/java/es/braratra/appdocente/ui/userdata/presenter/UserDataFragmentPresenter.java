@@ -97,8 +97,8 @@ public class UserDataFragmentPresenter extends BasePresenter<UserDataFragmentCon
                                 // Update errors appear in a dialog, while load errors go through
                                 // showErrorMessage.
                                 view.showDialogMessage(errorResponse.getDescription());
-                                view.setLoading(false);
                             }
+                            view.setLoading(false);
                         }
                     }
                 });
