@@ -36,6 +36,9 @@ public interface CovidDetailFragmentContract {
 
         void requestReadPermission();
 
+        /** Keeps the file that the last download saved, for requestReadPermission to open. */
+        void setDownloadedFile(String filePath);
+
         void setFileLoadingPercentaje(int percent);
     }
 }

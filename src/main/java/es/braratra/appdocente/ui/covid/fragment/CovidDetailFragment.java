@@ -180,6 +180,11 @@ public class CovidDetailFragment extends BaseFragment implements CovidDetailFrag
     }
 
     @Override
+    public void setDownloadedFile(String filePath) {
+        newFile = new File(filePath);
+    }
+
+    @Override
     public void retry() {
         presenter.getCovidInformation();
     }

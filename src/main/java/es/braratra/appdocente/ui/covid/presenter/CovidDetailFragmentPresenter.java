@@ -148,6 +148,7 @@ public class CovidDetailFragmentPresenter extends BasePresenter<CovidDetailFragm
     private void openFile(GetFileUseCase.ResponseValue response, String filePath, boolean finishActivity) {
         try {
             if(!TextUtils.isEmpty(filePath)) {
+                view.setDownloadedFile(filePath);
                 sessionData.setDataPersist("ask_for_pin", false);
                 if (finishActivity)
                     view.getActivity().onBackPressed();
