@@ -131,9 +131,10 @@ public class DocumentDetailFragmentPresenter extends BasePresenter<DocumentDetai
 
                     @Override
                     protected void onUiError(final UseCaseErrorBO useCaseErrorBO) {
-                        if (view != null && view.getActivity() != null && useCaseErrorBO != null &&
-                                !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
-                            view.showDialogMessage(useCaseErrorBO.getDescription());
+                        if (view != null && view.getActivity() != null) {
+                            if (useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
+                                view.showDialogMessage(useCaseErrorBO.getDescription());
+                            }
                             view.setLoading(false);
                         }
                     }
@@ -163,9 +164,10 @@ public class DocumentDetailFragmentPresenter extends BasePresenter<DocumentDetai
 
                     @Override
                     protected void onUiError(final UseCaseErrorBO useCaseErrorBO) {
-                        if (view != null && view.getActivity() != null &&
-                                useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
-                            view.showDialogMessage(useCaseErrorBO.getDescription());
+                        if (view != null && view.getActivity() != null) {
+                            if (useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
+                                view.showDialogMessage(useCaseErrorBO.getDescription());
+                            }
                             view.setLoading(false);
                         }
                     }
@@ -189,9 +191,10 @@ public class DocumentDetailFragmentPresenter extends BasePresenter<DocumentDetai
 
                     @Override
                     protected void onUiError(final UseCaseErrorBO useCaseErrorBO) {
-                        if (view != null && view.getActivity() != null &&
-                                useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
-                            view.showDialogMessage(useCaseErrorBO.getDescription());
+                        if (view != null && view.getActivity() != null) {
+                            if (useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
+                                view.showDialogMessage(useCaseErrorBO.getDescription());
+                            }
                             view.setLoading(false);
                         }
                     }
@@ -213,11 +216,12 @@ public class DocumentDetailFragmentPresenter extends BasePresenter<DocumentDetai
 
                     @Override
                     protected void onUiError(final UseCaseErrorBO useCaseErrorBO) {
-                        if (view != null && view.getActivity() != null &&
-                                useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
-                            // Deletion failures use the error message display rather than the
-                            // dialog used by the other actions.
-                            view.showErrorMessage(useCaseErrorBO.getDescription());
+                        if (view != null && view.getActivity() != null) {
+                            if (useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
+                                // Deletion failures use the error message display rather than the
+                                // dialog used by the other actions.
+                                view.showErrorMessage(useCaseErrorBO.getDescription());
+                            }
                             view.setLoading(false);
                         }
                     }
