@@ -155,8 +155,8 @@ public class NotebookFragmentPresenter extends BasePresenter<NotebookFragmentCon
                         // The callback can arrive after the fragment has detached, so the view and
                         // activity are checked before use.
                         if(view != null && view.getActivity() != null) {
+                            view.setLoading(false);
                             if (!TextUtils.isEmpty(errorBO.getDescription())) {
-                                view.setLoading(false);
                                 view.setComponentViewVisible(false);
                                 view.showErrorMessage(errorBO.getDescription());
                             }
@@ -375,7 +375,7 @@ public class NotebookFragmentPresenter extends BasePresenter<NotebookFragmentCon
 
     private void getListsForCreateActevas() {
         // The loading indicator is turned on here and cleared at the end of the chain, on an empty
-        // result or on an error with a description.
+        // result or on an error.
         showErrorMessage = false;
         this.view.setLoadingOnly(true);
         this.getSistcalList();
@@ -400,8 +400,10 @@ public class NotebookFragmentPresenter extends BasePresenter<NotebookFragmentCon
 
                     @Override
                     protected void onUiError(UseCaseErrorBO errorBO) {
-                        if (view != null && view.getActivity() != null && errorBO != null && !TextUtils.isEmpty(errorBO.getDescription())) {
-                            view.showDialogMessage(errorBO.getDescription());
+                        if (view != null && view.getActivity() != null) {
+                            if (errorBO != null && !TextUtils.isEmpty(errorBO.getDescription())) {
+                                view.showDialogMessage(errorBO.getDescription());
+                            }
                             view.setLoading(false);
                         }
                     }
@@ -428,8 +430,10 @@ public class NotebookFragmentPresenter extends BasePresenter<NotebookFragmentCon
 
                     @Override
                     protected void onUiError(UseCaseErrorBO errorBO) {
-                        if (view != null && view.getActivity() != null && errorBO != null && !TextUtils.isEmpty(errorBO.getDescription())) {
-                            view.showDialogMessage(errorBO.getDescription());
+                        if (view != null && view.getActivity() != null) {
+                            if (errorBO != null && !TextUtils.isEmpty(errorBO.getDescription())) {
+                                view.showDialogMessage(errorBO.getDescription());
+                            }
                             view.setLoadingOnly(false);
                         }
                     }
@@ -483,8 +487,10 @@ public class NotebookFragmentPresenter extends BasePresenter<NotebookFragmentCon
 
                     @Override
                     protected void onUiError(UseCaseErrorBO errorBO) {
-                        if (view != null && view.getActivity() != null && errorBO != null && !TextUtils.isEmpty(errorBO.getDescription())) {
-                            view.showDialogMessage(errorBO.getDescription());
+                        if (view != null && view.getActivity() != null) {
+                            if (errorBO != null && !TextUtils.isEmpty(errorBO.getDescription())) {
+                                view.showDialogMessage(errorBO.getDescription());
+                            }
                             view.setLoadingOnly(false);
                         }
                     }
