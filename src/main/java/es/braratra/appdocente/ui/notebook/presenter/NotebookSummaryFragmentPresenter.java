@@ -77,10 +77,12 @@ public class NotebookSummaryFragmentPresenter extends BasePresenter<NotebookSumm
                     protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
                         // The error text appears only while the view is attached and the
                         // description is non-empty.
-                        if (view != null && view.getActivity()!=null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
+                        if (view != null && view.getActivity()!=null) {
                             view.setLoading(false);
-                            view.setComponentViewVisible(false);
-                            view.showErrorMessage(useCaseErrorBO.getDescription());
+                            if (!TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
+                                view.setComponentViewVisible(false);
+                                view.showErrorMessage(useCaseErrorBO.getDescription());
+                            }
                         }
                     }
                 }
