@@ -197,10 +197,12 @@ public class NotebookSummaryFormFragmentPresenter extends BasePresenter<Notebook
 
                     @Override
                     protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
-                        if (view != null && view.getActivity() != null && useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
+                        if (view != null && view.getActivity() != null) {
                             view.setLoading(false);
-                            view.setLinearInvisible(true);
-                            view.showErrorMessage(useCaseErrorBO.getDescription());
+                            if (useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
+                                view.setLinearInvisible(true);
+                                view.showErrorMessage(useCaseErrorBO.getDescription());
+                            }
                         }
                     }
                 }
