@@ -76,13 +76,13 @@ public class DirectionFormFragmentPresenter extends BasePresenter<DirectionFormF
 
             @Override
             protected void onUiError(UseCaseErrorBO useCaseError) {
-                // The view may already be detached when the result arrives. The error text and the
-                // loading reset are applied only when the description is non-empty.
+                // The view may already be detached when the result arrives. The loading reset is
+                // applied for every error, the error text only when the description is non-empty.
                 if(view != null && view.getActivity() != null){
+                    view.setLoading(false);
                     if(useCaseError != null && !TextUtils.isEmpty(useCaseError.getDescription())){
 
                         view.showErrorMessage(useCaseError.getDescription());
-                        view.setLoading(false);
                     }
                 }
             }
