@@ -130,9 +130,9 @@ public class DirectionFormFragmentPresenter extends BasePresenter<DirectionFormF
             @Override
             protected void onUiError(UseCaseErrorBO useCaseError) {
                 if(view != null && view.getActivity() != null){
+                    view.showLoadingCall(false);
                     if(useCaseError != null && !TextUtils.isEmpty(useCaseError.getDescription())){
                         view.showDialogMessage(useCaseError.getDescription());
-                        view.showLoadingCall(false);
                     }
                 }
             }
