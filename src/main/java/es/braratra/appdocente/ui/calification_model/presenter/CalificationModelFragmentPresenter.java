@@ -83,11 +83,11 @@ public class CalificationModelFragmentPresenter extends BasePresenter<Calificati
                         // the error is dropped then. A null error or one with an empty description
                         // shows no message.
                         if (view != null && view.getActivity() != null) {
+                            view.setLoading(false);
                             if (error != null) {
                                 String message = error.getDescription();
                                 if (!TextUtils.isEmpty(message)) {
                                     view.showErrorMessage(message);
-                                    view.setLoading(false);
                                 }
                             }
                         }
