@@ -90,9 +90,9 @@ public class EvalCategoryListFragmentPresenter extends BasePresenter<EvalCategor
 
                     @Override protected void onUiError(UseCaseErrorBO bo) {
                         if (view != null && view.getActivity() != null) {
+                            view.setLoading(false);
                             if (bo != null && !TextUtils.isEmpty(bo.getDescription())) {
                                 view.showErrorMessage(bo.getDescription());
-                                view.setLoading(false);
                             }
                         }
                     }
