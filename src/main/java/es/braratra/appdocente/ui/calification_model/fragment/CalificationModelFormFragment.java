@@ -192,10 +192,12 @@ public class CalificationModelFormFragment extends BaseFragment implements Calif
     @Override
     public void setData(List<? extends PMDABaseVO> data) {
         this.data = data;
-        // The adapter is built only on the first call and keeps the list it was built with; later
-        // calls only store the new list here.
+        // The adapter is built only on the first call; later calls hand it the new list, so the
+        // rows shown and edited are the list that hasChanges and saveData read.
         if (adapter == null) {
             adapter = new PMDAdapter(data, presenter);
+        } else {
+            adapter.setData(data);
         }
         recyclerView.setAdapter(adapter);
         // Assumes every item is a CategoriesCalificationModelVO. The baseline is retaken on every
