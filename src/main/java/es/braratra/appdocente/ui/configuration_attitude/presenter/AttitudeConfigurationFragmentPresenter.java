@@ -215,12 +215,14 @@ public class AttitudeConfigurationFragmentPresenter extends BasePresenter<Attitu
             view.showSnackbarMessage(this.view.getActivity().getString(R.string.dont_has_changes));
             view.setLoading(false);
         } else {
-            mLhaceUso.setIsUsed(isUsing);
             // The list is sent as the same JSON string used in the comparison above.
             useCaseHandler.execute(setConfigurationUseCase, new SetConfigurationUseCase.RequestValues(convCenter, isUsing, newJson),
                     new UseCaseUiCallback<SetConfigurationUseCase.ResponseValues>() {
                         @Override
                         protected void onUiSuccess(SetConfigurationUseCase.ResponseValues responseValues) {
+                            // The baseline flag takes the new value only once it is saved, so a
+                            // failed save still counts as a change.
+                            mLhaceUso.setIsUsed(isUsing);
                             AttitudeConfigurationFragmentPresenter.this.view.setLoading(false);
                             // Clearing the edit flag makes hasChangesConfiguration return false
                             // until the next edit.
