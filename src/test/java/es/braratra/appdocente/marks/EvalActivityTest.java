@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import es.braratra.appdocente.R;
+import es.braratra.appdocente.task.usecase.eval_activities.CombasVO;
+import es.braratra.appdocente.ui.eval_activity.fragment.EvalActivityDetailFragment;
 import es.braratra.appdocente.util.FileUtils;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -145,5 +151,26 @@ public class EvalActivityTest extends EvaluationTestCase {
         File file = new File(FileUtils.getDownloadFilePath("documento_adjunto.pdf"));
         assertTrue(device.waitUntil(file::exists, 10000));
         assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+    }
+
+    @Test
+    public void theCriteriaOfAnOpenActivityOutliveItsScreenStateInAParcel() throws Exception {
+        openActivities();
+        device.tap("Examen de números enteros");
+        await("Editar actividad evaluable");
+        Bundle arguments = null;
+        for (Fragment fragment : ((FragmentActivity) device.top()).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof EvalActivityDetailFragment) arguments = fragment.getArguments();
+        }
+        CombasVO loaded = arguments.getParcelable("combas");
+        Parcel parcel = Parcel.obtain(); // as the phone keeps the screen's arguments while the app's process is gone
+        parcel.writeParcelable(loaded, 0);
+        parcel.setDataPosition(0);
+        CombasVO restored = parcel.readParcelable(CombasVO.class.getClassLoader());
+        parcel.recycle();
+        assertEquals("N", restored.getlInfantil()); // as the server sent it
+        assertEquals(4, loaded.getRubrics().size()); // the subject's rubrics, as the server sent them
+        assertEquals(4, restored.getRubrics().size());
+        assertEquals(loaded.getRubrics().get(0).getDescripcion(), restored.getRubrics().get(0).getDescripcion());
     }
 }

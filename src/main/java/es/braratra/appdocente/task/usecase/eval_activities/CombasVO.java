@@ -143,15 +143,17 @@ public class CombasVO implements Parcelable {
         dest.writeTypedList(this.calificationSystem);
         dest.writeString(this.fp);
         dest.writeTypedList(this.subSalificationSystem);
+        dest.writeString(this.lInfantil);
+        dest.writeTypedList(this.rubrics);
     }
 
     public CombasVO() {
     }
 
     /**
-     * Reads must mirror writeToParcel exactly: three strings, five typed lists, fp, then
-     * subSalificationSystem. Changing the order, or adding a field on only one side, shifts every
-     * later read and corrupts the data or throws.
+     * Reads must mirror writeToParcel exactly: three strings, five typed lists, fp,
+     * subSalificationSystem, lInfantil, then rubrics. Changing the order, or adding a field on
+     * only one side, shifts every later read and corrupts the data or throws.
      */
     protected CombasVO(Parcel in) {
         this.lCombas = in.readString();
@@ -170,6 +172,8 @@ public class CombasVO implements Parcelable {
         // both methods.
         this.fp = in.readString();
         this.subSalificationSystem = in.createTypedArrayList(SubSiscalActEvaDTO.CREATOR);
+        this.lInfantil = in.readString();
+        this.rubrics = in.createTypedArrayList(RubricVO.CREATOR);
     }
 
     /**
