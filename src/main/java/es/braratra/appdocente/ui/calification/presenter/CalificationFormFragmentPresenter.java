@@ -86,11 +86,13 @@ public class CalificationFormFragmentPresenter extends BasePresenter<Calificatio
 
 			@Override
 			protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
-                // The message is shown, and loading switched off, only when the view still has an
-                // activity and the error has a description. Otherwise nothing here changes.
-                if(view != null && view.getActivity() != null && useCaseErrorBO!=null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
-                    view.showErrorMessage(useCaseErrorBO.getDescription());
+                // While the view still has an activity, loading is switched off for every error and
+                // the message is shown when the error has a description.
+                if(view != null && view.getActivity() != null) {
                     view.setLoading(false);
+                    if(useCaseErrorBO!=null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
+                        view.showErrorMessage(useCaseErrorBO.getDescription());
+                    }
                 }
 			}
 		});
@@ -112,9 +114,11 @@ public class CalificationFormFragmentPresenter extends BasePresenter<Calificatio
 
 			@Override
 			protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
-                if(view != null && view.getActivity() != null && useCaseErrorBO!=null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
-                    view.showErrorMessage(useCaseErrorBO.getDescription());
+                if(view != null && view.getActivity() != null) {
                     view.showLoadingUnity(false);
+                    if(useCaseErrorBO!=null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
+                        view.showErrorMessage(useCaseErrorBO.getDescription());
+                    }
                 }
 			}
 		});
@@ -135,9 +139,11 @@ public class CalificationFormFragmentPresenter extends BasePresenter<Calificatio
 
 			@Override
 			protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
-                if(view != null && view.getActivity() != null && useCaseErrorBO!=null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
-                    view.showErrorMessage(useCaseErrorBO.getDescription());
+                if(view != null && view.getActivity() != null) {
                     view.showLoadingCall(false);
+                    if(useCaseErrorBO!=null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
+                        view.showErrorMessage(useCaseErrorBO.getDescription());
+                    }
                 }
 			}
 		});
@@ -168,9 +174,11 @@ public class CalificationFormFragmentPresenter extends BasePresenter<Calificatio
 
 			@Override
 			protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
-                if(view != null && view.getActivity() != null && useCaseErrorBO!=null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
-                    view.showErrorMessage(useCaseErrorBO.getDescription());
+                if(view != null && view.getActivity() != null) {
                     view.showLoadingSubject(false);
+                    if(useCaseErrorBO!=null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
+                        view.showErrorMessage(useCaseErrorBO.getDescription());
+                    }
                 }
 			}
 		});
