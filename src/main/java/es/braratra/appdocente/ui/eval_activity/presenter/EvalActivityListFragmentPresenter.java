@@ -627,11 +627,11 @@ public class EvalActivityListFragmentPresenter extends BasePresenter<EvalActivit
 
             @Override
             protected void onUiError(UseCaseErrorBO errorBO) {
-                if (view != null && view.getActivity() != null && errorBO != null && !TextUtils.isEmpty(
-                    errorBO.getDescription())
-                ) {
-                    view.showErrorMessage(errorBO.getDescription());
+                if (view != null && view.getActivity() != null) {
                     view.setLoading(false);
+                    if (errorBO != null && !TextUtils.isEmpty(errorBO.getDescription())) {
+                        view.showErrorMessage(errorBO.getDescription());
+                    }
                 }
             }
         });
@@ -658,11 +658,11 @@ public class EvalActivityListFragmentPresenter extends BasePresenter<EvalActivit
 
             @Override
             protected void onUiError(UseCaseErrorBO errorBO) {
-                if (view != null && view.getActivity() != null && errorBO != null && !TextUtils.isEmpty(
-                    errorBO.getDescription())
-                ) {
-                    view.showErrorMessage(errorBO.getDescription());
+                if (view != null && view.getActivity() != null) {
                     view.setLoading(false);
+                    if (errorBO != null && !TextUtils.isEmpty(errorBO.getDescription())) {
+                        view.showErrorMessage(errorBO.getDescription());
+                    }
                 }
             }
         });
