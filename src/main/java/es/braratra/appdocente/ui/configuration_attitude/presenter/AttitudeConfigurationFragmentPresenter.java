@@ -155,9 +155,9 @@ public class AttitudeConfigurationFragmentPresenter extends BasePresenter<Attitu
                         // The callback may arrive after the screen is gone, so the view and its
                         // activity are checked first.
                         if (AttitudeConfigurationFragmentPresenter.this.view != null && AttitudeConfigurationFragmentPresenter.this.view.getActivity() != null) {
+                            AttitudeConfigurationFragmentPresenter.this.view.setLoading(false);
                             if (error != null && error.getDescription() != null) {
                                 AttitudeConfigurationFragmentPresenter.this.view.hideContainers();
-                                AttitudeConfigurationFragmentPresenter.this.view.setLoading(false);
                                 AttitudeConfigurationFragmentPresenter.this.view.showDialogMessage(error.getDescription());
                             }
                         }
