@@ -200,10 +200,10 @@ public class AbsenceStudentsListByGuardianTeacherGroupFragmentPresenter extends
 
     @Override
     public void updateStudentAbsencesUsecase(List<? extends PMDABaseVO> absencesList, int scheduleId, String date) {
-        view.setLoading(true);
         String absencesToSave = JsonArrayProccessor.absenceListVOToJsonArrayString(absencesList);
         // An empty string or "[]" means there is nothing to send, so no request is made.
         if (!TextUtils.isEmpty(absencesToSave) && !absencesToSave.equals("[]")) {
+            view.setLoading(true);
             useCaseHandler.execute(updateStudentAbsencesUsecase, new UpdateStudentAbsencesUsecase.RequestValues(absencesToSave,
                     scheduleId, date), new UseCaseUiCallback<UpdateStudentAbsencesUsecase.ResponseValue>() {
                 @Override
@@ -235,9 +235,9 @@ public class AbsenceStudentsListByGuardianTeacherGroupFragmentPresenter extends
     public void updateStudentAbsencesFromUnity(List<? extends PMDABaseVO> absencesList, int scheduleId, String date) {
         // Same flow as updateStudentAbsencesUsecase, but it sends through the from-unity update
         // use case.
-        view.setLoading(true);
         String absencesToSave = JsonArrayProccessor.absenceListVOToJsonArrayString(absencesList);
         if (!TextUtils.isEmpty(absencesToSave) && !absencesToSave.equals("[]")) {
+            view.setLoading(true);
             useCaseHandler.execute(updateStudentAbsencesFromUnityUsecase, new
                     UpdateStudentAbsencesFromUnityUsecase.
                             RequestValues(absencesToSave,
@@ -268,9 +268,9 @@ public class AbsenceStudentsListByGuardianTeacherGroupFragmentPresenter extends
     public void updateStudentGuadianAbsencesUsecase(List<? extends PMDABaseVO> absencesList, int
             scheduleId, String date, int rangeId) {
         // Same flow as updateStudentAbsencesUsecase, with the range id added to the request.
-        view.setLoading(true);
         String absencesToSave = JsonArrayProccessor.absenceListVOToJsonArrayString(absencesList);
         if (!TextUtils.isEmpty(absencesToSave) && !absencesToSave.equals("[]")) {
+            view.setLoading(true);
             useCaseHandler.execute(updateStudentGuardianAbsencesUsecase, new UpdateStudentGuardianAbsencesUsecase.RequestValues
                             (absencesToSave,
                                     scheduleId, date, rangeId), new
