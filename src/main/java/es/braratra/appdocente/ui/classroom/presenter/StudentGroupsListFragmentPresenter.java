@@ -159,6 +159,7 @@ public class StudentGroupsListFragmentPresenter extends BasePresenter<StudentGro
                                    .isEmpty(useCaseErrorBO.getDescription())) {
                                  view.showErrorMessage(useCaseErrorBO.getDescription());
                                }
+                               result.onResult(groupList);
                                // Loading is cleared whether or not an error message was shown.
                                view.setLoading(false);
                              }
