@@ -127,13 +127,13 @@ public class AbsenceStudentsListByGuardianTeacherGroupFragmentPresenter extends
                         protected void onUiError(UseCaseErrorBO error) {
                             // The callback can arrive after the fragment has lost its activity, so
                             // nothing touches the view then. Only an error with a non-empty
-                            // description is shown, and the loading flag is cleared in that same
-                            // branch.
+                            // description is shown, and the loading flag is cleared for every
+                            // error.
                             if (view != null && view.getActivity() != null) {
                                 if (error != null && !TextUtils.isEmpty(error.getDescription())) {
                                     view.showErrorMessage(error.getDescription());
-                                    view.setLoading(false);
                                 }
+                                view.setLoading(false);
                             }
                         }
                     });
@@ -159,8 +159,8 @@ public class AbsenceStudentsListByGuardianTeacherGroupFragmentPresenter extends
                             if (view != null && view.getActivity() != null) {
                                 if (error != null && !TextUtils.isEmpty(error.getDescription())) {
                                     view.showErrorMessage(error.getDescription());
-                                    view.setLoading(false);
                                 }
+                                view.setLoading(false);
                             }
                         }
                     });
@@ -191,8 +191,8 @@ public class AbsenceStudentsListByGuardianTeacherGroupFragmentPresenter extends
                 if (view != null && view.getActivity() != null) {
                     if (error != null && !TextUtils.isEmpty(error.getDescription())) {
                         view.showErrorMessage(error.getDescription());
-                        view.setLoading(false);
                     }
+                    view.setLoading(false);
                 }
             }
         });
@@ -223,8 +223,8 @@ public class AbsenceStudentsListByGuardianTeacherGroupFragmentPresenter extends
                     if (view != null && view.getActivity() != null) {
                         if (error != null && !TextUtils.isEmpty(error.getDescription())) {
                             view.showDialogMessage(error.getDescription());
-                            view.setLoading(false);
                         }
+                        view.setLoading(false);
                     }
                 }
             });
@@ -256,8 +256,8 @@ public class AbsenceStudentsListByGuardianTeacherGroupFragmentPresenter extends
                     if (view != null && view.getActivity() != null) {
                         if (error != null && !TextUtils.isEmpty(error.getDescription())) {
                             view.showDialogMessage(error.getDescription());
-                            view.setLoading(false);
                         }
+                        view.setLoading(false);
                     }
                 }
             });
@@ -289,8 +289,8 @@ public class AbsenceStudentsListByGuardianTeacherGroupFragmentPresenter extends
                             if (view != null && view.getActivity() != null) {
                                 if (error != null && !TextUtils.isEmpty(error.getDescription())) {
                                     view.showDialogMessage(error.getDescription());
-                                    view.setLoading(false);
                                 }
+                                view.setLoading(false);
                             }
                         }
                     });
