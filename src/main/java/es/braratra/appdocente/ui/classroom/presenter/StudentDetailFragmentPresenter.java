@@ -89,12 +89,12 @@ public class StudentDetailFragmentPresenter extends BasePresenter<StudentDetailF
 
             @Override
             protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
-                // Only errors with a non-empty description reach the view, and only while it still
-                // has an activity; otherwise the screen is left as it is.
+                // Only errors with a non-empty description are shown, and only while the view still
+                // has an activity. The loader is cleared for every error.
                 if (view != null && view.getActivity() != null && useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
                     view.showErrorMessage(useCaseErrorBO.getDescription());
-                    view.setLoading(false);
                 }
+                view.setLoading(false);
             }
         });
     }
@@ -176,8 +176,8 @@ public class StudentDetailFragmentPresenter extends BasePresenter<StudentDetailF
             protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
                 if (view != null && view.getActivity() != null && useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
                     view.showErrorMessage(useCaseErrorBO.getDescription());
-                    view.setLoading(false);
                 }
+                view.setLoading(false);
             }
         });
     }
