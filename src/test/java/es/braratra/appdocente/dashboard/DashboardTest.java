@@ -87,6 +87,17 @@ public class DashboardTest extends AppTestCase {
     }
 
     @Test
+    public void theTutorsTutorialsTileOpensHerTutorUnits() throws Exception {
+        logInToDashboard(TEACHER, TEACHER_PASSWORD);
+        device.tap("ll_select_rol");
+        device.tap("Tutoría");
+        assertTrue(device.screen(), device.waitUntil(() -> device.shows("Tutorías"), 10000));
+        device.scrollTo("Tutorías");
+        device.tap("Tutorías");
+        assertTrue(device.screen(), device.waitUntil(() -> opened(StudentGroupsListFragment.class) && device.shows("1º ESO A"), 10000));
+    }
+
+    @Test
     public void switchingCentreInTheDrawerRedrawsTheHome() throws Exception {
         logInToDashboard(TEACHER, TEACHER_PASSWORD);
         device.tap("ll_menu_drawer");

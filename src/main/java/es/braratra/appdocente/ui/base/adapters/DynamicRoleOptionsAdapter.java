@@ -204,6 +204,10 @@ public class DynamicRoleOptionsAdapter {
             case NOTICIAS:
                 myRow.setOnClickListener(v -> viewContract.goToPresenceControl());
                 break;
+            case TUTORIAS:
+                // The students screen lists the tutor's units first, under the same "Tutorías" title.
+                myRow.setOnClickListener(v -> viewContract.goToStudents());
+                break;
         }
     }
 
