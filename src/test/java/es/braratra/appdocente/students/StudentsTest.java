@@ -225,6 +225,18 @@ public class StudentsTest extends AppTestCase {
     }
 
     @Test
+    public void theStaffOpenedAgainStillDials() throws Exception {
+        logInToDashboard(DIRECTOR, DIRECTOR_PASSWORD);
+        device.tap("Personal docente");
+        await("Martín Ruiz, Laura");
+        device.back();
+        device.tap("Personal docente"); // a new staff screen, with its own phone listener
+        await("Martín Ruiz, Laura");
+        device.tap("955654321");
+        assertEquals("tel:955654321", sent().getDataString());
+    }
+
+    @Test
     public void theCentresCovidInformationAndItsDocument() throws Exception {
         logInToDashboard(TEACHER, TEACHER_PASSWORD);
         menu("Información sanitaria");

@@ -160,8 +160,8 @@ public class RowBuilderFactory {
     static CentrePersonalSearcherBuilder centrePersonalSearcherBuilder;
 
     /**
-     * Only read when the CENTER_PERSONAL_ROW builder is first created. Changing it after that has
-     * no effect on the cached builder.
+     * Handed to the CENTER_PERSONAL_ROW builder on every lookup, so the cached builder calls the
+     * listener set last.
      */
     static private OnClickPhoneListener onClickPhoneListener;
 
@@ -198,9 +198,8 @@ public class RowBuilderFactory {
     public static CriteriaFragmentListener criteriaFragmentListener;
 
     /**
-     * Call this before the first CENTER_PERSONAL_ROW lookup. The listener is copied into
-     * CentrePersonalBuilder only when that builder is created, so a listener set afterwards is
-     * never passed to it.
+     * Call this before a CENTER_PERSONAL_ROW lookup. The listener is copied into
+     * CentrePersonalBuilder on each lookup, so a listener set afterwards reaches it on the next one.
      */
     public static void setOnClickPhoneListener(OnClickPhoneListener onClickPhoneListener) {
         RowBuilderFactory.onClickPhoneListener = onClickPhoneListener;
@@ -314,8 +313,7 @@ public class RowBuilderFactory {
             case EVAL_CATEGORY_ROW:
                 return getEvalCategoryBuilder();
             case CENTER_PERSONAL_ROW:
-                // The static listener is passed in, but the getter uses it only on the first call,
-                // when the builder is created.
+                // The static listener is passed in, and the getter sets it on the builder each time.
                 return getCentrePersonalBuilder(onClickPhoneListener);
             case CENTRE_PERSONAL_SEARCHER:
                 return getCentrePersonalSearcherBuilder();
@@ -701,18 +699,17 @@ public class RowBuilderFactory {
     }
 
     /**
-     * The listener argument matters only on the call that creates the builder. Later calls return
-     * the cached builder unchanged, whatever listener they pass, including null.
+     * Every call sets its listener on the cached builder, so rows bound afterwards call that
+     * listener (a null one included).
      */
     public static CentrePersonalBuilder getCentrePersonalBuilder(OnClickPhoneListener onClickPhoneListener) {
 
         if (centrePersonalBuilder == null) {
             centrePersonalBuilder = new CentrePersonalBuilder();
-
-            // The listener is set once, right after construction, and is not updated on later
-            // calls.
-            centrePersonalBuilder.setOnClickPhoneListener(onClickPhoneListener);
         }
+
+        // The listener is set on every call, so a recreated screen's listener replaces the old one.
+        centrePersonalBuilder.setOnClickPhoneListener(onClickPhoneListener);
 
         return centrePersonalBuilder;
     }
